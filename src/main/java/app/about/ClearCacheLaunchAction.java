@@ -1,0 +1,38 @@
+package app.about;
+
+import Q3.CoroutineScope;
+
+import D3.CoroutineBuilders;
+
+import F3.Function0;
+
+import P.MutableState;
+
+import android.content.Context;
+
+import s3.Unit;
+
+public final class ClearCacheLaunchAction implements Function0 {
+
+    public final CoroutineScope scope;
+    public final Context context;
+    public final MutableState clearing;
+
+    public ClearCacheLaunchAction(CoroutineScope coroutineScope, Context context, MutableState mutableState) {
+        this.scope = coroutineScope;
+        this.context = context;
+        this.clearing = mutableState;
+    }
+
+    /**
+     * Launches ClearCacheAction on scope without reading clearing first, so every call starts a
+     * new job.
+     */
+    @Override
+    public final Object a() {
+        ClearCacheAction action = new ClearCacheAction(context, clearing, null);
+        // The job gets the context and the clearing state.
+        CoroutineBuilders.u(scope, null, null, action, 3);
+        return Unit.a;
+    }
+}

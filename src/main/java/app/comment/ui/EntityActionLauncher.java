@@ -1,0 +1,52 @@
+package app.comment.ui;
+
+import android.content.Context;
+
+import com.garrafen.data.db.entity.PostEntity;
+
+import base.Unit;
+import builders.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import data.PostRepository;
+import functions.Function0;
+import runtime.MutableState;
+
+/**
+ * Kind 0 launches the poster-share job and needs extra to be a Context. Any other kind launches
+ * the open-link job and needs extra to be a Function0. A mismatched extra throws
+ * ClassCastException only when invoked.
+ */
+public final class EntityActionLauncher implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final MutableState state;
+    public final PostRepository repository;
+    public final PostEntity post;
+    public final Object extra;
+
+    public EntityActionLauncher(CoroutineScope scope, MutableState state, PostRepository repository, PostEntity post, Object extra, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
+        this.repository = repository;
+        this.post = post;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Both branches set state to false first, before their job is launched.
+                this.state.setValue(Boolean.FALSE);
+                PostDetailPosterShareJob postDetailPosterShareJob = new PostDetailPosterShareJob(this.repository, this.post, (Context) this.extra, null);
+                CoroutineBuilders.launch(this.scope, null, null, postDetailPosterShareJob, 3);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                PostDetailOpenLinkJob postDetailOpenLinkJob = new PostDetailOpenLinkJob(this.repository, this.post, (Function0) this.extra, null);
+                CoroutineBuilders.launch(this.scope, null, null, postDetailOpenLinkJob, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.feedback;
+
+import P.o0_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.data.FeedbackRepository;
+
+import s3.z_2;
+
+/** Checks that feedback text was entered and starts sending it. */
+public final class SubmitFeedbackAction implements F3.a_2 {
+    public final Context context;
+    public final V3.c_2 scope;
+    public final o0_2 contentState;
+    public final o0_2 submittingState;
+    public final FeedbackRepository repository;
+    public final Z.r_2 imagePaths;
+
+    public SubmitFeedbackAction(FeedbackRepository repository, o0_2 contentState, o0_2 submittingState, V3.c_2 scope, Z.r_2 imagePaths, Context context) {
+        this.context = context;
+        this.scope = scope;
+        this.contentState = contentState;
+        this.submittingState = submittingState;
+        this.repository = repository;
+        this.imagePaths = imagePaths;
+    }
+
+    @Override
+    public final Object a() {
+        o0_2 mutableState = this.contentState;
+        // Only the e0 result is checked and sent. Input that e0 reduces to an empty string shows
+        // the toast and starts nothing.
+        final String content = O3.l_2.e0((String) mutableState.getValue()).toString();
+        if (content.isEmpty()) {
+            // The 0 is Toast.LENGTH_SHORT.
+            final Toast toast = Toast.makeText(this.context, "请先填写反馈内容", 0);
+            toast.show();
+        } else {
+            final Boolean submitting = Boolean.TRUE;
+            o0_2 mutableState2 = this.submittingState;
+            // The flag is set before the launch. SubmitFeedbackCoroutine receives both this state
+            // and the content state.
+            mutableState2.setValue(submitting);
+            final SubmitFeedbackCoroutine coroutine = new SubmitFeedbackCoroutine(this.repository, content, this.imagePaths, this.context, mutableState2, mutableState, null);
+            D3.a_2.u(this.scope, null, null, coroutine, 3);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.forum.ui
+
+import java.util.ArrayList
+
+class IndexedArrayNull(
+    private val items: ArrayList<Any?>
+) {
+    /**
+     * Reads the element only for its bounds check; always returns null.
+     */
+    fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

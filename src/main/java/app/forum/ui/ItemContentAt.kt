@@ -1,0 +1,19 @@
+package app.forum.ui
+
+import session.ItemKeyProvider
+import kotlin.jvm.internal.Lambda
+
+class ItemContentAt(
+    private val provider: ItemKeyProvider,
+    private val items: List<Any?>
+) : Lambda<Any?>(1), (Int) -> Any? {
+    /**
+     * The key comes from provider for the item at index, and an index outside items throws.
+     */
+    override fun invoke(p1: Int): Any? {
+        val index = p1
+        val item = items[index]
+        val key = provider.invoke(item)
+        return key
+    }
+}

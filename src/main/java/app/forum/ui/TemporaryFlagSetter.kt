@@ -1,0 +1,18 @@
+package app.forum.ui
+
+import androidx.compose.runtime.MutableState
+import app.repository.ForumRepository
+
+class TemporaryFlagSetter(
+    private val viewModel: ForumRepository,
+    private val flag: MutableState<Boolean>
+) {
+    /**
+     * Flag is true only while refreshTopics runs; an exception leaves it true.
+     */
+    suspend fun run() {
+        flag.value = true
+        viewModel.refreshTopics(true)
+        flag.value = false
+    }
+}

@@ -1,0 +1,18 @@
+package app.forum.ui
+
+import androidx.compose.runtime.MutableState
+import app.repository.ForumRepository
+import com.garrafen.data.db.entity.UserEntity
+
+class UserToggleTask(
+    private val viewModel: ForumRepository,
+    private val topicId: Long,
+    private val user: UserEntity,
+    private val likesState: MutableState<Map<Long, Boolean>>
+) {
+    suspend fun run() {
+        // Status is re-read after following and replaces any existing entry for this user.
+        viewModel.followUser(topicId, user.id)
+        likesState.value = likesState.value + (user.id to viewModel.checkBlocked(topicId, user.id))
+    }
+}

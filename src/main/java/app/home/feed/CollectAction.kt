@@ -1,0 +1,16 @@
+package app.home.feed
+
+import app.repository.PostRepository
+
+internal class CollectAction(
+    private val repository: PostRepository,
+    private val postId2: Long,
+    private val userId: Long,
+    private val likesState: P.o0_2<Map<Long, Boolean>>
+) {
+    suspend fun run() {
+        repository.toggleCollect(userId)
+        // Adding a pair replaces any earlier value for that key in the map.
+        likesState.value = likesState.value + (userId to repository.isLiked(userId))
+    }
+}

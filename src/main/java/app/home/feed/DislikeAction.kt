@@ -1,0 +1,15 @@
+package app.home.feed
+
+import app.repository.PostRepository
+
+internal class DislikeAction(
+    private val postId: Long,
+    private val repository: PostRepository
+) {
+    /**
+     * Only forwards the post id; any failure propagates to the calling coroutine.
+     */
+    suspend fun run() {
+        repository.dislikePost(postId)
+    }
+}

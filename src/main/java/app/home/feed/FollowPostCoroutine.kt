@@ -1,0 +1,10 @@
+package app.home.feed
+
+import androidx.compose.runtime.MutableState
+import app.repository.GarrafenRepository
+
+suspend fun followPostCoroutine(repository: GarrafenRepository, userId: Long, postIdValue: Long, followStateHolder: MutableState<Map<Long, Boolean>>) {
+    repository.followUser(userId, postIdValue)
+    // Blocked status is read only after followUser returns; assigning a new map changes the state.
+    followStateHolder.value = followStateHolder.value + (postIdValue to repository.checkBlocked(userId, postIdValue))
+}

@@ -1,0 +1,22 @@
+package app.home.feed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+
+// page大于newIndex时回调page，并把当前页的列表滚回顶部
+private class HomeTabScrollJob(
+    private val page: Int,
+    private val newIndex: Int,
+    private val selectedUserState: (Int) -> Unit,
+    private val tabItems: List<LazyListState>,
+    private val pagerState: PagerState
+) {
+    suspend fun run() {
+    // Only acts when page is greater than newIndex. Otherwise nothing happens.
+    if (page > newIndex) {
+            selectedUserState(page)
+            // Scrolls the list of the pager's current page, which may differ from page.
+            tabItems[pagerState.currentPage].scrollToItem(0)
+        }
+    }
+}

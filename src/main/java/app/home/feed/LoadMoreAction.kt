@@ -1,0 +1,27 @@
+package app.home.feed
+
+import app.repository.PostRepository
+
+internal class LoadMoreAction(
+    private val flags: Z.r_2<Boolean>,
+    private val index: Int,
+    private val repository: PostRepository,
+    private val category: String,
+    private val tab: String,
+    private val loadedFlags: Z.r_2<Boolean>
+) {
+    /**
+     * Any exception keeps the previous has-more flag; the loaded flag for this index is cleared
+     * either way.
+     */
+    suspend fun run() {
+        try {
+            val hasMore = repository.loadFeed(category, tab)
+            flags[index] = hasMore
+        } catch (e: Exception) {
+            // a failed load leaves the flag unchanged
+        } finally {
+            loadedFlags[index] = false
+        }
+    }
+}

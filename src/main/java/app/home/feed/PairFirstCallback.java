@@ -1,0 +1,27 @@
+package app.home.feed;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes only the first element of entry, the Long, to the callback. The two strings are ignored.
+ */
+public final class PairFirstCallback implements Function0 {
+    public final Function1<Long, Unit> onTopicSelected;
+    public final Triple<Long, String, String> entry;
+
+    public PairFirstCallback(Function1<? super Long, Unit> onTopicSelected, Triple<Long, String, String> entry) {
+        this.onTopicSelected = (Function1<Long, Unit>) onTopicSelected;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null first element is passed on as null.
+        Object first = this.entry.getFirst();
+        ((Function1) this.onTopicSelected).invoke(first);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.feed;
+
+import com.garrafen.data.db.entity.PostEntity;
+
+/**
+ * Passes the id of the post's author to the callback.
+ */
+public final class PostAuthorClickAction implements F3.a_2 {
+    public final F3.l_2<Long, s3.z_2> onAuthorId;
+    public final PostEntity post;
+
+    public PostAuthorClickAction(
+            final F3.l_2<? super Long, s3.z_2> onAuthorId,
+            final PostEntity post
+    ) {
+        this.onAuthorId = (F3.l_2<Long, s3.z_2>) onAuthorId;
+        this.post = post;
+    }
+
+    @Override
+    public final Object a() {
+        PostEntity postEntity = this.post;
+        // Unlike ForwardSourceClickAction, the id is not checked before the callback runs.
+        this.onAuthorId.f(postEntity.getAuthorId());
+        return s3.z_2.a;
+    }
+}

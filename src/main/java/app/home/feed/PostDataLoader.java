@@ -1,0 +1,58 @@
+package app.home.feed;
+
+import android.content.Context;
+import app.profile.AvatarFramePurchase;
+import app.repository.AppRepository;
+import com.garrafen.data.remote.ApiFrame;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * mode is fixed by the constructor: the Context one gives 1 and the P.o0_2 one gives 0. context
+ * holds whichever object was passed, and the switch casts it back.
+ */
+public final class PostDataLoader implements F3.l_2 {
+
+	public final int mode;
+	public final Q3.C_2 scope;
+	public final AppRepository repository;
+	public final long postId;
+	public final Object context;
+
+	public PostDataLoader(long postId, AppRepository repository, Q3.C_2 scope, Context context) {
+		this.mode = 1;
+		this.scope = scope;
+		this.repository = repository;
+		this.postId = postId;
+		this.context = context;
+	}
+
+	@Override
+	public final Object f(Object arg) {
+		switch (mode) {
+			case 0:
+				long longValue = (Long) arg;
+				List<String> labels = HomeFeedScreen.labels;
+				long id = this.postId;
+				// Mode 0 does nothing for a postId of zero or less, while mode 1 launches whatever
+				// postId holds.
+				if (id > 0L) {
+					D3.a_2.u(this.scope, null, null, new CollectAction(this.repository, id, longValue, (P.o0_2) this.context, null), 3);
+				}
+				return Unit.INSTANCE;
+			default:
+				ApiFrame apiFrame = (ApiFrame) arg;
+				G3.m_2.f("frame", apiFrame);
+				D3.a_2.u(this.scope, null, null, new AvatarFramePurchase(this.repository, apiFrame, this.postId, (Context) this.context, null), 3);
+				return Unit.INSTANCE;
+		}
+	}
+
+	public PostDataLoader(long postId, Q3.C_2 scope, AppRepository repository, P.o0_2 state) {
+		this.mode = 0;
+		this.postId = postId;
+		this.scope = scope;
+		this.repository = repository;
+		this.context = state;
+	}
+}

@@ -1,0 +1,26 @@
+package app.home.feed;
+
+import app.theme.ThemeBackgroundKt;
+import app.theme.ThemeDimens;
+import kotlin.Unit;
+
+public final class PostSkeletonShort implements F3.q_2 {
+
+	public static final PostSkeletonShort INSTANCE = new PostSkeletonShort();
+
+	@Override
+	public final Object c(Object scope, Object composerArg, Object changedArg) {
+		u.c_2 lazyItemScope = (u.c_2) scope;
+		P.j_2 composer = (P.j_2) composerArg;
+		int changed = ((Number) changedArg).intValue();
+		G3.m_2.f("$this$item", lazyItemScope);
+		if ((changed & 17) == 16 && composer.B()) {
+			composer.e();
+		} else {
+			// Matches PostSkeletonTall apart from 96 in place of 140, so keep every other argument
+			// in step with it.
+			t.f_2.a(androidx.compose.foundation.a_2.b(A0.w_2.n(androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(b0.h_2.a_2.a, 1.0f), ThemeDimens.paddingHorizontal, ThemeDimens.paddingVertical), 96), B.f_2.b(ThemeDimens.cornerRadius)), ThemeBackgroundKt.backgroundColor(composer), app.graphics.W_2.a), composer, 0);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,28 @@
+package app.home.feed;
+
+public final class ToggleSwitchRow implements F3.q_2 {
+    public final boolean enabled;
+
+    public ToggleSwitchRow(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        long icon = ((i0.y_2) p1).a;
+        P.j_2 composer = (P.j_2) p2;
+        int intValue = ((Number) p3).intValue();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.k(icon) ? 4 : 2;
+        }
+        if ((intValue & 19) == 18 && composer.B()) {
+            composer.e();
+        } else {
+            // Shifts the icon's marker bits by three, so 4 becomes 32 and 2 becomes 16. Only bits
+            // inside 112 survive.
+            int i = (intValue << 3) & 112;
+            PostActionBarContent.collectButton(enabled, icon, composer, i);
+        }
+        return s3.z_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.misc;
+
+import P.o0_2;
+
+import app.media.ImageUtils;
+
+import s3.z_2;
+
+/**
+ * Index 0 sets true and 2 clears to null. Index 3 and every higher index set false.
+ */
+public final class StateSetter implements F3.a_2 {
+    public final int index;
+    public final o0_2 state;
+
+    public StateSetter(int i, o0_2 mutableState) {
+        this.index = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return z_2.a;
+            case 1:
+                o0_2 mutableState = this.state;
+                // The value is read before clearing, so process still receives the old string,
+                // which may be null.
+                String value = (String) mutableState.getValue();
+                mutableState.setValue((Object) null);
+                ImageUtils.process(value);
+                return z_2.a;
+            case 2:
+                this.state.setValue((Object) null);
+                return z_2.a;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return z_2.a;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.nav;
+
+/**
+ * Restart lambda that calls AppNavHost again with the captured arguments when that composable is
+ * recomposed on its own.
+ */
+public final class NavHostContent implements F3.Function2 {
+    public final app.repository.AppRepository stateHolder;
+    public final app.session.NativeSession host;
+    public final int option;
+    public final boolean enabled;
+    public final F3.Function1 onBack;
+    public final F3.Function0 content;
+    public final Long timestamp;
+    public final F3.Function0 footer;
+    public final int changedBits;
+
+    public NavHostContent(app.repository.AppRepository repository, app.session.NativeSession nativeSession, int option, boolean z, F3.Function1 function1, F3.Function0 function0, Long l, F3.Function0 function02, int changedBits) {
+        this.stateHolder = repository;
+        this.host = nativeSession;
+        this.option = option;
+        this.enabled = z;
+        this.onBack = function1;
+        this.content = function0;
+        this.timestamp = l;
+        this.footer = function02;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        P.Composer composer = (P.Composer) $composer;
+        ((Integer) $changed).getClass();
+        // OR-ing with 1 sets the lowest bit. For example, 6 becomes 7 and 7 stays 7.
+        int flags = H2.a_2.updateChangedFlags(this.changedBits | 1);
+        AppNavHostKt.AppNavHost(this.stateHolder, this.host, this.option, this.enabled, this.onBack, this.content, this.timestamp, this.footer, composer, flags);
+        return s3.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.nav
+
+import androidx.compose.runtime.MutableState
+import app.repository.GarrafenRepository
+import com.garrafen.data.remote.ApiRelease
+import kotlinx.coroutines.delay
+
+class ReleasePoller(
+    private val repository: GarrafenRepository,
+    private val enabledState: MutableState<Boolean>,
+    private val releaseState: MutableState<ApiRelease?>,
+) {
+    suspend fun poll() {
+        if (!enabledState.value) return
+        var attempt = 0
+        // At most three attempts; an exception or a null result counts as a miss.
+        while (attempt < 3) {
+            val release = runCatching { repository.checkForAppUpdate() }.getOrNull()
+            if (release != null) {
+                releaseState.value = release
+                return
+            }
+            // Waits only between attempts, so total delay is at most 10 seconds.
+            if (attempt < 2) delay(5_000)
+            attempt++
+        }
+    }
+}

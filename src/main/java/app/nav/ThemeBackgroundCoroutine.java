@@ -1,0 +1,59 @@
+package app.nav;
+
+import com.garrafen.data.remote.ApiTheme;
+
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import repository.AppRepository;
+import app.repository.ThemeAssetContinuation;
+
+@DebugMetadata(c = "com.garrafen.ui.nav.GarrafenNavHostKt$GarrafenNavHost$3$1", f = "GarrafenNavHost.kt", l = {}, m = "invokeSuspend")
+public final class ThemeBackgroundCoroutine extends SuspendLambda implements Function2 {
+    public final P.o0_2 $themeState$delegate;
+    public final AppRepository $repository;
+
+    public ThemeBackgroundCoroutine(AppRepository repository, P.o0_2 themeState, Continuation continuation) {
+        super(2, continuation);
+        this.$themeState$delegate = themeState;
+        this.$repository = repository;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new ThemeBackgroundCoroutine(this.$repository, this.$themeState$delegate, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object completion) {
+        return ((ThemeBackgroundCoroutine) (Object) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Set<String> routes = NavHostKt.authFreeRoutes;
+        ApiTheme apiTheme = (ApiTheme) this.$themeState$delegate.getValue();
+        // With no theme set nothing is loaded.
+        if (apiTheme != null) {
+            AppRepository repository = this.$repository;
+            // Only themes with both a background url and a content hash are loaded
+            if (!O3.l_2.N(apiTheme.getBgUrl()) && !O3.l_2.N(apiTheme.getContentHash())) {
+                ThemeAssetContinuation block = new ThemeAssetContinuation(repository, apiTheme, null);
+                // This body hands the block over with repository.scope and returns Unit right
+                // away, without waiting for the asset work.
+                D3.a_2.u(repository.scope, null, null, block, 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.notification.ui;
+
+import Q3.C_2;
+
+import app.repository.AppRepository;
+
+import s3.z_2;
+
+public final class MarkReadEffect implements F3.a_2 {
+    public final C_2 scope;
+    public final AppRepository state;
+    public final long notificationId;
+
+    public MarkReadEffect(long notificationId, AppRepository repository, C_2 coroutineScope) {
+        this.scope = coroutineScope;
+        this.state = repository;
+        this.notificationId = notificationId;
+    }
+
+    @Override
+    public final Object a() {
+        // Hands a MessageScrollTask for notificationId to D3.a_2.u on scope; the two nulls fill
+        // the middle parameters.
+        D3.a_2.u(this.scope, null, null, new MessageScrollTask(this.notificationId, this.state, null), 3);
+        return z_2.a;
+    }
+}

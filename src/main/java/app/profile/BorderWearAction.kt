@@ -1,0 +1,31 @@
+package app.profile
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.repository.GarrafenRepository
+import com.garrafen.data.db.entity.UserEntity
+import com.garrafen.data.remote.ApiBorder
+
+class BorderWearAction(
+    private val repository: GarrafenRepository,
+    private val border: ApiBorder,
+    private val onSuccess: () -> Unit,
+    private val userState: MutableState<UserEntity?>,
+    private val context: Context,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend fun run() {
+        // With no user loaded, the id falls back to 0.
+        val uid = userState.value?.id ?: 0L
+        val result = repository.setPostBorder(uid, border.id)
+        // true means worn, false means the border is unavailable, and null means a network
+        // failure. Only true calls onSuccess.
+        when (result) {
+            true -> { showToast(context, "已佩戴「${border.name}」"); onSuccess() }
+            false -> showToast(context, "该边框已下架，请重新选择")
+            null -> showToast(context, "网络异常，请检查网络后重试")
+        }
+        // Loading clears after every result the repository returns.
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile
+
+import android.content.Context
+import com.garrafen.data.db.entity.PostEntity
+import app.repository.AppRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal fun postActionCallback(
+    scope: CoroutineScope,
+    context: Context,
+    api: AppRepository,
+    post: PostEntity
+): (cb: (Long) -> Unit) -> Unit {
+    // cb is passed through to PosterTask unchanged; nothing here invokes it.
+    return { cb: (Long) -> Unit ->
+        scope.launch {
+            PosterTask(context, api, post, cb)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.publish;
+
+import C.l1_2;
+
+import L.L1_2;
+
+import P.o0_2;
+
+// 列表中的说明文本项
+public final class TextItem implements F3.q_2 {
+    public final o0_2<String> text;
+
+    public TextItem(o0_2<String> mutableState) {
+        this.text = mutableState;
+    }
+
+    @Override
+    public final Object c(Object lazyItemScope, Object composer, Object num) {
+        u.c_2 lazyItemScope2 = (u.c_2) lazyItemScope;
+        P.j_2 composer2 = (P.j_2) composer;
+        int iIntValue = ((Number) num).intValue();
+        G3.m_2.f("$this$item", lazyItemScope2);
+        // Drawing is skipped, through e(), only when num & 17 equals 16 and B() is true.
+        if ((iIntValue & 17) == 16 && composer2.B()) {
+            composer2.e();
+        } else {
+            // The value is read only inside the draw branch, and nothing is kept between calls.
+            String value = this.text.getValue();
+            long fontSize = l1_2.s(13);
+            long textColor = ((L.I_2) composer2.o(L.J_2.a_5)).s;
+            L1_2.b(value, androidx.compose.foundation.layout.e_2.g(b0.h_2.a_2.a, 16, 10), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+        }
+        return s3.z_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+import app.cache.BorderImageWarmCoroutine
+import com.garrafen.data.remote.ApiBorder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun BorderUrlCoroutine(border: ApiBorder) {
+        val url = border.url
+        // Image warming runs on the IO dispatcher, and the caller suspends until it finishes.
+        withContext(Dispatchers.IO) {
+            BorderImageWarmCoroutine(url)
+        }
+    }

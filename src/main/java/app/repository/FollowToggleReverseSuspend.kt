@@ -1,0 +1,14 @@
+package app.repository
+
+import com.garrafen.data.db.entity.FollowEntity
+
+/**
+ * This is the inverse of followToggleSuspend: true deletes the row, false inserts it.
+ */
+internal suspend fun GarrafenRepository.followToggleReverseSuspend(follow: Boolean, viewerId: Long, targetId: Long) {
+    if (follow) {
+        database.followDao().deleteFollow(viewerId, targetId)
+    } else {
+        database.followDao().insertFollow(FollowEntity(viewerId, targetId))
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+import com.garrafen.data.db.entity.FollowEntity
+
+/**
+ * Only the local follow row changes: true inserts it, false deletes it.
+ */
+internal suspend fun GarrafenRepository.followToggleSuspend(follow: Boolean, viewerId: Long, targetId: Long) {
+    if (follow) {
+        database.followDao().insertFollow(FollowEntity(viewerId, targetId))
+    } else {
+        database.followDao().deleteFollow(viewerId, targetId)
+    }
+}

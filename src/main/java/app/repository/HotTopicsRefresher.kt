@@ -1,0 +1,15 @@
+package app.repository
+
+import com.garrafen.data.remote.ApiService
+import com.garrafen.data.remote.toEntity
+
+class HotTopicsRefresher(
+    private val repository: GarrafenRepository
+) {
+    suspend fun refresh() {
+        val profileRepository = repository.database.profileRepository()
+        val response = ApiService.hotTopics()
+        // If hotTopics() throws, nothing is saved and the exception reaches the caller.
+        profileRepository.saveProfiles(response.topics.map { it.toEntity() })
+    }
+}

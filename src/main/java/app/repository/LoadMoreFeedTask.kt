@@ -1,0 +1,12 @@
+package app.repository
+
+import app.media.MediaCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Switches to Dispatchers.IO for the prefetch and returns its result.
+ */
+private suspend fun GarrafenRepository.loadMoreFeedTask(cursor: String) = withContext(Dispatchers.IO) {
+    MediaCache.prefetch(cursor)
+}

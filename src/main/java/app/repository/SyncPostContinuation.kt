@@ -1,0 +1,35 @@
+package app.repository
+
+import app.cache.FrameVault
+import app.data.upsertUser
+import com.garrafen.data.remote.ApiService
+import com.garrafen.data.remote.toEntity
+import kotlinx.coroutines.launch
+
+suspend fun GarrafenRepository.syncPostContinuation(postId: Long) {
+    try {
+        withAuthRetry {
+            val post = ApiService.getPost(postId)
+            val entity = database.postRepository().findPost(post.id)
+            // Keep the locally known source and feed rank of an already stored post
+            val update = post.toEntity().copy(
+                source = entity?.source ?: 5,
+                feedRank = entity?.feedRank ?: 0L
+            )
+            database.postRepository().updatePost(update)
+            post.author?.let { user ->
+                upsertUser(database, user)
+            }
+            updatePostFlags(listOf(post))
+            post.author?.avatarFrameUrl?.takeIf { it.isNotBlank() }?.let { url ->
+                scope.launch {
+                    FrameVault.warmFrameImage(url)
+                }
+            }
+        }
+        // Reached only when the whole block succeeds; any failure skips the counter reset.
+        resetPageCounter()
+    } catch (error: Throwable) {
+        handleSyncError(error)
+    }
+}

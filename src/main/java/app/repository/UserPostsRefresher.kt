@@ -1,0 +1,22 @@
+package app.repository
+
+import app.db.UserStore
+import com.garrafen.data.remote.ApiService
+import com.garrafen.data.remote.toEntity
+
+class UserPostsRefresher(
+    private val userId: Long,
+    private val repository: GarrafenRepository
+) {
+    suspend fun refresh() {
+        val response = ApiService.userPosts(userId)
+        // Authors are deduplicated by id, so each one is upserted once.
+        response.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { UserStore.upsert(repository.database, it) }
+        val posts = response.posts.map { it.toEntity() }
+        repository.database.postRepository().loadPostsPage(1, posts)
+        if (posts.size < 50) {
+            repository.database.postRepository().updatePostTags(userId, posts.map { it.id })
+        }
+        repository.updatePostFlags(response.posts)
+    }
+}

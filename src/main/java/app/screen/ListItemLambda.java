@@ -1,0 +1,76 @@
+package app.screen;
+
+import functions.Function0;
+
+import functions.Function2;
+
+import composeutil.DoubleComparator;
+
+import runtime.Composer;
+
+import core.Unit;
+
+import java.util.List;
+
+/**
+ * Re-invokes ImageViewerDialog with the eleven captured arguments. The Integer argument is unboxed
+ * and ignored.
+ */
+public final class ListItemLambda implements Function2 {
+    public final List items;
+    public final int index;
+    public final Function0 onClick;
+    public final List tags;
+    public final boolean selected;
+    public final long id;
+    public final String title;
+    public final String subtitle;
+    public final boolean expanded;
+    public final Function0 onLeft;
+    public final Function0 onRight;
+    public final int flags;
+    public final int flags2;
+    public final int flags3;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Only the first flag word gets bit 0 set. flags2 goes through updateChangedFlags without
+        // it, and flags3 is passed raw. The argument order must match the callee.
+        CommonComponentsKt.ImageViewerDialog(
+                this.items,
+                this.index,
+                this.onClick,
+                this.tags,
+                this.selected,
+                this.id,
+                this.title,
+                this.subtitle,
+                this.expanded,
+                this.onLeft,
+                this.onRight,
+                composer,
+                DoubleComparator.updateChangedFlags(this.flags | 1),
+                DoubleComparator.updateChangedFlags(this.flags2),
+                this.flags3);
+        return Unit.INSTANCE;
+    }
+
+    public ListItemLambda(List items, int index, Function0 onClick, List tags, boolean selected, long id, String title, String subtitle, boolean expanded, Function0 onLeft, Function0 onRight, int flags, int flags2, int flags3) {
+        this.items = items;
+        this.index = index;
+        this.onClick = onClick;
+        this.tags = tags;
+        this.selected = selected;
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.expanded = expanded;
+        this.onLeft = onLeft;
+        this.onRight = onRight;
+        this.flags = flags;
+        this.flags2 = flags2;
+        this.flags3 = flags3;
+    }
+}

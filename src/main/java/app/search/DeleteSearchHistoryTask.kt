@@ -1,0 +1,18 @@
+package app.search
+
+import app.repository.AppRepository
+import com.garrafen.data.db.entity.SearchHistoryEntity
+
+class DeleteSearchHistoryTask(
+    private val repository: AppRepository,
+    private val historyEntry: SearchHistoryEntity,
+) {
+    /**
+     * Only the entry's id is used to pick the row.
+     */
+    suspend fun run() {
+        repository.database
+            .searchHistoryDao()
+            .deleteById(historyEntry.id)
+    }
+}

@@ -1,0 +1,19 @@
+package app.search
+
+import androidx.room.withTransaction
+import app.repository.AppRepository
+import app.repository.SearchHistorySaver
+
+class SaveSearchQueryTask(
+    private val repository: AppRepository,
+    private val rawQuery: String,
+) {
+    suspend fun run() {
+        val query = rawQuery.trim()
+        // Whitespace-only input is dropped before any database work.
+        if (query.isBlank()) return
+
+        // The saver's writes commit or roll back together.
+        repository.database.withTransaction(SearchHistorySaver(repository, query, null))
+    }
+}

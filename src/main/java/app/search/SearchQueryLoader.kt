@@ -1,0 +1,59 @@
+package app.search
+
+import androidx.compose.runtime.MutableState
+import app.repository.AppRepository
+import kotlinx.coroutines.flow.combine
+
+class SearchQueryLoader(
+    private val repository: AppRepository,
+    private val queryState: MutableState<String>,
+    private val resultsState: MutableState<SearchResultState>,
+    ) {
+    suspend fun run() {
+        // A blank query resets to the default state and skips syncing and all database searches.
+        if (queryState.value.isBlank()) {
+            resultsState.value = SearchResultState()
+            return
+        }
+
+        // Loading stays true until all three result flows have each emitted once.
+        resultsState.value =
+            SearchResultState(
+                loading = true,
+            )
+
+        // each search reads the current query and syncs it before building its flow
+        val postQuery = queryState.value
+        repository.syncSearch(postQuery)
+        val postResults = repository.database.postDao()
+            .search(AppRepository.escapeLike(postQuery))
+
+        val userQuery = queryState.value
+        repository.syncSearch(userQuery)
+        val userResults = repository.database.userDao()
+            .search(AppRepository.escapeLike(userQuery))
+
+        val topicQuery = queryState.value
+        repository.syncSearch(topicQuery)
+        val topicResults = repository.database.topicDao()
+            .search(AppRepository.escapeLike(topicQuery))
+
+        // combine waits for a first value from every flow, then re-emits whenever any changes;
+        // collect suspends here until the flows complete or the coroutine is cancelled.
+        combine(
+            postResults,
+            userResults,
+            topicResults,
+        ) { posts, users, topics ->
+            Triple(posts, users, topics)
+        }.collect { data ->
+            resultsState.value =
+                SearchResultState(
+                    loading = false,
+                    posts = data.first,
+                    users = data.second,
+                    topics = data.third,
+                )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.wallpaper.screen
+
+import P.o0_2
+import app.repository.AppRepository
+import com.garrafen.data.remote.ApiUser
+
+class WallpaperLikeState(
+    private val targetId: Long,
+    private val repository: AppRepository,
+    private val user: ApiUser,
+    private val stateHolder: o0_2<Boolean>
+) {
+    suspend fun run() {
+        // Non-positive ids skip the lookup and leave the state untouched.
+        if (targetId <= 0L) return
+        // Any lookup failure reads as not blocked.
+        val blocked = runCatching {
+            repository.checkBlocked(targetId, user.id)
+        }.getOrDefault(false)
+        stateHolder.value = blocked
+    }
+}

@@ -1,0 +1,28 @@
+package app.wallpaper.screen
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import app.repository.WallpaperRepository
+import app.repository.WallpaperVersionChecker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private suspend fun CoroutineScope.WallpaperRefresh(
+	viewModel: WallpaperRepository,
+	errorMessage: MutableState<String>,
+	refreshingState: MutableState<Boolean>
+) {
+	// Refresh only when the border list is empty; a failure shows a retry hint instead of
+	// throwing.
+	if (viewModel.borderStateRef.value.isEmpty()) {
+		val result = runCatching { viewModel.refreshWallpapers() }
+		if (result.isFailure) {
+			errorMessage.value = "网络异常，下拉可重试"
+		}
+		refreshingState.value = false
+	}
+	SystemClock.elapsedRealtime()
+	val scope = viewModel.scope
+	// Launched in the repository's scope, not in this one.
+	scope.launch(block = WallpaperVersionChecker(viewModel))
+}

@@ -1,0 +1,38 @@
+package com.garrafen.data.remote
+
+/** 动态 DTO */
+data class ApiPost(
+    val id: Long = 0L,
+    val authorId: Long = 0L,
+    val author: ApiUser? = null,
+    val content: String = "",
+    val images: String = "",
+    val topicId: Long? = null,
+    val city: String = "",
+    val locationName: String = "",
+    val locationAddress: String = "",
+    val longitude: Double = 0.0,
+    val latitude: Double = 0.0,
+    val visibleRange: Int = 0,
+    val allowComment: Boolean = true,
+    val allowDownload: Boolean = true,
+    val likeCount: Int = 0,
+    val commentCount: Int = 0,
+    val collectCount: Int = 0,
+    val shareCount: Int = 0,
+    val forwardCount: Int = 0,
+    val viewCount: Int = 0,
+    val heatOverride: Int = -1,
+    val heat: Int = -1,
+    val forwardFromId: Long = 0L,
+    val forwardSource: ApiPost? = null,
+    val authorBorderUrl: String = "",
+    val authorBorderScale: Float = 1f,
+    val authorBorderTopInset: Float = 0.18f,
+    val authorBorderBottomInset: Float = 0.18f,
+    val pinned: Boolean = false,
+    val pinnedAt: Long = 0L,
+    val createdAt: Long = 0L,
+    val liked: Boolean = false,
+    val collected: Boolean = false
+)

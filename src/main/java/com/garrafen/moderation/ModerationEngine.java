@@ -1,0 +1,5 @@
+package com.garrafen.moderation;
+
+public interface ModerationEngine {
+    ModerationResult moderate(String text);
+}

@@ -1,0 +1,24 @@
+package ui.topic
+
+import androidx.compose.runtime.MutableState
+import com.garrafen.data.db.entity.PostEntity
+import repository.AppRepository
+
+/**
+ * Update like state for a post after a collect toggle.
+ */
+internal suspend fun PostLikeStateUpdate(
+    repository: AppRepository,
+    userId: Long,
+    post: PostEntity,
+    likeStates: MutableState<Map<Long, Pair<Boolean, Boolean>>>
+) {
+    // The collect toggle runs before the lookup, so the state read back reflects the toggle.
+    repository.toggleCollect(post.id)
+    // The map is read before the suspending lookup and extended afterwards
+    val current = likeStates.value
+    // The first flag carries over unchanged, or false when the post has no entry.
+    val prev = likeStates.value[post.id]?.first ?: false
+    val collected = repository.isLiked(post.id)
+    likeStates.value = current + (post.id to Pair(prev, collected))
+}

@@ -1,0 +1,25 @@
+package ui.topic
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import repository.AppRepository
+
+class PostVoteCallback(
+    private val holder: CoroutineScope,
+    private val repository: AppRepository,
+    private val context: Context
+) : (Long) -> Unit {
+    /**
+     * Returns at once, because the work runs in holder and is cancelled along with that scope.
+     */
+    override fun invoke(value: Long) {
+        holder.launch {
+            DeletedNotificationDao(
+                repository = repository,
+                postId = value,
+                context = context
+            ).invoke()
+        }
+    }
+}
