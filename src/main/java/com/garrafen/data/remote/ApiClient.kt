@@ -30,7 +30,7 @@ object ApiClient {
     /**
      * Changing this to another host leaves the certificate pin for the original host unused.
      */
-    var baseUrl: String = ApiConfig.BASE_URL
+    var baseUrl: String = ApiConfig.INSTANCE.getBASE_URL()
 
     /** 401 回调（会话失效）。可能在非主线程触发。 */
     @Volatile var onUnauthorized: (() -> Unit)? = null
@@ -429,6 +429,14 @@ object ApiClient {
                 .build()
             execute(req, type)
         }
+
+    suspend inline fun <reified T> get(path: String, params: Map<String, String>? = null): T = get(path, params, object : TypeToken<T>() {}) ?: throw ApiException(200, "empty body")
+    suspend inline fun <reified T> post(path: String, body: Any? = null): T = post(path, body, object : TypeToken<T>() {}) ?: throw ApiException(200, "empty body")
+    suspend inline fun <reified T> patch(path: String, body: Any?): T = patch(path, body, object : TypeToken<T>() {}) ?: throw ApiException(200, "empty body")
+    suspend inline fun <reified T> delete(path: String): T = delete(path, object : TypeToken<T>() {}) ?: throw ApiException(200, "empty body")
+    suspend inline fun <reified T> uploadFile(path: String, filePath: String, fileName: String, mimeType: String): T = uploadFile(path, filePath, fileName, mimeType, object : TypeToken<T>() {}) ?: throw ApiException(200, "empty body")
+    suspend inline fun <reified T> uploadFiles(path: String, files: List<Pair<String, String>>): T = uploadFiles(path, files, object : TypeToken<T>() {}) ?: throw ApiException(200, "empty body")
+    suspend inline fun <reified T> uploadFeedback(path: String, content: String, files: List<Pair<String, String>>): T = uploadFeedback(path, content, files, object : TypeToken<T>() {}) ?: throw ApiException(200, "empty body")
 
     /** 批量上传客户端：写超时 120s / 总超时 300s。 */
     private val bulkUploadClient: OkHttpClient by lazy {

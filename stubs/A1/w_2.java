@@ -1,0 +1,27 @@
+// Stand-in for androidx.room.SharedSQLiteStatement (R8 name A1.w_2): b() = createQuery,
+// a() = acquire, c(stmt) = release.
+package A1;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public abstract class w_2 extends SharedSQLiteStatement {
+    public w_2(RoomDatabase database) {
+        super(database);
+    }
+
+    public abstract String b();
+
+    @Override
+    protected String createQuery() {
+        return b();
+    }
+
+    public final E1.f_2 a() {
+        return new E1.f_2(acquire());
+    }
+
+    public final void c(E1.f_2 statement) {
+        release(statement.a);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.navigation.NavType: c = LongType, i = StringType (from the arguments they type:
+// userId/topicId are read with getLong, draftId defaults to "").
+package x1;
+
+public class G_2<T> extends NavType<T> {
+    public static final G_2<Long> c = new G_2<>(androidx.navigation.NavType.LongType);
+    public static final G_2<String> i = new G_2<>(androidx.navigation.NavType.StringType);
+
+    protected G_2(androidx.navigation.NavType<T> real) {
+        super(real);
+    }
+}

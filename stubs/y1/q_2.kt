@@ -1,0 +1,18 @@
+// Stand-in for androidx.navigation.compose.NavGraphBuilderKt: a(builder, route, arguments, content, mask) =
+// composable(route, arguments) { entry -> content(this, entry, composer, 0) }; the content (a composable lambda
+// taking scope, entry, composer, changed) gets the x1.h_2 view of the entry.
+package y1
+
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.composable
+
+object q_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(builder: x1.z_2, route: String, arguments: List<x1.d_2>?, content: Any, mask: Int) {
+        val block = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        builder.real.composable(route, arguments?.map { it.real } ?: emptyList()) { entry ->
+            block.invoke(this, x1.h_2.of(entry), currentComposer, 0)
+        }
+    }
+}
