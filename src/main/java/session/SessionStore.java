@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
-import com.garrafen.GarrafenApp;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +21,7 @@ import app.publish.PostDraft;
 
 import t3.u_2;
 
-import util.FileNames;
+import A1.FileNames;
 
 /**
  * Keeps the session (user, token, applied theme) and post drafts in a single preferences file.
@@ -53,7 +51,7 @@ public final class SessionStore {
     
     public final SharedPreferences prefs;
     
-    public SessionStore(@NonNull GarrafenApp app) {
+    public SessionStore(@NonNull android.content.Context app) {
         SharedPreferences p;
         try {
             // If the key or encrypted file cannot be created, plain private preferences are opened

@@ -86,7 +86,7 @@ public final class LocalLlmModerationEngine implements ModerationEngine {
                 JSONObject json = new JSONObject(matcher.group());
                 boolean pass = json.optBoolean("pass", json.optBoolean("safe", false));
                 if (pass) {
-                    return new ModerationResult(ModerationDecision.PASS, null, null, "local", modelName, 6, null);
+                    return new ModerationResult(ModerationDecision.PASS, "", "", "local", modelName);
                 }
                 ModerationDecision moderationDecision = ModerationDecision.BLOCK;
                 String str = json.optString("category", "内容违规");
@@ -101,7 +101,7 @@ public final class LocalLlmModerationEngine implements ModerationEngine {
                 ResultKt.createFailure(th);
             }
         }
-        return new ModerationResult(ModerationDecision.PASS, null, null, "local", modelName, 6, null);
+        return new ModerationResult(ModerationDecision.PASS, "", "", "local", modelName);
     }
 
     @Override
@@ -111,12 +111,12 @@ public final class LocalLlmModerationEngine implements ModerationEngine {
         try {
             response = llm.generateResponse(prompt);
         } catch (Throwable th) {
-            return new ModerationResult(ModerationDecision.PASS, null, "本地模型推理失败", "local_unavailable", null, 18, null);
+            return new ModerationResult(ModerationDecision.PASS, "", "本地模型推理失败", "local_unavailable", "");
         }
         return parse(response);
     }
 
-    public final Object close_d1pmJ48() {
+    public final Object close() {
         Object result;
         try {
             this.llm.close();

@@ -120,13 +120,13 @@ object ModerationManager {
         }
     }
 
-    fun recordLog(contentSnippet: String, result: ModerationResult, latencyMs: Long, reservedMs: Long) {
+    fun recordLog(contentPreview: String, result: ModerationResult, postId: Long, actorId: Long) {
         // Only local results are queued; "cloud" results are dropped here.
         if (result.engine != "local" && result.engine != "local_unavailable") return
         // The snippet is cut to 200 characters.
         val item = ModerationLogItem(
-            latencyMs,
-            contentSnippet.take(200),
+            postId,
+            contentPreview.take(200),
             if (result.decision == ModerationDecision.BLOCK) "block" else "pass",
             result.category,
             result.reason,
@@ -258,11 +258,11 @@ object ModerationManager {
             if (engine == null) {
                 try {
                     engine = LocalLlmModerationEngine(
-                        context = appContext,
-                        modelPath = modelFile().absolutePath,
-                        rules = payload.rules,
-                        samples = payload.samples,
-                        modelName = MODEL_NAME
+                        appContext,
+                        modelFile().absolutePath,
+                        payload.rules,
+                        payload.samples,
+                        MODEL_NAME
                     )
                 } catch (e: Exception) {
                     Log.w(TAG, "本地审核引擎加载失败", e)

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.functions.Function4 (readable alias of F3.r_2; implementors define either invoke or the obfuscated name, each defaults to the other).
+package F3;
+
+public interface Function4<P1, P2, P3, P4, R> extends r_2<P1, P2, P3, P4, R> {
+    @Override
+    default R g(P1 p1, P2 p2, P3 p3, P4 p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+}

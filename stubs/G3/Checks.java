@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (readable alias of G3.m_2).
+package G3;
+
+public class Checks extends G3.m_2 {
+}

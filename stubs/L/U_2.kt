@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.material3.IconButtonKt (obfuscated name L.U_2).
+@file:JvmName("U_2")
+
+package L
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+
+/** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+@Composable
+@JvmName("a")
+fun iconButton(
+    onClick: () -> Unit,
+    modifier: Any? = null,
+    enabled: Boolean = true,
+    colors: Any? = IconButtonDefaults.iconButtonColors(),
+    interactionSource: Any? = null,
+    content: Any?,
+) {
+    IconButton(
+        onClick, mod(modifier), enabled, real<IconButtonColors>(colors)!!,
+        real<MutableInteractionSource>(interactionSource), c2(content)!!,
+    )
+}

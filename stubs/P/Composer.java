@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.Composer (readable alias P.Composer of P.j_2).
+package P;
+
+/** Same composer as {@link j_2} (see there); Companion gives getEmpty()/Empty = the real Composer.Empty. */
+public abstract class Composer extends j_2 {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static class Companion {
+        public static final EmptySlot Empty = EmptySlot.VALUE;
+
+        public final Object getEmpty() {
+            return androidx.compose.runtime.Composer.Companion.getEmpty();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (readable alias P.ThemeState of P.l0_2).
+package P;
+
+/** Same wrapper as {@link l0_2}. */
+public class ThemeState extends l0_2 {
+    protected ThemeState(androidx.compose.runtime.MutableIntState real) {
+        super(real);
+    }
+}

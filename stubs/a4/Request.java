@@ -1,0 +1,23 @@
+// Stand-in for okhttp3.Request (readable alias; a4.w_2 extends it); Builder = okhttp3.Request.Builder.
+package a4;
+
+public class Request {
+    public final okhttp3.Request real;
+
+    public Request(okhttp3.Request real) {
+        this.real = real;
+    }
+
+    public static class Builder {
+        public final okhttp3.Request.Builder real = new okhttp3.Request.Builder();
+
+        public Builder url(String url) {
+            real.url(url);
+            return this;
+        }
+
+        public w_2 build() {
+            return new w_2(real.build());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for okhttp3.ResponseBody (readable alias; a4.C_2 extends it).
+package a4;
+
+import java.io.IOException;
+
+public class ResponseBody implements java.io.Closeable {
+    public final okhttp3.ResponseBody real;
+
+    public ResponseBody(okhttp3.ResponseBody real) {
+        this.real = real;
+    }
+
+    public final byte[] bytes() throws IOException {
+        return real.bytes();
+    }
+
+    public final String string() throws IOException {
+        return real.string();
+    }
+
+    public final java.io.InputStream byteStream() {
+        return real.byteStream();
+    }
+
+    @Override
+    public final void close() {
+        real.close();
+    }
+}

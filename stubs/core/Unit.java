@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit (readable alias): INSTANCE / a hold the real kotlin.Unit.INSTANCE (see s3.RealStatic).
+package core;
+
+public interface Unit extends s3.z_2 {
+    s3.UnitAlias INSTANCE = null;
+    s3.UnitAlias a = null;
+    Object $real = s3.RealStatic.put(Unit.class, "INSTANCE", kotlin.Unit.INSTANCE) == null ? null
+            : s3.RealStatic.put(Unit.class, "a", kotlin.Unit.INSTANCE);
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.CanvasKt: a(modifier, onDraw, composer, changed) = Canvas.
+package o;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(b0.h_2.unwrap(modifier), onDraw, composer, changed);
+    }
+}

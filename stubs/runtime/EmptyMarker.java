@@ -1,0 +1,4 @@
+// Stand-in type for androidx.compose.runtime.Composer$Companion$Empty$1 (value: runtime.Composer.Companion.EMPTY).
+package runtime;
+
+public interface EmptyMarker {}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (readable alias of y3.i_2; subclasses override
+// create(Object, w3.Continuation)).
+package y3;
+
+public abstract class SuspendLambda extends i_2 {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, completion);
+    }
+
+    public SuspendLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public w3.d_2<?> create(Object value, w3.d_2<?> completion) {
+        return create(value, w3.Continuations.wrap(completion));
+    }
+
+    public w3.Continuation<?> create(Object value, w3.Continuation<?> completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+}
