@@ -10,7 +10,11 @@ public class A_2 {
     public final WindowInsetsControllerCompat real;
 
     public A_2(Window window) {
-        this.real = new WindowInsetsControllerCompat(window, window.getDecorView());
+        this(window, window.getDecorView());
+    }
+
+    public A_2(Window window, android.view.View view) {
+        this.real = new WindowInsetsControllerCompat(window, view);
     }
 
     public void b(boolean light) {

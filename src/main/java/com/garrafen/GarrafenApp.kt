@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.misc.CrashHandler
-import repository.GarrafenRepository
+import app.repository.GarrafenRepository
 import security.SignatureAllowlist
 import session.SessionStore
 
@@ -149,6 +149,14 @@ class GarrafenApp : Application(), ImageLoaderFactory {
             Process.killProcess(Process.myPid())
             return
         }
+        startVerified()
+    }
+
+    /**
+     * Everything onCreate does once the signature check has passed. Tests and the start command,
+     * whose builds can't pass the check, begin here.
+     */
+    fun startVerified() {
         session = SessionStore(this)
 
         // Ensure theme asset directories and key exist before crypto use

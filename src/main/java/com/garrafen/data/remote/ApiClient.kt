@@ -61,6 +61,8 @@ object ApiClient {
 
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
+    @JvmStatic fun formatQueryEntry(e: Map.Entry<String, String>): String = "${e.key}=${java.net.URLEncoder.encode(e.value, "UTF-8")}"
+
     private fun buildUrl(path: String, params: Map<String, String>?, secure: Boolean): String {
         val sb = StringBuilder(baseUrl.trimEnd('/')).append(if (path.startsWith("/")) path else "/$path")
         if (!params.isNullOrEmpty()) {

@@ -45,7 +45,7 @@ public final class ApiMapperKt {
         boolean isGuest = user.isGuest();
         long muteUntil = user.getMuteUntil();
         String muteReason = user.getMuteReason();
-        return new UserEntity(id, identityKey, email, nickname, avatarColor, absoluteUrl, absoluteUrl2, bio, gender, str, city, isGuest, muteUntil, muteReason, null, user.getOfficial(), user.getProfileEditAt(), null, null, user.getCancelAt(), user.getFansCount(), 0, 0, user.getThemeId(), user.getAvatarFrameId(), toAbsoluteUrl(user.getAvatarFrameUrl()), user.getAvatarFrameScale(), user.getPostBorderId(), toAbsoluteUrl(user.getPostBorderUrl()), user.getPostBorderScale(), user.getPostBorderTopInset(), user.getPostBorderBottomInset(), user.getCreatedAt(), 6701056, 0, null);
+        return new UserEntity(id, identityKey, email, nickname, avatarColor, absoluteUrl, absoluteUrl2, bio, gender, str, city, isGuest, muteUntil, muteReason, "", user.getOfficial(), user.getProfileEditAt(), "", "", user.getCancelAt(), user.getFansCount(), -1, -1, user.getThemeId(), user.getAvatarFrameId(), toAbsoluteUrl(user.getAvatarFrameUrl()), user.getAvatarFrameScale(), user.getPostBorderId(), toAbsoluteUrl(user.getPostBorderUrl()), user.getPostBorderScale(), user.getPostBorderTopInset(), user.getPostBorderBottomInset(), user.getCreatedAt());
     }
 
     /**
@@ -94,7 +94,7 @@ public final class ApiMapperKt {
         if (forwardImages == null) {
             forwardImages = "";
         }
-        PostEntity entity = new PostEntity(id, authorId, authorName, authorAvatarUrl, authorFrameUrl, authorFrameScale, authorBorderUrl, authorBorderScale, authorBorderTopInset, authorBorderBottomInset, content, images, post.getTopicId(), post.getCity(), post.getLocationName(), post.getLocationAddress(), post.getLongitude(), post.getLatitude(), post.getVisibleRange(), post.getAllowComment(), post.getAllowDownload(), post.getLikeCount(), post.getCommentCount(), post.getCollectCount(), post.getShareCount(), post.getForwardCount(), post.getViewCount(), post.getHeatOverride(), post.getForwardFromId(), forwardAuthorName, forwardAuthorAvatar, forwardContent, forwardImages, post.getPinned(), post.getPinnedAt(), 0L, post.getCreatedAt(), true, 0, 0, 72, null);
+        PostEntity entity = new PostEntity(id, authorId, authorName, authorAvatarUrl, authorFrameUrl, authorFrameScale, authorBorderUrl, authorBorderScale, authorBorderTopInset, authorBorderBottomInset, content, images, post.getTopicId(), post.getCity(), post.getLocationName(), post.getLocationAddress(), post.getLongitude(), post.getLatitude(), post.getVisibleRange(), post.getAllowComment(), post.getAllowDownload(), post.getLikeCount(), post.getCommentCount(), post.getCollectCount(), post.getShareCount(), post.getForwardCount(), post.getViewCount(), post.getHeatOverride(), post.getForwardFromId(), forwardAuthorName, forwardAuthorAvatar, forwardContent, forwardImages, post.getPinned(), post.getPinnedAt(), 0L, post.getCreatedAt(), true, 0);
         PostEntity entity2 = entity;
         entity2.setHeat(post.getHeat());
         return entity;
@@ -123,7 +123,7 @@ public final class ApiMapperKt {
         ApiUser apiUser4 = comment.getAuthor();
         float authorFrameScale = apiUser4 != null ? apiUser4.getAvatarFrameScale() : 1.0f;
         String replyToName = comment.getReplyToName();
-        return new CommentEntity(id, postId, authorId, parentId, replyToUserId, content, likeCount, createdAt, 0, authorName, authorAvatarUrl, authorFrameUrl, authorFrameScale, replyToName, 256, null);
+        return new CommentEntity(id, postId, authorId, parentId, replyToUserId, content, likeCount, createdAt, 0, authorName, authorAvatarUrl, authorFrameUrl, authorFrameScale, replyToName);
     }
 
     public static final TopicEntity toEntity(ApiTopic topic) {

@@ -355,4 +355,23 @@ object ApiService {
 
     suspend fun buyFrame(id: Long): ApiFrameBuyResult =
         ApiClient.post("/api/frames/$id/buy")
+
+    // Called by the repository under other names: the same endpoints, reshaped.
+    suspend fun getHome(tab: String, order: String, page: Int, size: Int): ApiFeed = feed(tab, "", size, 0)
+
+    suspend fun getTopicDetail(topicId: Long, authorId: Long): ApiTopicDetail = getTopic(topicId)
+
+    suspend fun topics2MyPosts(topicId: Long): ApiData<ApiTopicDetail> = ApiData(getTopic(topicId))
+
+    suspend fun checkNotifications(since: Long): ApiCount = ApiCount(notifications().items.count { !it.read && it.createdAt > since && it.type == 4 })
+
+    suspend fun checkInteractions(since: Long): ApiCount = ApiCount(notifications().items.count { !it.read && it.createdAt > since && it.type != 4 })
+
+    suspend fun postFrameStatus(): ApiBorderStatus = borders().borders.let { all ->
+        ApiBorderStatus(all.filter { it.owned }, all, me().postBorderId.takeIf { it > 0 }, true)
+    }
 }
+
+data class ApiData<T>(val data: T? = null)
+data class ApiCount(val count: Int = 0)
+data class ApiBorderStatus(val ownedItems: List<ApiBorder> = emptyList(), val items: List<ApiBorder> = emptyList(), val equippedId: Long? = null, val enabled: Boolean = true)

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.text.StringsKt (readable alias): isBlank.
+package strings;
+
+public class StringChecks extends StringsKt {
+}
