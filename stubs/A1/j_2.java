@@ -44,6 +44,8 @@ public abstract class j_2 extends EntityInsertionAdapter<Object> {
     public final long h(Object entity) { return insertAndReturnId(entity); }
     /** insert */
     public final void g(Object entity) { insert(entity); }
+    /** insert(entities) */
+    public final void f(Iterable entities) { insert(entities); }
     /** handle */
     public final int e(Object entity) { return handler.handle(entity); }
 }

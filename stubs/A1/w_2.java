@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.SharedSQLiteStatement (R8 name A1.w_2): b() = createQuery,
-// a() = acquire, c(stmt) = release.
+// a() = acquire, c(stmt) = release. Subclasses override either b() (the R8 name) or createQuery().
 package A1;
 
 import androidx.room.RoomDatabase;
@@ -10,7 +10,9 @@ public abstract class w_2 extends SharedSQLiteStatement {
         super(database);
     }
 
-    public abstract String b();
+    public String b() {
+        throw new UnsupportedOperationException("createQuery not overridden");
+    }
 
     @Override
     protected String createQuery() {

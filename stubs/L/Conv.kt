@@ -44,12 +44,11 @@ internal fun overflow(v: Int): TextOverflow = when (v) {
     else -> TextOverflow.Clip
 }
 
-/** TextAlign by its value (Left = 1 .. End = 6), or the boxed TextAlign itself. */
+/** TextAlign from the boxed U0.h_2 / Integer the Java passes (or a real TextAlign). */
 internal fun align(a: Any?): TextAlign? = when (a) {
     null -> null
     is TextAlign -> a
-    is Int -> TextAlign.values().getOrNull(a - 1) ?: TextAlign.Unspecified
-    else -> a as TextAlign
+    else -> U0.h_2.real(a)
 }
 
 /** A Java composable lambda (Function2 of composer, changed) as a real composable lambda. */
@@ -70,6 +69,12 @@ internal fun <S> c3(f: Any?): (@Composable S.() -> Unit)? =
 internal fun <T> real(x: Any?): T? = when (x) {
     null -> null
     is b0.h_2 -> x.real() as T
+    is J0.E_2 -> x.style as T
+    is text.TextStyle -> x.toTextStyle() as T
+    is text.TextAppearance -> x.toTextStyle() as T
+    is O0.n_2 -> x.weight as T
+    is U0.h_2 -> x.toTextAlign() as T
+    is o0.ImageVector -> x.vector as T
     else -> x as T
 }
 

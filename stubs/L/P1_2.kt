@@ -2,31 +2,30 @@
 package L
 
 import androidx.compose.material3.Typography
-import androidx.compose.ui.text.TextStyle
 import java.util.Collections
 import java.util.WeakHashMap
 
 /**
- * The real [Typography] as the Java reads it: its 15 styles in fields a..o (declaration order:
+ * The real [Typography] as the Java reads it: its 15 styles (as J0.E_2) in fields a..o (declaration order:
  * displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
  * titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall).
  */
 class P1_2 private constructor(@JvmField val real: Typography) {
-    @JvmField val a: TextStyle = real.displayLarge
-    @JvmField val b: TextStyle = real.displayMedium
-    @JvmField val c: TextStyle = real.displaySmall
-    @JvmField val d: TextStyle = real.headlineLarge
-    @JvmField val e: TextStyle = real.headlineMedium
-    @JvmField val f: TextStyle = real.headlineSmall
-    @JvmField val g: TextStyle = real.titleLarge
-    @JvmField val h: TextStyle = real.titleMedium
-    @JvmField val i: TextStyle = real.titleSmall
-    @JvmField val j: TextStyle = real.bodyLarge
-    @JvmField val k: TextStyle = real.bodyMedium
-    @JvmField val l: TextStyle = real.bodySmall
-    @JvmField val m: TextStyle = real.labelLarge
-    @JvmField val n: TextStyle = real.labelMedium
-    @JvmField val o: TextStyle = real.labelSmall
+    @JvmField val a: J0.E_2 = J0.E_2.wrap(real.displayLarge)!!
+    @JvmField val b: J0.E_2 = J0.E_2.wrap(real.displayMedium)!!
+    @JvmField val c: J0.E_2 = J0.E_2.wrap(real.displaySmall)!!
+    @JvmField val d: J0.E_2 = J0.E_2.wrap(real.headlineLarge)!!
+    @JvmField val e: J0.E_2 = J0.E_2.wrap(real.headlineMedium)!!
+    @JvmField val f: J0.E_2 = J0.E_2.wrap(real.headlineSmall)!!
+    @JvmField val g: J0.E_2 = J0.E_2.wrap(real.titleLarge)!!
+    @JvmField val h: J0.E_2 = J0.E_2.wrap(real.titleMedium)!!
+    @JvmField val i: J0.E_2 = J0.E_2.wrap(real.titleSmall)!!
+    @JvmField val j: J0.E_2 = J0.E_2.wrap(real.bodyLarge)!!
+    @JvmField val k: J0.E_2 = J0.E_2.wrap(real.bodyMedium)!!
+    @JvmField val l: J0.E_2 = J0.E_2.wrap(real.bodySmall)!!
+    @JvmField val m: J0.E_2 = J0.E_2.wrap(real.labelLarge)!!
+    @JvmField val n: J0.E_2 = J0.E_2.wrap(real.labelMedium)!!
+    @JvmField val o: J0.E_2 = J0.E_2.wrap(real.labelSmall)!!
 
     init { byReal[real] = this }
 

@@ -10,4 +10,13 @@ public class e_2 extends DataSource {
     protected e_2(coil.decode.DataSource real) {
         super(real);
     }
+
+    public static e_2 of(coil.decode.DataSource real) {
+        switch (real) {
+            case MEMORY_CACHE: return MEMORY_CACHE;
+            case MEMORY: return MEMORY;
+            case DISK: return DISK;
+            default: return NETWORK;
+        }
+    }
 }

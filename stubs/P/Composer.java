@@ -9,6 +9,12 @@ public abstract class Composer extends j_2 {
 
     public static final Companion Companion = new Companion();
 
+    /** getSkipping() */
+    public final boolean isSkipping() {
+        return B();
+    }
+
+
     public static class Companion {
         public static final EmptySlot Empty = EmptySlot.VALUE;
 

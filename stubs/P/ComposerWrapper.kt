@@ -22,7 +22,8 @@ abstract class ComposerWrapper(@JvmField val real: Composer) : Composer by real 
     /** ComposerImpl.compoundKeyHash (read by the Java as a field). */
     @JvmField var P_3: Int = real.compoundKeyHash
 
-    private fun sync() {
+    /** Refreshes the fields the Java reads (subclasses add their aliases). */
+    protected open fun sync() {
         O = real.inserting
         P_3 = real.compoundKeyHash
     }
@@ -96,8 +97,14 @@ abstract class ComposerWrapper(@JvmField val real: Composer) : Composer by real 
     fun k(value: Long): Boolean = real.changed(value)
     /** consume(local) */
     fun <T> o(local: CompositionLocal<T>): T = real.consume(local)
-    /** consume(local) for a local the Java holds as P.r1_2 (it is the real CompositionLocal). */
-    fun o(local: r1_2): Any? = real.consume(local as Any as CompositionLocal<*>)
+    /** consume(local) for a local the Java holds as P.r1_2 / P.CompositionLocal (it is the real one). */
+    fun o(local: P.CompositionLocal): Any? = real.consume(local as Any as CompositionLocal<*>)
+
+    /** consume(local) for a runtime.CompositionLocal (a wrapper holding the real local). */
+    fun <T> o(local: runtime.CompositionLocal<T>): T = real.consume(local.real)
+
+    /** consume(local) for a runtime.CompositionLocal (a wrapper holding the real local). */
+    fun <T> consume(local: runtime.CompositionLocal<T>): T = real.consume(local.real)
     /** getSkipping() */
     fun B(): Boolean = real.skipping
     /** skipToGroupEnd() */
@@ -122,8 +129,8 @@ abstract class ComposerWrapper(@JvmField val real: Composer) : Composer by real 
     fun w(key: Int): runtime.ComposerImpl = startRestartGroup(key)
     /** endRestartGroup(): null or the scope whose field d the Java sets to its restart lambda */
     fun V(): runtime.RecomposeScope? = endRestartGroup()
-    /** startMovableGroup(key, dataKey) */
-    fun x(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+    /** startMovableGroup(key, dataKey) (a P.Z_2 data key is the real JoinedKey it holds) */
+    fun x(key: Int, dataKey: Any?) = startMovableGroup(key, if (dataKey is Z_2) dataKey.real else dataKey)
     /** startReplaceableGroup(key) */
     fun f(key: Int) = startReplaceableGroup(key)
     /** recordSideEffect(effect) */

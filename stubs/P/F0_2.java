@@ -15,8 +15,9 @@ public class F0_2 implements ScopeUpdateScope {
     public final ScopeUpdateScope real;
     /** RecomposeScopeImpl.block: the Java's restart lambda, a Function2(composer, changed). */
     public Object d;
-    /** Readable name of the same restart lambda (runtime.ScopeUpdateScope). */
+    /** Readable names of the same restart lambda (runtime.ScopeUpdateScope / runtime.RecomposeScope). */
     public Object block;
+    public Object updateBlock;
 
     public F0_2(ScopeUpdateScope real) {
         this.real = real;
@@ -25,7 +26,7 @@ public class F0_2 implements ScopeUpdateScope {
 
     @SuppressWarnings("unchecked")
     private Unit restart(androidx.compose.runtime.Composer composer, Integer changed) {
-        Object b = d != null ? d : block;
+        Object b = d != null ? d : block != null ? block : updateBlock;
         if (b != null) {
             ((Function2<Object, Object, Object>) b).invoke(j_2.wrap(composer), changed);
         }

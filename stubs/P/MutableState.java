@@ -2,7 +2,7 @@
 package P;
 
 /** Same wrapper as {@link o0_2}. */
-public class MutableState<T> extends o0_2<T> {
+public abstract class MutableState<T> extends runtime.MutableState<T> {
     protected MutableState(androidx.compose.runtime.MutableState<T> real) {
         super(real);
     }

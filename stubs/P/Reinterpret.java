@@ -23,6 +23,7 @@ public final class Reinterpret {
     private static final MethodHandle EMPTY = to(EmptySlot.class);
     private static final MethodHandle Y0 = to(y0_2.class);
     private static final MethodHandle R1 = to(r1_2.class);
+    private static final MethodHandle T1 = to(t1_2.class);
 
     /** The real Composer.Empty typed as every name the Java gives it. */
     public static EmptySlot empty(Object real) {
@@ -37,5 +38,10 @@ public final class Reinterpret {
     /** A real CompositionLocal typed as P.r1_2 (and its aliases). */
     public static r1_2 local(Object real) {
         try { return (r1_2) R1.invokeExact(real); } catch (Throwable t) { throw new IllegalStateException(t); }
+    }
+
+    /** The real structural equality policy typed as P.t1_2 (and runtime.StructuralPolicy). */
+    public static t1_2 policy(Object real) {
+        try { return (t1_2) T1.invokeExact(real); } catch (Throwable t) { throw new IllegalStateException(t); }
     }
 }

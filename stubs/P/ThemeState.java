@@ -2,7 +2,7 @@
 package P;
 
 /** Same wrapper as {@link l0_2}. */
-public class ThemeState extends l0_2 {
+public abstract class ThemeState extends runtime.ThemeState {
     protected ThemeState(androidx.compose.runtime.MutableIntState real) {
         super(real);
     }

@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * A real {@link androidx.compose.runtime.MutableState} seen by the Java: a wrapper that IS a MutableState
  * (reads and writes go to the real snapshot state). Factory: {@link #wrap(androidx.compose.runtime.MutableState)},
- * returning the bottom of the chain (v0_2), assignable to every name (o0_2, P.MutableState,
- * runtime.MutableState, v0_2, and the State names q1_2, P.State, runtime.State).
+ * returning the bottom of the chain (v0_2), assignable to every name (v0_2 &lt;- o0_2 &lt;- P.MutableState
+ * &lt;- runtime.MutableState &lt;- runtime.State &lt;- P.State &lt;- q1_2). MutableIntState/FloatState/LongState
+ * wrappers (l0_2, k0_2, m0_2) are o0_2s too.
  */
-public class o0_2<T> extends runtime.State<T> implements androidx.compose.runtime.MutableState<T> {
+public class o0_2<T> extends MutableState<T> implements androidx.compose.runtime.MutableState<T> {
     protected o0_2(androidx.compose.runtime.MutableState<T> real) {
         super(real);
     }

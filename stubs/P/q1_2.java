@@ -3,8 +3,8 @@ package P;
 
 /**
  * A real {@link androidx.compose.runtime.State} seen by the Java: a wrapper that IS a State (reads go to the
- * real one, so snapshot reads are tracked). Chain of names: q1_2 &lt;- P.State &lt;- runtime.State &lt;- o0_2
- * (MutableState) &lt;- P.MutableState &lt;- runtime.MutableState &lt;- v0_2.
+ * real one, so snapshot reads are tracked). Chain of names: q1_2 &lt;- P.State &lt;- runtime.State &lt;- runtime.MutableState
+ * &lt;- P.MutableState &lt;- o0_2 &lt;- v0_2 (and the primitive states l0_2, k0_2, m0_2 below o0_2).
  * Factory: {@link #wrap(androidx.compose.runtime.State)} (a MutableState gets the mutable wrapper v0_2).
  */
 public class q1_2<T> implements androidx.compose.runtime.State<T> {
@@ -20,8 +20,17 @@ public class q1_2<T> implements androidx.compose.runtime.State<T> {
         if (state == null || state instanceof runtime.State) {
             return (runtime.State<T>) state;
         }
+        if (state instanceof androidx.compose.runtime.MutableIntState) {
+            return (runtime.State<T>) (Object) l0_2.wrap((androidx.compose.runtime.MutableIntState) state);
+        }
+        if (state instanceof androidx.compose.runtime.MutableFloatState) {
+            return (runtime.State<T>) (Object) k0_2.wrap((androidx.compose.runtime.MutableFloatState) state);
+        }
+        if (state instanceof androidx.compose.runtime.MutableLongState) {
+            return (runtime.State<T>) (Object) m0_2.wrap((androidx.compose.runtime.MutableLongState) state);
+        }
         if (state instanceof androidx.compose.runtime.MutableState) {
-            return new v0_2<T>((androidx.compose.runtime.MutableState<T>) state);
+            return o0_2.wrap((androidx.compose.runtime.MutableState<T>) state);
         }
         return new runtime.State<T>(state);
     }

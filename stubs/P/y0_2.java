@@ -6,5 +6,5 @@ package P;
  * real object (see {@link Reinterpret}): the Java only passes it on (SetResolvedCompositionLocals).
  */
 public interface y0_2 extends androidx.compose.runtime.PersistentCompositionLocalMap, CompositionLocalMap,
-        CompositionLocalValues, runtime.LocalMap {
+        CompositionLocalValues, runtime.LocalMap, runtime.CompositionContext {
 }

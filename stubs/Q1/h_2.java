@@ -13,7 +13,7 @@ public interface h_2 extends coil.fetch.Fetcher {
     }
 
     interface a_2<T> extends coil.fetch.Fetcher.Factory<T> {
-        h_2 a(T data, W1.l_2 options, L1.i_2 imageLoader);
+        h_2 a(Object data, W1.l_2 options, L1.i_2 imageLoader);
 
         @Override
         default coil.fetch.Fetcher create(T data, coil.request.Options options, coil.ImageLoader imageLoader) {

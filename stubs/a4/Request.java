@@ -8,6 +8,12 @@ public class Request {
         this.real = real;
     }
 
+    /** Rethrows a checked exception unchanged (the Kotlin callers declare none). */
+    @SuppressWarnings("unchecked")
+    static <E extends Throwable> RuntimeException sneaky(Throwable e) throws E {
+        throw (E) e;
+    }
+
     public static class Builder {
         public final okhttp3.Request.Builder real = new okhttp3.Request.Builder();
 

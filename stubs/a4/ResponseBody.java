@@ -10,12 +10,20 @@ public class ResponseBody implements java.io.Closeable {
         this.real = real;
     }
 
-    public final byte[] bytes() throws IOException {
-        return real.bytes();
+    public final byte[] bytes() {
+        try {
+            return real.bytes();
+        } catch (IOException e) {
+            throw Request.sneaky(e);
+        }
     }
 
-    public final String string() throws IOException {
-        return real.string();
+    public final String string() {
+        try {
+            return real.string();
+        } catch (IOException e) {
+            throw Request.sneaky(e);
+        }
     }
 
     public final java.io.InputStream byteStream() {

@@ -10,11 +10,15 @@ public class d_2 {
         this.real = real;
     }
 
-    public final A_2 execute() throws IOException {
-        return new A_2(real.execute());
+    public final A_2 execute() {
+        try {
+            return new A_2(real.execute());
+        } catch (IOException e) {
+            throw Request.sneaky(e);
+        }
     }
 
-    public final A_2 d() throws IOException {
+    public final A_2 d() {
         return execute();
     }
 

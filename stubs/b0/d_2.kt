@@ -4,18 +4,20 @@ package b0
 
 import androidx.compose.ui.Alignment
 
-class d_2(@JvmField val real: Alignment) : Alignment by real {
+class d_2(@JvmField val real: Alignment) : Alignment by real, session2.BiasAlignment, ui.AxisAlignment, ui.AlignmentTypes {
     override fun equals(other: Any?): Boolean = real == (if (other is d_2) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
 
-    class a_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
+    class a_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, session2.BiasAlignment.Horizontal,
+        ui.AxisAlignment.Horizontal, ui.AlignmentTypes.Horizontal {
         override fun equals(other: Any?): Boolean = real == (if (other is a_2) other.real else other)
         override fun hashCode(): Int = real.hashCode()
         override fun toString(): String = real.toString()
     }
 
-    class b_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real {
+    class b_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, session2.BiasAlignment.Vertical,
+        ui.AxisAlignment.Vertical, ui.AlignmentTypes.Vertical {
         override fun equals(other: Any?): Boolean = real == (if (other is b_2) other.real else other)
         override fun hashCode(): Int = real.hashCode()
         override fun toString(): String = real.toString()

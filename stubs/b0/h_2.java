@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface h_2 extends Modifier {
+public interface h_2 extends Modifier, session2.Modifier, session2.h_2, ui.UiModifier {
 
     /** then(other) */
     default h_2 i(Modifier other) {
@@ -50,7 +50,8 @@ public interface h_2 extends Modifier {
     }
 
     /** Modifier.Companion (the empty modifier); a is its instance. */
-    final class a_2 extends Wrapper {
+    final class a_2 extends Wrapper implements session2.Modifier.Companion, session2.Modifier.ModifierCompanion,
+            session2.h_2.a_2, ui.UiModifier.Companion {
         public static final a_2 a = new a_2();
 
         private a_2() {
@@ -62,7 +63,7 @@ public interface h_2 extends Modifier {
      * Modifier.Node for node classes written in Java: maps the real callbacks onto the obfuscated
      * names they override (B1 = onAttach, C1 = onDetach, y1 = shouldAutoInvalidate, D1 = onReset).
      */
-    abstract class c_2 extends Modifier.Node {
+    abstract class c_2 extends Modifier.Node implements A0.j_2 {
         public void B1() {}
         public void C1() {}
         public void D1() {}

@@ -27,17 +27,17 @@ open class s_2(private val brush: Brush) {
             pairs.map { (it.first as Number).toFloat() to y_2.real(it.second) }.toTypedArray()
 
         /** horizontalGradient(colors) */
-        @JvmStatic fun a(colors: List<*>): s_2 = s_2(Brush.horizontalGradient(colors(colors)))
+        @JvmStatic fun a(colors: List<*>): app.graphics.N_2 = app.graphics.N_2.of(Brush.horizontalGradient(colors(colors)))
 
         /** linearGradient(vararg colorStops, start, end, tileMode) */
-        @JvmStatic fun b(colorStops: Array<out Pair<*, *>>, start: Long, end: Long, tileMode: Int): s_2 =
-            s_2(Brush.linearGradient(*stops(colorStops), start = h0.Packed.offset(start), end = h0.Packed.offset(end), tileMode = tileModeOf(tileMode)))
+        @JvmStatic fun b(colorStops: Array<out Pair<*, *>>, start: Long, end: Long, tileMode: Int): app.graphics.N_2 =
+            app.graphics.N_2.of(Brush.linearGradient(*stops(colorStops), start = h0.Packed.offset(start), end = h0.Packed.offset(end), tileMode = tileModeOf(tileMode)))
 
         /** verticalGradient(colors) */
-        @JvmStatic fun c(colors: List<*>): s_2 = s_2(Brush.verticalGradient(colors(colors)))
+        @JvmStatic fun c(colors: List<*>): app.graphics.N_2 = app.graphics.N_2.of(Brush.verticalGradient(colors(colors)))
 
         /** verticalGradient(vararg colorStops) */
-        @JvmStatic fun d(colorStops: Array<out Pair<*, *>>): s_2 = s_2(Brush.verticalGradient(*stops(colorStops)))
+        @JvmStatic fun d(colorStops: Array<out Pair<*, *>>): app.graphics.N_2 = app.graphics.N_2.of(Brush.verticalGradient(*stops(colorStops)))
 
         @JvmStatic fun tileModeOf(v: Int): TileMode = when (v) {
             1 -> TileMode.Repeated

@@ -1,9 +1,8 @@
 // Stand-in for androidx.compose.foundation.BorderKt: a(m, width, color, shape) = border(width, Color, shape),
-// b(m, width, brush, shape) = border(width, brush, shape).
+// b(m, width, brush, shape) = border(width, brush, shape) (brush: real or i0.s_2).
 package o;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import b0.h_2;
 import t.Fnd;
@@ -16,7 +15,7 @@ public final class l_2 {
         return h_2.wrap(Fnd.border(h_2.unwrap(modifier), width, color, shape));
     }
 
-    public static h_2 b(Modifier modifier, float width, Brush brush, Shape shape) {
-        return h_2.wrap(Fnd.border(h_2.unwrap(modifier), width, brush, shape));
+    public static h_2 b(Modifier modifier, float width, Object brush, Shape shape) {
+        return h_2.wrap(Fnd.border(h_2.unwrap(modifier), width, i0.s_2.brush(brush), shape));
     }
 }

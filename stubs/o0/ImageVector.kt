@@ -6,7 +6,7 @@ package o0
 
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 
-open class ImageVector(@JvmField val vector: RealImageVector) {
+open class ImageVector(@JvmField val vector: RealImageVector) : vectors.VectorImage {
     override fun equals(other: Any?): Boolean = other is ImageVector && other.vector == vector
     override fun hashCode(): Int = vector.hashCode()
     override fun toString(): String = vector.toString()

@@ -2,7 +2,7 @@
 package runtime;
 
 /** Same wrapper as {@link P.o0_2}. */
-public class MutableState<T> extends P.MutableState<T> {
+public abstract class MutableState<T> extends State<T> implements androidx.compose.runtime.MutableState<T> {
     protected MutableState(androidx.compose.runtime.MutableState<T> real) {
         super(real);
     }

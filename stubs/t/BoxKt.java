@@ -2,13 +2,12 @@
 package t;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BoxKt extends f_2 {
     private BoxKt() {
     }
 
-    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static y0.G_2 maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return e(alignment, propagateMinConstraints);
     }
 }

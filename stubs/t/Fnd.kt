@@ -28,7 +28,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /** Unspecified Dp (NaN) as the Java passes it. */
 private fun d(v: Float): Dp = Dp(v)
@@ -64,3 +66,11 @@ fun border(m: Modifier, width: Float, brush: Brush, shape: Shape?): Modifier =
 fun roundedCornerShape(r: Float): RoundedCornerShape = RoundedCornerShape(d(r))
 fun cornerSize(r: Float): CornerSize = CornerSize(d(r))
 
+
+fun shadow(m: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
+    m.shadow(d(elevation), shape, clip, Color(ambientColor.toULong()), Color(spotColor.toULong()))
+fun shadow(m: Modifier, elevation: Float, shape: Shape): Modifier = m.shadow(d(elevation), shape)
+
+fun setSize(drawContext: DrawContext, size: Long) {
+    drawContext.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+}

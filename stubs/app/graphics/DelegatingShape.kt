@@ -4,7 +4,7 @@ package app.graphics
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-open class DelegatingShape(@JvmField val shape: Shape) : Shape by shape {
+open class DelegatingShape(@JvmField val shape: Shape) : Shape by shape, graphics.Shape {
     constructor() : this(RectangleShape)
 
     override fun equals(other: Any?): Boolean = shape == (if (other is DelegatingShape) other.shape else other)

@@ -6,7 +6,7 @@ package app.graphics
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
-class J_2(@JvmField val scope: GraphicsLayerScope) : GraphicsLayerScope by scope {
+class J_2(@JvmField val scope: GraphicsLayerScope) : GraphicsLayerScope by scope, graphics.GraphicsLayerScope, draw.LayerScope {
     fun g(v: Float) { scope.alpha = v }
     fun k(v: Float) { scope.scaleX = v }
     fun m(v: Float) { scope.scaleY = v }

@@ -1,10 +1,9 @@
 // Stand-in for androidx.compose.foundation.BackgroundKt (short name in its own package):
-// b(m, color, shape) = background(Color, shape), a(m, brush, shape, mask) = background(brush, shape),
+// b(m, color, shape) = background(Color, shape), a(m, brush, shape, mask) = background(brush, shape) (brush: real or i0.s_2),
 // c(color, m) = background(Color) (R8 put the colour first).
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import b0.h_2;
@@ -18,9 +17,9 @@ public final class a_2 {
         return h_2.wrap(Fnd.background(h_2.unwrap(modifier), color, shape));
     }
 
-    public static h_2 a(Modifier modifier, Brush brush, Shape shape, int mask) {
+    public static h_2 a(Modifier modifier, Object brush, Shape shape, int mask) {
         Shape s = (mask & 2) != 0 || shape == null ? RectangleShapeKt.getRectangleShape() : shape;
-        return h_2.wrap(BackgroundKt.background(h_2.unwrap(modifier), brush, s, 1.0f));
+        return h_2.wrap(BackgroundKt.background(h_2.unwrap(modifier), i0.s_2.brush(brush), s, 1.0f));
     }
 
     public static h_2 c(long color, Modifier modifier) {

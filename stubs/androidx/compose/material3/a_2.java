@@ -11,7 +11,7 @@ public final class a_2 {
      */
     public static void a(boolean checked, Object modifier, Object thumbContent, boolean enabled, Object colors,
             Object interactionSource, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        L.G1_2.switchAll(checked, null, modifier, thumbContent, enabled, colors, interactionSource, composer, changed,
+        L.SwitchShims.switchAll(checked, null, modifier, thumbContent, enabled, colors, interactionSource, composer, changed,
                 defaults);
     }
 }

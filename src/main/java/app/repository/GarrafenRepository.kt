@@ -2500,9 +2500,6 @@ class GarrafenRepository(
         }
         return result?.shareUrl
     }
-
-        val errorMessage: String
-    ) : Exception(errorMessage)
 }
 
 // ── 私有扩展 ──────────────────────────────────────────────────────────

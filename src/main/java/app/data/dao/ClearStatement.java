@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Kinds outside 0–2 fall through to the search_history delete by keyword.
  */
-public final class ClearStatement extends SharedSQLiteStatement {
+public final class ClearStatement extends A1.w_2 {
     public final int kind;
 
     public ClearStatement(RoomDatabase database, int kind) {

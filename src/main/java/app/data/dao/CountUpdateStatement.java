@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 // kind selects which update statement this instance provides.
-public final class CountUpdateStatement extends SharedSQLiteStatement {
+public final class CountUpdateStatement extends A1.w_2 {
     public final int kind;
 
     public CountUpdateStatement(RoomDatabase db, final int kind) {

@@ -40,7 +40,7 @@ public final class DaoCallable implements Callable {
                 // does not throw.
                 likeDb.b();
                 try {
-                    likeDaoImpl.insertAdapter.g((LikeEntity) argument);
+                    likeDaoImpl.insertAdapter.insert((LikeEntity) argument);
                     likeDb.l();
                     return s3.z_2.a;
                 } finally {

@@ -2,7 +2,6 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.data.holder.NotificationDbHolder;
 
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 import com.garrafen.data.db.entity.PostEntity;
@@ -60,7 +59,7 @@ public final class DaoCallable2 implements Callable {
         }
         // Inserts the PostEntity held in $argument.
         case 1: {
-            final PostDaoHolder $this = (PostDaoHolder) $owner;
+            final PostDaoImpl $this = (PostDaoImpl) $owner;
             final A1.p_2 _db = $this.database;
             // l() is reached only if the insert returned without throwing. i() runs on every path,
             // including failure.
@@ -75,7 +74,7 @@ public final class DaoCallable2 implements Callable {
         }
         // Reads at most one post. Only the first row is used, and no row gives null.
         case 2: {
-            final PostDaoHolder $this = (PostDaoHolder) $owner;
+            final PostDaoImpl $this = (PostDaoImpl) $owner;
             final A1.u_2 _statement = (A1.u_2) $argument;
             final Cursor _cursor = C1.b_2.a($this.database, _statement);
             try {

@@ -6,7 +6,6 @@ import com.garrafen.data.db.GarrafenDatabase_Impl;
 import com.garrafen.data.db.entity.BannerEntity;
 import com.garrafen.data.db.entity.UserEntity;
 
-import common.NotificationDbHolder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -125,7 +124,7 @@ public final class DaoLoadCallable implements Callable
                 // argument must be an ArrayList. If f throws, l() is skipped and i() still runs in
                 // the finally.
                 try {
-                    ((BatchInsertAdapter)holder.insertAdapter).f((ArrayList)argument);
+                    ((EntityInsertAdapter)holder.insertAdapter).f((ArrayList)argument);
                     database.l();
                     return s3.z_2.a;
                 }

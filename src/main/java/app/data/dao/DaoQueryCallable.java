@@ -67,7 +67,7 @@ public final class DaoQueryCallable implements Callable
                 return result;
             }
             case 2: {
-                final GarrafenDatabase_Impl database2 = ((PostDaoHolder)owner).database;
+                final GarrafenDatabase_Impl database2 = ((PostDaoImpl)owner).database;
                 final A1.u_2 sqlQuery = (A1.u_2)argument;
                 final Cursor query = C1.b_2.a(database2, sqlQuery);
                 try {

@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 
 public final class DeleteByIdAndSourceCallable implements Callable
 {
-    public final PostDaoHolder owner;
+    public final PostDaoImpl owner;
     public final int id;
     public final long source;
 
-    public DeleteByIdAndSourceCallable(final PostDaoHolder owner, final int id, final long source) {
+    public DeleteByIdAndSourceCallable(final PostDaoImpl owner, final int id, final long source) {
         this.owner = owner;
         this.id = id;
         this.source = source;
@@ -16,7 +16,7 @@ public final class DeleteByIdAndSourceCallable implements Callable
 
     @Override
     public final Object call() {
-        final PostDaoHolder owner = this.owner;
+        final PostDaoImpl owner = this.owner;
         final A1.w_2 statement = owner.deleteByIdAndSourceStatement;
         final A1.p_2 database = owner.database;
         final E1.f_2 acquire = statement.a();

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * Each kind has one SQL string, fixed at construction. Any kind outside 0–2 falls through to the
  * topic_follows delete, so a mistyped kind still runs a statement.
  */
-public final class DeleteStatement3 extends SharedSQLiteStatement {
+public final class DeleteStatement3 extends A1.w_2 {
     public final int kind;
 
     public DeleteStatement3(RoomDatabase database, int kind) {

@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import D0.NotificationDbHolder;
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 
 import java.util.concurrent.Callable;

@@ -1,28 +1,28 @@
 package app.data.dao
 
-import com.garrafen.data.db.entity.DraftEntity
+import com.garrafen.data.db.entity.BannerEntity
 import kotlinx.coroutines.flow.Flow
 
-interface DraftRepository {
+interface BannerDao {
 
     /**
-     * 观察草稿实时列表。
+     * 观察启用的轮播图，按 sortOrder、id 排序。
      */
-    fun observeDrafts(): Flow<List<DraftEntity>>
+    fun observeEnabled(): Flow<List<BannerEntity>>
 
     /**
-     * 保存草稿列表。
+     * 整体替换轮播图。
      */
-    suspend fun saveDrafts(drafts: ArrayList<DraftEntity>) {
-        // loadDraft finishes before the same list is handed to deleteDrafts.
-        loadDraft()
-        deleteDrafts(drafts)
+    suspend fun replaceAll(banners: List<BannerEntity>) {
+        // clearAll finishes before the same list is handed to insertAll.
+        clearAll()
+        insertAll(banners)
     }
 
     /**
-     * 删除草稿。
+     * 插入轮播图。
      */
-    suspend fun deleteDrafts(drafts: List<DraftEntity>)
+    suspend fun insertAll(banners: List<BannerEntity>)
 
-    suspend fun loadDraft()
+    suspend fun clearAll()
 }

@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import app.data.holder.NotificationDbHolder;
 
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 
@@ -21,7 +20,7 @@ public final class ExecuteDeleteCallable implements Callable {
   public final Object call() {
     // The statement is shared through the holder, so it is handed back with c() after use rather
     // than kept.
-    final A1.w_2 _sharedStatement = (ClearByIdStatement) holder.clearStatement;
+    final A1.w_2 _sharedStatement = (DeleteByIdStatement) holder.clearStatement;
     final A1.p_2 _db = (GarrafenDatabase_Impl) holder.database;
     final E1.f_2 _stmt = _sharedStatement.a();
     _stmt.P(1, id);

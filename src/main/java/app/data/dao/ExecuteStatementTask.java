@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import D0.NotificationDbHolder;
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -15,7 +14,7 @@ public final class ExecuteStatementTask implements Callable {
     @Override
     public final Object call() {
         NotificationDbHolder notificationDbHolder = this.holder;
-        A1.w_2 bulkStatement = (NotificationBulkStatement) notificationDbHolder.deleteStatement2;
+        A1.w_2 bulkStatement = (DeleteStatement2) notificationDbHolder.deleteStatement2;
         A1.p_2 notificationDb = (GarrafenDatabase_Impl) notificationDbHolder.database;
         // No parameters are bound; the statement from deleteStatement2 runs as it is, once per
         // call.

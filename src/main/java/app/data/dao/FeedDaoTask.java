@@ -4,8 +4,6 @@ import A1.p_2;
 import A1.u_2;
 import C1.a_2;
 import C1.b_2;
-import holder.DaoHolder;
-import notification.NotificationDbHolder;
 import s3.z_2;
 
 import android.database.Cursor;
@@ -52,14 +50,14 @@ public final class FeedDaoTask implements Callable {
                 // returns normally, so a throwing write skips it.
                 database.b();
                 try {
-                    ((DeletedNotificationDao) daoHolder.dao).f((ArrayList) this.argument);
+                    daoHolder.insertAdapter.f((ArrayList) this.argument);
                     database.l();
                     return z_2.a;
                 } finally {
                     database.i();
                 }
             case 1:
-                NotificationDaoHolder notificationDaoHolder = (NotificationDaoHolder) this.target;
+                HotTopicDaoImpl notificationDaoHolder = (HotTopicDaoImpl) this.target;
                 p_2 notificationDatabase = notificationDaoHolder.database;
                 notificationDatabase.b();
                 try {
@@ -106,8 +104,8 @@ public final class FeedDaoTask implements Callable {
                 }
             }
             case 3: {
-                // Reads through the PostDaoHolder's database with the u_2 from argument.
-                Cursor cursor = b_2.a(((PostDaoHolder) this.target).database, (u_2) this.argument);
+                // Reads through the PostDaoImpl's database with the u_2 from argument.
+                Cursor cursor = b_2.a(((PostDaoImpl) this.target).database, (u_2) this.argument);
                 try {
                     // Column positions are resolved once by name; the constructor call below must
                     // keep PostEntity's parameter order.
@@ -179,7 +177,7 @@ public final class FeedDaoTask implements Callable {
                 }
             // Reached by kind 5 and by any kind outside 0 to 4, including negative values.
             default: {
-                Cursor cursor = b_2.a(((UserDao) this.target).database, (u_2) this.argument);
+                Cursor cursor = b_2.a(((UserDaoImpl) this.target).database, (u_2) this.argument);
                 try {
                     // Same column lookup and row mapping as the user query in UserDaoTask; the two
                     // must stay in step with UserEntity's constructor.

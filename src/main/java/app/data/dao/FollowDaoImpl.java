@@ -1,6 +1,7 @@
 package app.data.dao;
 
-import app.repository.SyncUserContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,7 +15,7 @@ import java.util.concurrent.Callable;
  * Reads and writes the follows table. Every observe method names "follows" as the one table its
  * query reads.
  */
-public final class FollowDaoImpl implements FollowDao {
+public final class FollowDaoImpl implements dao.FollowDao {
     public final GarrafenDatabase_Impl database;
     public final FollowOrLikeInsertAdapter followInsertAdapter;
     public final DeleteStatement3 followDeleteAdapter;
@@ -28,22 +29,22 @@ public final class FollowDaoImpl implements FollowDao {
     }
 
     @Override
-    public final Object updateFollowState(long id, SyncUserContinuation syncUserContinuation) {
+    public final Object deleteByUser(long id, Continuation syncUserContinuation) {
         BindIdTwiceCallable callable = new BindIdTwiceCallable(this, id);
         return A1.f_2.q(this.database, callable, syncUserContinuation);
     }
 
     @Override
-    public final T3.x_2 observeFollowerCount(long followeeId) {
+    public final Flow observeFollowerCount(long followeeId) {
         // COUNT(*) always yields exactly one row, so a followee with no followers gives 0, not an
         // empty result.
         A1.u_2 query = A1.u_2.e(1, "SELECT COUNT(*) FROM follows WHERE followeeId = ?");
         query.P(1, followeeId);
-        return A1.f_2.k(this.database, new String[]{"follows"}, new SingleQueryCallable(this, query, 0));
+        return A1.f_2.k(this.database, new String[]{"follows"}, new SingleQueryCallable(this, query.a, 0));
     }
 
     @Override
-    public final Object isFollowing(long followerId, long followeeId, w3.d_2<? super Boolean> continuation) {
+    public final Object isFollowing(long followerId, long followeeId, Continuation<? super Boolean> continuation) {
         A1.u_2 query = A1.u_2.e(2, "SELECT EXISTS(SELECT 1 FROM follows WHERE followerId = ? AND followeeId = ?)");
         query.P(1, followerId);
         query.P(2, followeeId);
@@ -68,7 +69,7 @@ public final class FollowDaoImpl implements FollowDao {
     }
 
     @Override
-    public final T3.x_2 observeFollowingCount(long followerId) {
+    public final Flow observeFollowingIds(long followerId) {
         // This emits the list of followee ids from MultiCallable kind 0, one Long per row, not a
         // number. A follower with no follows gives an empty list.
         A1.u_2 query = A1.u_2.e(1, "SELECT followeeId FROM follows WHERE followerId = ?");
@@ -77,13 +78,13 @@ public final class FollowDaoImpl implements FollowDao {
     }
 
     @Override
-    public final Object insertFollow(FollowEntity followEntity, y3.i_2 suspendLambda) {
+    public final Object insert(FollowEntity followEntity, Continuation suspendLambda) {
         QueryCallable callable = new QueryCallable(this, 0, followEntity);
         return A1.f_2.q(this.database, callable, suspendLambda);
     }
 
     @Override
-    public final T3.x_2 observeIsFollowing(long followerId, long followeeId) {
+    public final Flow observeIsFollowing(long followerId, long followeeId) {
         A1.u_2 query = A1.u_2.e(2, "SELECT EXISTS(SELECT 1 FROM follows WHERE followerId = ? AND followeeId = ?)");
         query.P(1, followerId);
         query.P(2, followeeId);
@@ -91,7 +92,7 @@ public final class FollowDaoImpl implements FollowDao {
     }
 
     @Override
-    public final Object deleteFollow(long followerId, long followeeId, y3.i_2 suspendLambda) {
+    public final Object delete(long followerId, long followeeId, Continuation suspendLambda) {
         BindTwoIdsCallable bindTwoIdsCallable = new BindTwoIdsCallable(this, followerId, followeeId);
         return A1.f_2.q(this.database, bindTwoIdsCallable, suspendLambda);
     }

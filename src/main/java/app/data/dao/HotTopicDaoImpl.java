@@ -5,10 +5,13 @@ import com.garrafen.data.db.GarrafenDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class HotTopicDaoImpl implements HotTopicDao {
   public final GarrafenDatabase_Impl database;
 
-  public final MultiInsertAdapter insertAdapter;
+  public final HotTopicInsertAdapter insertAdapter;
 
   public final TopicWriteStatement clearStatement;
 
@@ -16,12 +19,12 @@ public final class HotTopicDaoImpl implements HotTopicDao {
     this.database = database;
     // clearStatement uses kind 0, the DELETE FROM hot_topics statement; another kind would point
     // it at a different table.
-    this.insertAdapter = new MultiInsertAdapter(database, 1);
+    this.insertAdapter = new HotTopicInsertAdapter(database, 1);
     this.clearStatement = new TopicWriteStatement(database, 0);
   }
 
   @Override
-  public final T3.x_2 observeEnabledOrdered() {
+  public final Flow observeEnabled() {
     // id breaks ties between equal sortOrder values, so rows with the same order keep a fixed
     // sequence.
     final A1.u_2 _statement = A1.u_2.e(0, "SELECT * FROM hot_topics WHERE enabled = 1 ORDER BY sortOrder ASC, id ASC");
@@ -31,7 +34,7 @@ public final class HotTopicDaoImpl implements HotTopicDao {
   }
 
   @Override
-  public final Object replaceAll(final ArrayList list, final y3.i_2 completion) {
+  public final Object replaceAll(final List list, final Continuation completion) {
     // Kind 0 makes the function call HotTopicDao.DefaultImpls.replaceAll with this DAO and the
     // list.
     final MultiActionFunction function = new MultiActionFunction(this, 0, list);
@@ -39,13 +42,13 @@ public final class HotTopicDaoImpl implements HotTopicDao {
   }
 
   @Override
-  public final Object insertAll(final List list, final ReplaceAllContinuation completion) {
+  public final Object insertAll(final List list, final Continuation completion) {
     final FeedDaoTask task = new FeedDaoTask(this, 1, list);
     return A1.f_2.q(this.database, task, completion);
   }
 
   @Override
-  public final Object clearAll(final ReplaceAllContinuation completion) {
+  public final Object clearAll(final Continuation completion) {
     final ClearHotTopicsCallable callable = new ClearHotTopicsCallable(this);
     return A1.f_2.q(this.database, callable, completion);
   }

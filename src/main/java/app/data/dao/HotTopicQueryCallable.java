@@ -76,7 +76,7 @@ public final class HotTopicQueryCallable implements Callable {
         }
       }
       case 1: {
-        final Cursor _cursor = C1.b_2.a((GarrafenDatabase_Impl) ((CountDaoImpl) owner).database, statement);
+        final Cursor _cursor = C1.b_2.a((GarrafenDatabase_Impl) ((NotificationDbHolder) owner).database, statement);
         try {
           // Only column 0 of the first row is read; an empty result counts as 0, boxed as Integer.
           return _cursor.moveToFirst() ? Integer.valueOf(_cursor.getInt(0)) : Integer.valueOf(0);

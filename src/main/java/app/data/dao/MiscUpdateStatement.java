@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 // kind selects which statement this instance provides.
-public final class MiscUpdateStatement extends SharedSQLiteStatement {
+public final class MiscUpdateStatement extends A1.w_2 {
     public final int kind;
 
     public MiscUpdateStatement(RoomDatabase db, final int kind) {

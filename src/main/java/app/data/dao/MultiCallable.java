@@ -48,14 +48,14 @@ public final class MultiCallable implements Callable {
                     cursor.close();
                 }
             case 1:
-                D0.b_2 notificationDbHolder = (D0.b_2) owner;
-                ((GarrafenDatabase_Impl) notificationDbHolder.a).b();
+                NotificationDbHolder notificationDbHolder = (NotificationDbHolder) owner;
+                ((GarrafenDatabase_Impl) notificationDbHolder.database).b();
                 try {
-                    Long insertedId = Long.valueOf(((NotificationInsertAdapter) notificationDbHolder.b).h((NotificationEntity) arg));
-                    ((GarrafenDatabase_Impl) notificationDbHolder.a).l();
+                    Long insertedId = Long.valueOf(((EntityInsertAdapter) notificationDbHolder.insertAdapter).h((NotificationEntity) arg));
+                    ((GarrafenDatabase_Impl) notificationDbHolder.database).l();
                     return insertedId;
                 } finally {
-                    ((GarrafenDatabase_Impl) notificationDbHolder.a).i();
+                    ((GarrafenDatabase_Impl) notificationDbHolder.database).i();
                 }
             case 2:
                 PostDaoImpl postDaoImpl = (PostDaoImpl) owner;

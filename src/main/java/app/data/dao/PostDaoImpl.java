@@ -4,16 +4,7 @@ import B0.k1_2;
 
 import android.os.CancellationSignal;
 
-import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabaseKt;
-
-import app.repository.BumpLocalCommentCountContinuation;
-import app.repository.ForwardPostContinuation;
-import app.repository.LoadMoreFeedContinuation;
-import app.repository.LoadMoreTopicPostsContinuation;
-import app.repository.SharePostContinuation;
-import app.repository.UserPostsRefresher;
-import app.repository.ViewPostContinuation;
 
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 import com.garrafen.data.db.entity.PostEntity;
@@ -23,24 +14,24 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-backed access to the posts table. Most queries filter on the source column; observePost
  * does not, and returns an author's rows from every source.
  */
-public final class PostDaoImpl implements PostRepository {
+public final class PostDaoImpl implements PostDao {
     public final GarrafenDatabase_Impl database;
     public final PostUpdateOrAbortAdapter postInsertAdapter;
     public final DeleteStatement3 deleteStatement;
-    public final TopicWriteStatement followDeleteStatement;
-    public final PostDeleteByIdStatement postUpdateAdapter;
-    public final CounterUpdateStatement feedRankStatement;
-    public final CountUpdateStatement pinStatement;
-    public final MiscUpdateStatement syncedStatement;
+    public final TopicWriteStatement deleteLongStatement;
+    public final PostDeleteByIdStatement deleteLongStatement3;
+    public final CounterUpdateStatement deleteLongStatement2;
+    public final CountUpdateStatement deleteByIdAndSourceStatement;
+    public final MiscUpdateStatement byIdStatement;
     public final CounterUpdateStatement sourceStatement;
-    public final EntityUpsertionAdapter upsertAdapter;
+    public final A0.p0_2 upsertAdapter;
 
     public PostDaoImpl(GarrafenDatabase_Impl database) {
         this.database = database;
@@ -49,27 +40,27 @@ public final class PostDaoImpl implements PostRepository {
         // post of one source in one go.
         this.deleteStatement = new DeleteStatement3(database, 2);
         new PostStatements(database, 0);
-        this.followDeleteStatement = new TopicWriteStatement(database, 1);
-        this.postUpdateAdapter = new PostDeleteByIdStatement(database);
-        this.feedRankStatement = new CounterUpdateStatement(database, 1);
+        this.deleteLongStatement = new TopicWriteStatement(database, 1);
+        this.deleteLongStatement3 = new PostDeleteByIdStatement(database);
+        this.deleteLongStatement2 = new CounterUpdateStatement(database, 1);
         new PostLikeCountStatement(database);
-        this.pinStatement = new CountUpdateStatement(database, 0);
-        this.syncedStatement = new MiscUpdateStatement(database, 0);
+        this.deleteByIdAndSourceStatement = new CountUpdateStatement(database, 0);
+        this.byIdStatement = new MiscUpdateStatement(database, 0);
         this.sourceStatement = new CounterUpdateStatement(database, 0);
         // Room's upsertion adapter tries the insert adapter first and falls back to the update
         // adapter when the insert hits a unique-key conflict.
-        this.upsertAdapter = new EntityUpsertionAdapter(new PostInsertAdapter(database), new PostUpdateAdapter(database));
+        this.upsertAdapter = new A0.p0_2(new PostInsertAdapter(database), new PostUpdateAdapter(database));
     }
 
     @Override
-    public final Flow getPostFlow(long id) {
+    public final Flow observePost(long id) {
         String sql = "SELECT * FROM posts WHERE id = ?";
         // The count given to e equals the number of ? placeholders in the SQL: one here, two in
         // observePostsByQuery, the list size in observeUnread.
         A1.u_2 query = A1.u_2.e(1, sql);
         query.P(1, id);
         String[] tables = new String[]{"posts"};
-        PostFlowCallable callable = new PostFlowCallable(this, query, 3);
+        SingleQueryCallable callable = new SingleQueryCallable(this, query.a, 3);
         return A1.f_2.k(
                 this.database,
                 tables,
@@ -78,14 +69,14 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Flow getAllPosts() {
+    public final Flow observeFeed() {
         // pinned is stored as 0 or 1, so DESC puts pinned rows first, then lower feedRank, then
         // newer. Example: pinned A (rank 5), B (rank 1, older), C (rank 1, newer) come out A, C,
         // B.
         String sql = "SELECT * FROM posts WHERE source = 0 ORDER BY pinned DESC, feedRank ASC, createdAt DESC";
         A1.u_2 query = A1.u_2.e(0, sql);
         String[] tables = new String[]{"posts"};
-        FeedCallable callable = new FeedCallable(this, 3, query);
+        FeedDaoTask callable = new FeedDaoTask(this, 3, query);
         return A1.f_2.k(
                 this.database,
                 tables,
@@ -94,8 +85,8 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object upsertAll(List posts, ContinuationImpl continuation) {
-        ListWriteCallable callable = new ListWriteCallable(this, 1, posts);
+    public final Object upsertAll(List posts, Continuation continuation) {
+        UserDaoTask callable = new UserDaoTask(this, 1, posts);
         return A1.f_2.q(
                 this.database,
                 callable,
@@ -104,14 +95,14 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object findById(long id, ContinuationImpl continuation) {
+    public final Object findById(long id, Continuation continuation) {
         String sql = "SELECT * FROM posts WHERE id = ?";
         A1.u_2 query = A1.u_2.e(1, sql);
         query.P(1, id);
         // This is a one-shot read that answers through the continuation instead of a flow. Each
         // call gets its own signal.
         CancellationSignal signal = new CancellationSignal();
-        EntityCallable callable = new EntityCallable(this, 2, query);
+        DaoCallable2 callable = new DaoCallable2(this, 2, query);
         return A1.f_2.p(
                 this.database,
                 signal,
@@ -121,13 +112,13 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Flow observePost(long userId) {
+    public final Flow observeByAuthor(long userId) {
         // There is no source filter here, so the author's rows from every source come back, pinned
         // first and then newest.
         A1.u_2 query = A1.u_2.e(1, "SELECT * FROM posts WHERE authorId = ? ORDER BY pinned DESC, createdAt DESC");
         query.P(1, userId);
         String[] tables = new String[]{"posts"};
-        AuthorPostsCallable callable = new AuthorPostsCallable(this, 0, query);
+        RoomQueryCallable callable = new RoomQueryCallable(this, 0, query);
         return A1.f_2.k(
                 this.database,
                 tables,
@@ -136,10 +127,10 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object updateRanks(long id, ArrayList ranks, UserPostsRefresher continuation) {
+    public final Object pruneAuthorPosts(long id, List ranks, Continuation continuation) {
         // An empty list takes the clear path instead of the per-rank update.
         if (ranks.isEmpty()) {
-            RanksClearCallable callable = new RanksClearCallable(this, id);
+            StatementDeleteLongCallable callable = new StatementDeleteLongCallable(this, id);
             Object result = A1.f_2.q(
                     this.database,
                     callable,
@@ -153,7 +144,7 @@ public final class PostDaoImpl implements PostRepository {
                 return Unit.INSTANCE;
             }
         } else {
-            RanksUpdateCallable callable = new RanksUpdateCallable(this, ranks, id);
+            DeletePostsCallable callable = new DeletePostsCallable(this, new ArrayList(ranks), id);
             Object result = A1.f_2.q(
                     this.database,
                     callable,
@@ -168,8 +159,8 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object insert(PostEntity entity, ContinuationImpl continuation) {
-        EntityCallable callable = new EntityCallable(this, 1, entity);
+    public final Object update(PostEntity entity, Continuation continuation) {
+        DaoCallable2 callable = new DaoCallable2(this, 1, entity);
         return A1.f_2.q(
                 this.database,
                 callable,
@@ -178,7 +169,7 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object upsert(PostEntity entity, y3.i_2 continuation) {
+    public final Object upsert(PostEntity entity, Continuation continuation) {
         RoomCallable callable = new RoomCallable(this, 0, entity);
         return A1.f_2.q(
                 this.database,
@@ -188,7 +179,7 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Flow observePostsByQuery(String cityQuery) {
+    public final Flow observeCity(String cityQuery) {
         // This matches both ways: query "Shanghai Pudong" finds city "Shanghai", and query "Shang"
         // finds it too. city != '' is required because '%' || '' || '%' is '%%', which would let
         // empty-city rows match every query.
@@ -199,7 +190,7 @@ public final class PostDaoImpl implements PostRepository {
         query.o(1, cityQuery);
         query.o(2, cityQuery);
         String[] tables = new String[]{"posts"};
-        CityPostsCallable callable = new CityPostsCallable(this, query, 2);
+        HotTopicQueryCallable callable = new HotTopicQueryCallable(this, query, 2);
         return A1.f_2.k(
                 this.database,
                 tables,
@@ -208,15 +199,15 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object updateAll(int source, ArrayList posts, ContinuationImpl continuation) {
-        UpdateAllBlock block = new UpdateAllBlock(this, source, posts);
+    public final Object replaceBySource(int source, List posts, Continuation continuation) {
+        ReplaceBySourceFunction block = new ReplaceBySourceFunction(this, source, new ArrayList(posts));
         // withTransaction commits the whole block or none of it.
         return RoomDatabaseKt.withTransaction(this.database, block, continuation);
     }
 
     @Override
-    public final Object deleteById(long id, ViewPostContinuation continuation) {
-        IdUpdateCallable callable = new IdUpdateCallable(1, id, this);
+    public final Object incrementViewCount(long id, Continuation continuation) {
+        DeleteStatementTask callable = new DeleteStatementTask(1, id, this);
         return A1.f_2.q(
                 this.database,
                 callable,
@@ -225,7 +216,7 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Flow observeReplies(long topicId) {
+    public final Flow observeByTopic(long topicId) {
         String sql = "SELECT * FROM posts WHERE source = 2 AND topicId = ? ORDER BY pinned DESC, createdAt DESC";
         A1.u_2 query = A1.u_2.e(1, sql);
         query.P(1, topicId);
@@ -239,8 +230,8 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object deleteBySource(int source, ReplaceBySourceContinuation continuation) {
-        SourceDeleteCallable callable = new SourceDeleteCallable(this, source);
+    public final Object deleteBySource(int source, Continuation continuation) {
+        StatementDeleteCallable callable = new StatementDeleteCallable(this, source);
         return A1.f_2.q(
                 this.database,
                 callable,
@@ -249,7 +240,7 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Flow observeUnread(List authorIds) {
+    public final Flow observeByAuthors(List authorIds) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM posts WHERE source = 0 AND authorId IN (");
         int size = authorIds.size();
@@ -266,7 +257,7 @@ public final class PostDaoImpl implements PostRepository {
         }
 
         String[] tables = new String[]{"posts"};
-        AuthorFeedCallable callable = new AuthorFeedCallable(this, 2, query);
+        RoomQueryCallable2 callable = new RoomQueryCallable2(this, 2, query.a);
         return A1.f_2.k(
                 this.database,
                 tables,
@@ -275,8 +266,8 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object deleteByIdSuspend(long id, ForwardPostContinuation continuation) {
-        PostDeleteCallable callable = new PostDeleteCallable(this, id);
+    public final Object incrementForwardCount(long id, Continuation continuation) {
+        StatementDeleteLongCallable2 callable = new StatementDeleteLongCallable2(this, id);
         return A1.f_2.q(
                 this.database,
                 callable,
@@ -285,7 +276,7 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object getMinCreatedAt(LoadMoreFeedContinuation continuation) {
+    public final Object getMinCreatedAt(Continuation continuation) {
         // With no source-0 rows, MIN yields one row holding NULL rather than no row at all.
         String sql = "SELECT MIN(createdAt) FROM posts WHERE source = 0";
         A1.u_2 query = A1.u_2.e(0, sql);
@@ -300,7 +291,7 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Flow searchPosts(String keyword) {
+    public final Flow searchLocal(String keyword) {
         // In Java "\\" is one backslash, so SQL sees ESCAPE '\'. The keyword is bound as given, so
         // a literal % or _ needs a backslash before it; e.g. "50\%" finds "50%". At most the 50
         // newest rows are returned.
@@ -308,7 +299,7 @@ public final class PostDaoImpl implements PostRepository {
         A1.u_2 query = A1.u_2.e(1, sql);
         query.o(1, keyword);
         String[] tables = new String[]{"posts"};
-        SearchCallable callable = new SearchCallable(this, 2, query);
+        MultiCallable callable = new MultiCallable(this, 2, query);
         return A1.f_2.k(
                 this.database,
                 tables,
@@ -317,7 +308,7 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object togglePinned(long id, SharePostContinuation continuation) {
+    public final Object incrementShareCount(long id, Continuation continuation) {
         BannerCallable callable = new BannerCallable(0, id, this);
         return A1.f_2.q(
                 this.database,
@@ -327,8 +318,8 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object deleteByAuthorId(long authorId, ContinuationImpl continuation) {
-        AuthorDeleteCallable callable = new AuthorDeleteCallable(this, authorId);
+    public final Object deleteByAuthor(long authorId, Continuation continuation) {
+        StatementDeleteLongCallable callable = new StatementDeleteLongCallable(this, authorId);
         return A1.f_2.q(
                 this.database,
                 callable,
@@ -337,8 +328,8 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object updateFeedRank(long id, int feedRank, BumpLocalCommentCountContinuation continuation) {
-        FeedRankCallable callable = new FeedRankCallable(this, feedRank, id);
+    public final Object adjustCommentCount(long id, int feedRank, Continuation continuation) {
+        DeleteByIdAndSourceCallable callable = new DeleteByIdAndSourceCallable(this, feedRank, id);
         return A1.f_2.q(
                 this.database,
                 callable,
@@ -347,7 +338,7 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object getMaxFeedRank(LoadMoreFeedContinuation continuation) {
+    public final Object getMaxFeedRank(Continuation continuation) {
         // MAX over no source-0 rows gives NULL, not 0.
         String sql = "SELECT MAX(feedRank) FROM posts WHERE source = 0";
         A1.u_2 query = A1.u_2.e(0, sql);
@@ -362,16 +353,26 @@ public final class PostDaoImpl implements PostRepository {
     }
 
     @Override
-    public final Object getMinCreatedAtForTopic(long topicId, LoadMoreTopicPostsContinuation continuation) {
+    public final Object getMinCreatedAtForTopic(long topicId, Continuation continuation) {
         // This is scoped to one topic's source-2 rows. A topic with none gives NULL.
         String sql = "SELECT MIN(createdAt) FROM posts WHERE source = 2 AND topicId = ?";
         A1.u_2 query = A1.u_2.e(1, sql);
         query.P(1, topicId);
         CancellationSignal signal = new CancellationSignal();
-        AggregateCallable callable = new AggregateCallable(this, 1, query);
+        DaoCallable callable = new DaoCallable(this, 1, query);
         return A1.f_2.p(
                 this.database,
                 signal,
+                callable,
+                continuation
+        );
+    }
+
+    @Override
+    public final Object deleteById(long id, Continuation continuation) {
+        StatementDeleteLongCallable3 callable = new StatementDeleteLongCallable3(this, id);
+        return A1.f_2.q(
+                this.database,
                 callable,
                 continuation
         );

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class PostLikeCountStatement extends SharedSQLiteStatement {
+public final class PostLikeCountStatement extends A1.w_2 {
     public PostLikeCountStatement(RoomDatabase db) {
         super(db);
     }

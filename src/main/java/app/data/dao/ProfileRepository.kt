@@ -1,21 +1,21 @@
 package app.data.dao
 
-import com.garrafen.data.db.entity.ProfileEntity
+import com.garrafen.data.db.entity.HotTopicEntity
 import kotlinx.coroutines.flow.Flow
 
-interface ProfileRepository {
+interface HotTopicDao {
 
-    fun observeProfile(): Flow<ProfileEntity?>
+    fun observeEnabled(): Flow<List<HotTopicEntity>>
 
     /**
-     * loadProfile finishes before updateProfile gets the whole list.
+     * clearAll finishes before insertAll gets the whole list.
      */
-    suspend fun saveProfiles(profiles: ArrayList<ProfileEntity>) {
-        loadProfile()
-        updateProfile(profiles)
+    suspend fun replaceAll(topics: List<HotTopicEntity>) {
+        clearAll()
+        insertAll(topics)
     }
 
-    suspend fun updateProfile(profiles: List<ProfileEntity>)
+    suspend fun insertAll(topics: List<HotTopicEntity>)
 
-    suspend fun loadProfile()
+    suspend fun clearAll()
 }

@@ -43,7 +43,7 @@ public final class QueryCallable implements Callable {
                 database.beginTransaction();
 
                 try {
-                    followDao.followInsertAdapter.g((FollowEntity)this.arg);
+                    followDao.followInsertAdapter.insert((FollowEntity)this.arg);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

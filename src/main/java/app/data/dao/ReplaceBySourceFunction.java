@@ -7,19 +7,19 @@ import java.util.ArrayList;
  * must be a w3.d_2.
  */
 public final class ReplaceBySourceFunction implements F3.l_2 {
-  public final PostDaoHolder dao;
+  public final PostDaoImpl dao;
 
   public final int source;
 
   public final ArrayList posts;
 
-  public ReplaceBySourceFunction(PostDaoHolder dao, int source, ArrayList posts) {
+  public ReplaceBySourceFunction(PostDaoImpl dao, int source, ArrayList posts) {
     this.dao = dao; this.source = source; this.posts = posts;
   }
 
   @Override
   public final Object f(Object continuation) {
-    final PostDaoHolder $this = dao;
+    final PostDaoImpl $this = dao;
     return PostDao.DefaultImpls.replaceBySource($this, source, posts,
         (w3.d_2) continuation);
   }

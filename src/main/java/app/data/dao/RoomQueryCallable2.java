@@ -7,8 +7,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.data.holder.DaoHolder;
-import app.data.notification.NotificationDbHolder;
 
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 import com.garrafen.data.db.entity.NotificationEntity;
@@ -55,7 +53,7 @@ public final class RoomQueryCallable2 implements Callable {
             case 0: {
                 final GarrafenDatabase_Impl db = (GarrafenDatabase_Impl) ((DaoHolder) this.source).database;
                 final RoomSQLiteQuery _statement = (RoomSQLiteQuery) this.query;
-                final Cursor cursor = DBUtil.a(db, _statement);
+                final Cursor cursor = C1.b_2.a(db, _statement);
                 try {
                     // The list is presized from the row count so it does not grow while filling.
                     // An empty result gives an empty list, never null.
@@ -77,7 +75,7 @@ public final class RoomQueryCallable2 implements Callable {
             case 1: {
                 final GarrafenDatabase_Impl db = (GarrafenDatabase_Impl) ((NotificationDbHolder) this.source).database;
                 final RoomSQLiteQuery _statement = (RoomSQLiteQuery) this.query;
-                final Cursor cursor = DBUtil.a(db, _statement);
+                final Cursor cursor = C1.b_2.a(db, _statement);
                 try {
                     // Indexes are looked up once by name, so column order in the query does not
                     // matter. A missing column throws before any row is read.
@@ -146,9 +144,9 @@ public final class RoomQueryCallable2 implements Callable {
                 }
             }
             case 2: {
-                final RoomDatabase db_1 = ((PostDaoHolder) this.source).database;
+                final RoomDatabase db_1 = ((PostDaoImpl) this.source).database;
                 RoomSQLiteQuery _statement_1 = (RoomSQLiteQuery) this.query;
-                final Cursor cursor_1 = DBUtil.a(db_1, _statement_1);
+                final Cursor cursor_1 = C1.b_2.a(db_1, _statement_1);
                 try {
                     // These are resolved once, outside the row loop. Every listed column must
                     // exist in the result or the lookup throws.

@@ -1,8 +1,6 @@
 package app.data.dao;
 
-import app.repository.SearchHistorySaver;
-import app.search.ClearSearchHistoryTask;
-import app.search.DeleteSearchHistoryTask;
+import kotlin.coroutines.Continuation;
 
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 import com.garrafen.data.db.entity.SearchHistoryEntity;
@@ -13,11 +11,11 @@ import kotlinx.coroutines.flow.Flow;
  * Room-backed access to search_history. Each write hands a single callable to A1.f_2.q on this
  * database.
  */
-public final class SearchHistoryDaoImpl implements SearchHistoryDao {
+public final class SearchHistoryDaoImpl implements dao.SearchHistoryDao {
     public final GarrafenDatabase_Impl database;
     public final EntityInsertAdapter insertionAdapter;
     public final ClearStatement deleteKeywordStatement;
-    public final DeleteStatement upsertAdapter;
+    public final DeleteStatement byIdStatement;
     public final DeleteByPostIdStatement clearStatement;
 
     public SearchHistoryDaoImpl(GarrafenDatabase_Impl database) {
@@ -26,7 +24,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         // Kind 3 of ClearStatement is "DELETE FROM search_history WHERE keyword = ?". It removes
         // every row with that exact keyword, duplicates included.
         this.deleteKeywordStatement = new ClearStatement(database, 3);
-        this.upsertAdapter = new DeleteStatement(database, 2);
+        this.byIdStatement = new DeleteStatement(database, 2);
         this.clearStatement = new DeleteByPostIdStatement(database, 1);
     }
 
@@ -42,25 +40,25 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     }
 
     @Override
-    public final Object insert(SearchHistoryEntity entity, SearchHistorySaver continuation) {
+    public final Object insert(SearchHistoryEntity entity, Continuation continuation) {
         ScalarQueryCallable transactionCallable = new ScalarQueryCallable(this, 1, entity);
         return A1.f_2.q(this.database, transactionCallable, continuation);
     }
 
     @Override
-    public final Object deleteById(long id, DeleteSearchHistoryTask continuation) {
+    public final Object deleteById(long id, Continuation continuation) {
         BannerCallable transactionCallable = new BannerCallable(1, id, this);
         return A1.f_2.q(this.database, transactionCallable, continuation);
     }
 
     @Override
-    public final Object deleteByKeyword(String keyword, SearchHistorySaver continuation) {
+    public final Object deleteByKeyword(String keyword, Continuation continuation) {
         DaoQueryCallable transactionCallable = new DaoQueryCallable(this, 3, keyword);
         return A1.f_2.q(this.database, transactionCallable, continuation);
     }
 
     @Override
-    public final Object clearAll(ClearSearchHistoryTask continuation) {
+    public final Object clearAll(Continuation continuation) {
         ClearSearchHistoryCallable transactionCallable = new ClearSearchHistoryCallable(this);
         return A1.f_2.q(this.database, transactionCallable, continuation);
     }

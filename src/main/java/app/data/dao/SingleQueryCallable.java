@@ -7,7 +7,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.data.notification.NotificationDbHolder;
 
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 import com.garrafen.data.db.entity.PostEntity;
@@ -29,7 +28,7 @@ public final class SingleQueryCallable implements Callable {
     public final RoomSQLiteQuery query;
     /**
      * The runtime type must match kind: FollowDaoImpl for 0, LikeDaoImpl for 1,
-     * NotificationDbHolder for 2, and PostDaoHolder otherwise. A mismatch throws
+     * NotificationDbHolder for 2, and PostDaoImpl otherwise. A mismatch throws
      * ClassCastException.
      */
     public final Object owner;
@@ -48,7 +47,7 @@ public final class SingleQueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 FollowDaoImpl dao = (FollowDaoImpl) owner;
-                final Cursor cursor = DBUtil.a(dao.database, query);
+                final Cursor cursor = C1.b_2.a(dao.database, query);
                 try {
                     final Integer _result;
                     // An empty result gives 0 rather than null, so callers unboxing the Integer
@@ -71,7 +70,7 @@ public final class SingleQueryCallable implements Callable {
                 LikeDaoImpl dao = (LikeDaoImpl) owner;
                 final GarrafenDatabase_Impl db = dao.db;
                 RoomSQLiteQuery _statement = query;
-                final Cursor cursor_1 = DBUtil.a(db, _statement);
+                final Cursor cursor_1 = C1.b_2.a(db, _statement);
                 try {
                     final Boolean _result_1;
                     // Any non-zero value in column 0 means true, and an empty result means false,
@@ -94,7 +93,7 @@ public final class SingleQueryCallable implements Callable {
             case 2: {
                 GarrafenDatabase_Impl db_2 = (GarrafenDatabase_Impl) ((NotificationDbHolder) owner).database;
                 RoomSQLiteQuery _statement_2 = query;
-                final Cursor cursor_2 = DBUtil.a(db_2, _statement_2);
+                final Cursor cursor_2 = C1.b_2.a(db_2, _statement_2);
                 try {
                     final Long _result_2;
                     if (cursor_2.moveToFirst()) {
@@ -117,11 +116,11 @@ public final class SingleQueryCallable implements Callable {
                     _statement_2.release();
                 }
             }
-            // Every kind other than 0, 1 and 2 lands here, and owner must then be a PostDaoHolder.
+            // Every kind other than 0, 1 and 2 lands here, and owner must then be a PostDaoImpl.
             default: {
-                RoomDatabase db_1 = ((PostDaoHolder) owner).database;
+                RoomDatabase db_1 = ((PostDaoImpl) owner).database;
                 final RoomSQLiteQuery _statement_1 = query;
-                final Cursor cursor_3 = DBUtil.a(db_1, _statement_1);
+                final Cursor cursor_3 = C1.b_2.a(db_1, _statement_1);
                 try {
                     // Indexes are found by name once. A missing column throws before the first row
                     // is read.

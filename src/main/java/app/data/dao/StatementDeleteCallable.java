@@ -4,17 +4,17 @@ import java.util.concurrent.Callable;
 
 public final class StatementDeleteCallable implements Callable
 {
-    public final PostDaoHolder owner;
+    public final PostDaoImpl owner;
     public final int id;
 
-    public StatementDeleteCallable(final PostDaoHolder owner, final int id) {
+    public StatementDeleteCallable(final PostDaoImpl owner, final int id) {
         this.owner = owner;
         this.id = id;
     }
 
     @Override
     public final Object call() {
-        final PostDaoHolder owner = this.owner;
+        final PostDaoImpl owner = this.owner;
         final A1.w_2 statement = owner.deleteStatement;
         final A1.p_2 database = owner.database;
         // The id goes to placeholder 1 before either try block opens. If q() or l() throws, the

@@ -4,17 +4,17 @@ import java.util.concurrent.Callable;
 
 public final class StatementDeleteLongCallable implements Callable
 {
-    public final PostDaoHolder owner;
+    public final PostDaoImpl owner;
     public final long id;
 
-    public StatementDeleteLongCallable(final PostDaoHolder owner, final long id) {
+    public StatementDeleteLongCallable(final PostDaoImpl owner, final long id) {
         this.owner = owner;
         this.id = id;
     }
 
     @Override
     public final Object call() {
-        final PostDaoHolder owner = this.owner;
+        final PostDaoImpl owner = this.owner;
         final A1.w_2 statement = owner.deleteLongStatement;
         final A1.p_2 database = owner.database;
         final E1.f_2 acquire = statement.a();

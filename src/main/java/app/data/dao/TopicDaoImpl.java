@@ -2,9 +2,8 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
-import app.repository.TopicContinuation;
-import app.repository.UpdateTopicFieldContinuation;
-import app.repository.ViewTopicContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 import com.garrafen.data.db.entity.TopicEntity;
@@ -12,7 +11,7 @@ import com.garrafen.data.db.entity.TopicEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TopicDaoImpl implements TopicRepository {
+public final class TopicDaoImpl implements TopicDao {
   public final GarrafenDatabase_Impl database;
 
   public final TopicInsertAdapter insertAdapter;
@@ -42,7 +41,7 @@ public final class TopicDaoImpl implements TopicRepository {
   }
 
   @Override
-  public final T3.x_2 observeById(final long id) {
+  public final Flow observeById(final long id) {
     // One placeholder, bound to id below; the observed table list names only topics.
     final A1.u_2 _statement = A1.u_2.e(1, "SELECT * FROM topics WHERE id = ?");
     _statement.P(1, id);
@@ -52,73 +51,73 @@ public final class TopicDaoImpl implements TopicRepository {
   }
 
   @Override
-  public final T3.x_2 observeAll() {
+  public final Flow observeAll() {
     // Highest readCount first; ties come back in no fixed order.
     final A1.u_2 _statement = A1.u_2.e(0, "SELECT * FROM topics ORDER BY readCount DESC");
     final String[] tables = {"topics"};
-    final ListQueryCallable callable = new ListQueryCallable(this, 3, _statement);
+    final DaoCallable2 callable = new DaoCallable2(this, 3, _statement);
     return A1.f_2.k(this.database, tables, callable);
   }
 
   @Override
-  public final Object insertAll(final List list, final y3.c_2 completion) {
-    final InsertListCallable callable = new InsertListCallable(this, 3, list);
+  public final Object insertAll(final List list, final Continuation completion) {
+    final RoomQueryCallable2 callable = new RoomQueryCallable2(this, 3, list);
     return A1.f_2.q(this.database, callable, completion);
   }
 
   @Override
-  public final Object updateTopicField(final long topicId, final int value, final UpdateTopicFieldContinuation completion) {
+  public final Object adjustJoinCount(final long topicId, final int value, final Continuation completion) {
     // The callable takes value before topicId, the reverse of this method's parameters.
     final TopicFieldUpdateCallable callable = new TopicFieldUpdateCallable(this, value, topicId);
     return A1.f_2.q(this.database, callable, completion);
   }
 
   @Override
-  public final Object findByName(final String name, final TopicContinuation completion) {
+  public final Object findByName(final String name, final Continuation completion) {
     // LIMIT 1 returns a single row even if several topics share the name.
     final A1.u_2 _statement = A1.u_2.e(1, "SELECT * FROM topics WHERE name = ? LIMIT 1");
     _statement.o(1, name);
     final CancellationSignal cancellationSignal = new CancellationSignal();
-    final RoomQueryCallable callable = new RoomQueryCallable(this, 2, _statement);
+    final RoomQueryCallable callable = new RoomQueryCallable(this, 1, _statement);
     return A1.f_2.p(this.database, cancellationSignal, callable, completion);
   }
 
   @Override
-  public final Object insert(final TopicEntity entity, final y3.c_2 completion) {
+  public final Object insert(final TopicEntity entity, final Continuation completion) {
     final FeedDaoTask task = new FeedDaoTask(this, 4, entity);
     return A1.f_2.q(this.database, task, completion);
   }
 
   @Override
-  public final Object setReadCount(final long topicId, final int readCount, final ViewTopicContinuation completion) {
+  public final Object setReadCount(final long topicId, final int readCount, final Continuation completion) {
     // Arguments go in as readCount then topicId, opposite to this method's order.
-    final TopicFieldCallable callable = new TopicFieldCallable(this, readCount, topicId);
+    final TransactionCallable callable = new TransactionCallable(this, readCount, topicId);
     return A1.f_2.q(this.database, callable, completion);
   }
 
   @Override
-  public final Object getById(final long topicId, final TopicContinuation completion) {
+  public final Object getById(final long topicId, final Continuation completion) {
     final A1.u_2 _statement = A1.u_2.e(1, "SELECT * FROM topics WHERE id = ?");
     _statement.P(1, topicId);
     final CancellationSignal cancellationSignal = new CancellationSignal();
-    final QueryCallable callable = new QueryCallable(this, 1, _statement);
+    final QueryCallable callable = new QueryCallable(this, 2, _statement);
     return A1.f_2.p(this.database, cancellationSignal, callable, completion);
   }
 
   @Override
-  public final Object clearAll(final ClearTopicsContinuation completion) {
+  public final Object clearAll(final Continuation completion) {
     final ClearTopicsCallable callable = new ClearTopicsCallable(this);
     return A1.f_2.q(this.database, callable, completion);
   }
 
   @Override
-  public final Object replaceAll(final ArrayList list, final y3.c_2 completion) {
-    final ReplaceTopicsFunction function = new ReplaceTopicsFunction(this, 0, list);
+  public final Object replaceAll(final List list, final Continuation completion) {
+    final BranchFunction function = new BranchFunction(this, 0, new ArrayList(list));
     return A1.s_2.a(this.database, function, completion);
   }
 
   @Override
-  public final T3.x_2 searchByName(final String like) {
+  public final Flow searchByName(final String like) {
     // The input sits between % wildcards, so it matches anywhere in name; % and _ inside it act as
     // wildcards unless escaped with a backslash. At most 10 rows come back.
     final A1.u_2 _statement = A1.u_2.e(1, "SELECT * FROM topics WHERE name LIKE '%' || ? || '%' ESCAPE '\\' LIMIT 10");
@@ -129,7 +128,7 @@ public final class TopicDaoImpl implements TopicRepository {
   }
 
   @Override
-  public final Object updatePostCount(final long topicId, final int delta, final y3.i_2 completion) {
+  public final Object adjustPostCount(final long topicId, final int delta, final Continuation completion) {
     // delta may be negative; postCount 2 with delta -3 is stored as 0.
     final PostCountUpdateCallable callable = new PostCountUpdateCallable(this, delta, topicId);
     return A1.f_2.q(this.database, callable, completion);

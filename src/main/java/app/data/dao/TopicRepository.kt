@@ -3,35 +3,41 @@ package app.data.dao
 import com.garrafen.data.db.entity.TopicEntity
 import kotlinx.coroutines.flow.Flow
 
-interface TopicRepository {
+interface TopicDao {
 
-    fun getAllTopics(): Flow<List<TopicEntity>>
+    fun observeById(id: Long): Flow<TopicEntity?>
 
-    fun getTopic(id: Long): Flow<TopicEntity?>
+    /** Every topic, most read first. */
+    fun observeAll(): Flow<List<TopicEntity>>
 
-    suspend fun saveTopics(topics: List<TopicEntity>)
+    suspend fun insertAll(topics: List<TopicEntity>)
 
-    suspend fun insertTopic(topic: TopicEntity)
+    /** joinCount + delta, never below 0. */
+    suspend fun adjustJoinCount(id: Long, delta: Int)
 
-    suspend fun updateTopicStatus(id: Long, status: Int)
+    suspend fun findByName(name: String): TopicEntity?
 
-    suspend fun deleteTopic(id: Long)
+    /** INSERT OR REPLACE; returns the row id. */
+    suspend fun insert(topic: TopicEntity): Long
 
-    suspend fun refreshTopic(id: Long, force: Int)
+    suspend fun setReadCount(id: Long, readCount: Int)
 
-    suspend fun setTopicFlag(id: Long, flag: Int)
+    suspend fun getById(id: Long): TopicEntity?
 
-    suspend fun createTopic(title: String)
-
-    suspend fun fetchTopics()
+    suspend fun clearAll()
 
     /**
-     * fetchTopics finishes before the given topics are saved, so they are written after the fetch.
+     * clearAll finishes before the given topics are stored, so the table holds exactly these
+     * topics afterwards.
      */
-    suspend fun saveTopicList(topics: ArrayList<TopicEntity>) {
-        fetchTopics()
-        saveTopics(topics)
+    suspend fun replaceAll(topics: List<TopicEntity>) {
+        clearAll()
+        insertAll(topics)
     }
 
-    fun observeTopic(slug: String): Flow<TopicEntity?>
+    /** Topics whose name contains the keyword, at most 10. */
+    fun searchByName(keyword: String): Flow<List<TopicEntity>>
+
+    /** postCount + delta, never below 0. */
+    suspend fun adjustPostCount(id: Long, delta: Int)
 }

@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import D0.NotificationDbHolder;
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -18,7 +17,7 @@ public final class UpdateByIdTask implements Callable {
     public final Object call() {
         NotificationDbHolder notificationDbHolder = this.holder;
         // Only the id is bound, at position 1 of the holder's deleteByIdStatement.
-        A1.w_2 byIdStatement = (NotificationByIdStatement) notificationDbHolder.deleteByIdStatement;
+        A1.w_2 byIdStatement = (DeleteByPostIdStatement) notificationDbHolder.deleteByIdStatement;
         A1.p_2 notificationDb = (GarrafenDatabase_Impl) notificationDbHolder.database;
         E1.f_2 statement = byIdStatement.a();
         statement.P(1, this.id);

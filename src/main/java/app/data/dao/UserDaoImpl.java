@@ -2,8 +2,8 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
-import app.repository.SyncUserContinuation;
-import app.repository.UpsertUserPreservingPasswordContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 import com.garrafen.data.db.entity.UserEntity;
@@ -12,7 +12,7 @@ import com.garrafen.data.db.entity.UserEntity;
  * Each query below passes its statement a count equal to its number of ? placeholders: one for the
  * id and phone queries, zero for findAll.
  */
-public final class UserDaoImpl implements UserDao {
+public final class UserDaoImpl implements dao.UserDao {
   public final GarrafenDatabase_Impl database;
 
   public final UserDeleteAdapter userInsertAdapter;
@@ -35,7 +35,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public T3.x_2 observe(final long id) {
+  public Flow observeUser(final long id) {
     final A1.u_2 _statement = A1.u_2.e(1, "SELECT * FROM users WHERE id = ?");
     int _argIndex = 1;
     // Bind indexes start at 1, as in SQLite.
@@ -45,41 +45,40 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public Object insert(final UserEntity user,
-      final UpsertUserPreservingPasswordContinuation $completion) {
+  public Object upsert(final UserEntity user, final Continuation $completion) {
     return A1.f_2.q(database, new MultiCallable(this, 3, user), $completion);
   }
 
   @Override
-  public Object replace(final UserEntity user, final SyncUserContinuation $completion) {
+  public Object delete(final UserEntity user, final Continuation $completion) {
     return A1.f_2.q(database, new QueryCallable(this, 3, user), $completion);
   }
 
   @Override
-  public Object getById(final long id, final y3.c_2 $completion) {
+  public Object getById(final long id, final Continuation $completion) {
     final A1.u_2 _statement = A1.u_2.e(1, "SELECT * FROM users WHERE id = ?");
     int _argIndex = 1;
     _statement.P(_argIndex, id);
     // A fresh CancellationSignal is created on every call, so each lookup can be cancelled on its
     // own.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return A1.f_2.p(database, _cancellationSignal, new DaoCursorCallable(this, 2, _statement), $completion);
+    return A1.f_2.p(database, _cancellationSignal, new RoomCallable(this, 2, _statement), $completion);
   }
 
   @Override
-  public Object delete(final UserEntity user, final y3.c_2 $completion) {
+  public Object update(final UserEntity user, final Continuation $completion) {
     return A1.f_2.q(database, new DaoCallable(this, 4, user), $completion);
   }
 
   @Override
   public Object updateCounts(final long id, final long updatedAt, final int fansCount,
-      final int followingCount, final int postCount, final y3.c_2 $completion) {
+      final int followingCount, final int postCount, final Continuation $completion) {
     // The task takes id as its last argument, unlike this method's parameter order.
     return A1.f_2.q(database, new UpdateTopicCountsTask(this, updatedAt, fansCount, followingCount, postCount, id), $completion);
   }
 
   @Override
-  public T3.x_2 findByPhone(final String phone) {
+  public Flow searchByNickname(final String phone) {
     // The argument matches anywhere in nickname. With ESCAPE '\', a backslash in the argument
     // escapes % and _. The result is capped at 30 rows, newest first.
     final A1.u_2 _statement = A1.u_2.e(1, "SELECT * FROM users WHERE nickname LIKE '%' || ? || '%' ESCAPE '\\' ORDER BY createdAt DESC LIMIT 30");
@@ -90,7 +89,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public T3.x_2 findAll() {
+  public Flow observeRecommended() {
     // Excludes guests and rows with that exact nickname literal. Returns at most 50 rows, ordered
     // by fansCount, then createdAt for ties.
     final A1.u_2 _statement = A1.u_2.e(0, "SELECT * FROM users WHERE isGuest = 0 AND nickname != '已注销用户' ORDER BY fansCount DESC, createdAt DESC LIMIT 50");

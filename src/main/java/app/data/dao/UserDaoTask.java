@@ -7,7 +7,6 @@ import A1.u_2;
 import C1.a_2;
 import C1.b_2;
 import G3.m_2;
-import holder.DaoHolder;
 import s3.z_2;
 
 import android.database.Cursor;
@@ -54,14 +53,14 @@ public final class UserDaoTask implements Callable {
                 // returns normally; an exception skips l() but still runs i().
                 database.b();
                 try {
-                    ((DeletedNotificationDao) daoHolder.dao).g((DeletedNotificationEntity) this.argument);
+                    daoHolder.insertAdapter.g((DeletedNotificationEntity) this.argument);
                     database.l();
                     return z_2.a;
                 } finally {
                     database.i();
                 }
             case 1:
-                PostDaoHolder postDaoHolder = (PostDaoHolder) this.target;
+                PostDaoImpl postDaoHolder = (PostDaoImpl) this.target;
                 p_2 postDatabase = postDaoHolder.database;
                 postDatabase.b();
                 try {
@@ -92,7 +91,7 @@ public final class UserDaoTask implements Callable {
             default:
                 // Any kind other than 0 or 1 lands here, including kind 2, which finalize() also
                 // handles.
-                Cursor cursor = b_2.a(((UserDao) this.target).database, (u_2) this.argument);
+                Cursor cursor = b_2.a(((UserDaoImpl) this.target).database, (u_2) this.argument);
                 try {
                     // Column positions are looked up once by name before the loop. The constructor
                     // arguments below must stay in the entity's parameter order.

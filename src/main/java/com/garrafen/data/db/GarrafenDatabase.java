@@ -2,19 +2,18 @@ package com.garrafen.data.db;
 
 import A1.p_2;
 
-import B1.a_2;
-
+import dao.CommentDao;
 import dao.DeletedNotificationDao;
-import app.data.dao.DraftRepository;
-import app.data.dao.FollowDao;
-import app.data.dao.LikeDao;
-import app.data.dao.NotificationDao;
-import app.data.dao.PostRepository;
-import app.data.dao.ProfileRepository;
-import app.data.dao.SearchHistoryDao;
-import app.data.dao.TopicFollowDao;
-import app.data.dao.TopicRepository;
-import app.data.dao.UserDao;
+import app.data.dao.BannerDao;
+import dao.FollowDao;
+import dao.LikeDao;
+import dao.NotificationDao;
+import app.data.dao.PostDao;
+import app.data.dao.HotTopicDao;
+import dao.SearchHistoryDao;
+import dao.TopicFollowDao;
+import app.data.dao.TopicDao;
+import dao.UserDao;
 
 import O3.l_2;
 
@@ -26,16 +25,20 @@ import android.content.Context;
  */
 public abstract class GarrafenDatabase extends p_2 {
     public abstract UserDao userDao();
-    public abstract PostRepository postRepository();
+    public abstract PostDao postDao();
+    public abstract CommentDao commentDao();
     public abstract SearchHistoryDao searchHistoryDao();
     public abstract TopicFollowDao topicFollowDao();
-    public abstract DraftRepository draftRepository();
+    public abstract BannerDao bannerDao();
     public abstract DeletedNotificationDao deletedNotificationDao();
     public abstract NotificationDao notificationDao();
     public abstract LikeDao likeDao();
     public abstract FollowDao followDao();
-    public abstract TopicRepository topicRepository();
-    public abstract ProfileRepository profileRepository();
+    public abstract TopicDao topicDao();
+    public abstract HotTopicDao hotTopicDao();
+
+    /** Migration (B1.a_2) under the name the MIGRATION_x_y below use; the inherited builder p_2.a_2 would hide the import. */
+    public abstract static class a_2 extends B1.a_2 { a_2(int from, int to) { super(from, to); } }
 
     /**
      * volatile is required for the double-checked read in get(). Without it, a thread could see a

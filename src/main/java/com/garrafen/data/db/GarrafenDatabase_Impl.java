@@ -4,29 +4,30 @@ import A1.h_2;
 import A1.m_2;
 import A1.t_2;
 
-import base.DaoHolder;
+import app.data.dao.DaoHolder;
 
-import local.NotificationDbHolder;
+import app.data.dao.NotificationDbHolder;
 
 import app.data.dao.BannerDaoImpl;
+import app.data.dao.CommentDaoImpl;
 import dao.CommentDao;
-import app.data.dao.DeletedNotificationDao;
-import app.data.dao.DraftRepository;
-import app.data.dao.FollowDao;
+import dao.DeletedNotificationDao;
+import app.data.dao.BannerDao;
+import dao.FollowDao;
 import app.data.dao.FollowDaoImpl;
 import app.data.dao.HotTopicDaoImpl;
-import app.data.dao.LikeDao;
+import dao.LikeDao;
 import app.data.dao.LikeDaoImpl;
-import app.data.dao.NotificationDao;
+import dao.NotificationDao;
 import app.data.dao.PostDaoImpl;
-import app.data.dao.PostRepository;
-import app.data.dao.ProfileRepository;
+import app.data.dao.PostDao;
+import app.data.dao.HotTopicDao;
 import dao.SearchHistoryDao;
 import app.data.dao.SearchHistoryDaoImpl;
 import app.data.dao.TopicDaoImpl;
 import dao.TopicFollowDao;
 import app.data.dao.TopicFollowDaoImpl;
-import app.data.dao.TopicRepository;
+import app.data.dao.TopicDao;
 import dao.UserDao;
 import app.data.dao.UserDaoImpl;
 
@@ -67,6 +68,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     public volatile SearchHistoryDaoImpl searchHistoryDao;
     public volatile BannerDaoImpl bannerDao;
     public volatile HotTopicDaoImpl hotTopicDao;
+    public volatile CommentDaoImpl commentDao;
 
     @Override
     public final E1.c_2 d(h_2 configuration) {
@@ -415,17 +417,17 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
         // maps to an empty list.
         HashMap hashMap = new HashMap<>();
         hashMap.put(UserDao.class, Collections.emptyList());
-        hashMap.put(PostRepository.class, Collections.emptyList());
+        hashMap.put(PostDao.class, Collections.emptyList());
         hashMap.put(CommentDao.class, Collections.emptyList());
         hashMap.put(LikeDao.class, Collections.emptyList());
         hashMap.put(FollowDao.class, Collections.emptyList());
         hashMap.put(NotificationDao.class, Collections.emptyList());
         hashMap.put(DeletedNotificationDao.class, Collections.emptyList());
-        hashMap.put(TopicRepository.class, Collections.emptyList());
+        hashMap.put(TopicDao.class, Collections.emptyList());
         hashMap.put(TopicFollowDao.class, Collections.emptyList());
         hashMap.put(SearchHistoryDao.class, Collections.emptyList());
-        hashMap.put(DraftRepository.class, Collections.emptyList());
-        hashMap.put(ProfileRepository.class, Collections.emptyList());
+        hashMap.put(BannerDao.class, Collections.emptyList());
+        hashMap.put(HotTopicDao.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -442,7 +444,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final UserDao getUserDao() {
+    public final UserDao userDao() {
         // Double-checked creation. The unlocked read skips the lock once the DAO exists. The
         // second check inside the lock stops two threads that both saw null from each building an
         // instance.
@@ -466,7 +468,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final SearchHistoryDao getSearchHistoryDao() {
+    public final SearchHistoryDao searchHistoryDao() {
         SearchHistoryDaoImpl searchHistoryDaoImpl;
         if (this.searchHistoryDao != null) {
             return this.searchHistoryDao;
@@ -481,7 +483,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final TopicFollowDao getTopicFollowDao() {
+    public final TopicFollowDao topicFollowDao() {
         TopicFollowDaoImpl topicFollowDaoImpl;
         if (this.topicFollowDao != null) {
             return this.topicFollowDao;
@@ -496,7 +498,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final DeletedNotificationDao getDeletedNotificationDao() {
+    public final DeletedNotificationDao deletedNotificationDao() {
         // Backed by DaoHolder, cached in the deletedNotificationDao field.
         DaoHolder daoHolder;
         if (this.deletedNotificationDao != null) {
@@ -512,7 +514,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final LikeDao getLikeDao() {
+    public final LikeDao likeDao() {
         LikeDaoImpl likeDaoImpl;
         if (this.likeDao != null) {
             return this.likeDao;
@@ -527,7 +529,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final PostRepository getPostRepository() {
+    public final PostDao postDao() {
         PostDaoImpl postDaoImpl;
         if (this.postDao != null) {
             return this.postDao;
@@ -542,7 +544,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final DraftRepository getDraftRepository() {
+    public final BannerDao bannerDao() {
         // Backed by BannerDaoImpl, cached in the bannerDao field.
         BannerDaoImpl bannerDaoImpl;
         if (this.bannerDao != null) {
@@ -558,7 +560,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final NotificationDao getNotificationDao() {
+    public final NotificationDao notificationDao() {
         // Backed by NotificationDbHolder, cached in the notificationDao field.
         NotificationDbHolder notificationDbHolder;
         if (this.notificationDao != null) {
@@ -574,7 +576,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final ProfileRepository getProfileRepository() {
+    public final HotTopicDao hotTopicDao() {
         // Backed by HotTopicDaoImpl, cached in the hotTopicDao field.
         HotTopicDaoImpl hotTopicDaoImpl;
         if (this.hotTopicDao != null) {
@@ -590,7 +592,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final TopicRepository getTopicRepository() {
+    public final TopicDao topicDao() {
         TopicDaoImpl topicDaoImpl;
         if (this.topicDao != null) {
             return this.topicDao;
@@ -605,7 +607,7 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
     }
 
     @Override
-    public final FollowDao getFollowDao() {
+    public final FollowDao followDao() {
         FollowDaoImpl followDaoImpl;
         if (this.followDao != null) {
             return this.followDao;
@@ -617,5 +619,20 @@ public final class GarrafenDatabase_Impl extends GarrafenDatabase {
             followDaoImpl = this.followDao;
         }
         return followDaoImpl;
+    }
+
+    @Override
+    public final CommentDao commentDao() {
+        CommentDaoImpl commentDaoImpl;
+        if (this.commentDao != null) {
+            return this.commentDao;
+        }
+        synchronized (this) {
+            if (this.commentDao == null) {
+                this.commentDao = new CommentDaoImpl(this);
+            }
+            commentDaoImpl = this.commentDao;
+        }
+        return commentDaoImpl;
     }
 }

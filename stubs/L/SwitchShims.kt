@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.material3.SwitchDefaults (obfuscated name L.G1_2).
-@file:JvmName("G1_2")
+// Part of the stand-ins for androidx.compose.material3.SwitchDefaults (L.G1_2) and SwitchKt
+// (androidx.compose.material3.a_2): the composables they hand on to.
+@file:JvmName("SwitchShims")
 
 package L
 
@@ -13,7 +14,7 @@ import androidx.compose.runtime.Composable
  * defaults).
  */
 @Composable
-@JvmName("a")
+@JvmName("colors")
 fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThumbColor: Long, uncheckedTrackColor: Long): SwitchColors =
     SwitchDefaults.colors(
         checkedThumbColor = col(checkedThumbColor),

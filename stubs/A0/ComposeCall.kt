@@ -1,0 +1,12 @@
+// Runs a real composable on the composer the Java hands over (a @Composable lambda is a
+// Function2<Composer, Int, R> underneath).
+package A0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+internal object ComposeCall {
+    @Suppress("UNCHECKED_CAST")
+    fun <R> with(composer: Composer, block: @Composable () -> R): R =
+        (block as Function2<Composer, Int, R>).invoke(composer, 0)
+}

@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged static holder in the androidx.compose.ui.node slot: y(inputs, saver, init,
+// composer, changed, default) = rememberSaveable(*inputs, saver = saver, init = init) (default bit 1: autoSaver).
+package A0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+
+object M_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun y(inputs: Array<Any?>, saver: Saver<*, *>?, init: kotlin.jvm.functions.Function0<*>, composer: Composer,
+                     changed: Int, default: Int): Any? {
+        val s = (if (default and 2 != 0 || saver == null) autoSaver<Any>() else saver) as Saver<Any, Any>
+        return ComposeCall.with(composer) { rememberSaveable<Any>(*inputs, saver = s, init = { init.invoke()!! }) }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode$Companion$SetModifier$1 (readable alias; the A0 setter/factory objects implement it).
+package A0;
+
+public interface SetModifier extends kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.NodeCoordinator as the Java's nodes see it: wraps the real
+// LayoutCoordinates; y(offset) = localToWindow(offset) (packed).
+package A0
+
+import androidx.compose.ui.layout.LayoutCoordinates
+
+class c0_2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoordinates by coordinates {
+    fun y(offset: Long): Long = h0.Packed.of(coordinates.localToWindow(h0.Packed.offset(offset)))
+}

@@ -1,0 +1,24 @@
+// R8-merged lambda class in the coil slot holding app lambdas; id 2: the pager's page count (urls.size()).
+package L1;
+
+import java.util.List;
+
+public final class d_2 implements F3.a_2 {
+    public final int classId;
+    public final Object target;
+
+    public d_2(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public Object a() {
+        switch (classId) {
+            case 2:
+                return ((List<?>) target).size();
+            default:
+                throw new IllegalStateException("L1.d_2: lambda id " + classId + " is not known");
+        }
+    }
+}

@@ -1,0 +1,48 @@
+// Part of the stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (X.a_2): the bridge from
+// real Compose into a decompiled Java composable lambda.
+package X
+
+import androidx.compose.runtime.Composer
+
+/**
+ * A Java composable lambda (a kotlin FunctionN whose last two parameters are composer and changed) as real
+ * Compose calls it: the composer real Compose passes is handed to the Java as the wrapper P.j_2.wrap(c).
+ * Equal when the Java blocks are equal (so ComposableLambdaImpl.update does not invalidate needlessly).
+ * Use [of] wherever a shim passes Java content to a real composable.
+ */
+@Suppress("UNCHECKED_CAST")
+class JavaContent private constructor(@JvmField val block: Any) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+
+    private fun w(c: Any?): Any? = if (c is Composer) P.j_2.wrap(c) else c
+
+    override fun invoke(c: Any?, changed: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(w(c), changed)
+
+    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? =
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, w(c), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, w(c), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?): Any? =
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, w(c), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Any?, changed: Any?): Any? =
+        (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, w(c), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Any?, changed: Any?): Any? =
+        (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, p5, w(c), changed)
+
+    override fun equals(other: Any?): Boolean = other is JavaContent && other.block == block
+    override fun hashCode(): Int = block.hashCode()
+
+    companion object {
+        /** The Java content lambda as real Compose may call it (wrappers and real lambdas pass through). */
+        @JvmStatic
+        fun of(block: Any): Any =
+            if (block is JavaContent || block is androidx.compose.runtime.internal.ComposableLambda) block else JavaContent(block)
+    }
+}

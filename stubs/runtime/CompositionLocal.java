@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (readable alias runtime.CompositionLocal).
+package runtime;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the real local (the composer's consume/o and P.z_2 unwrap it). {@code new CompositionLocal<>(factory)}
+ * = compositionLocalOf(defaultFactory); {@link #of} wraps an existing real local; b(value) = provides(value).
+ */
+public class CompositionLocal<T> {
+    public final ProvidableCompositionLocal<T> real;
+
+    private CompositionLocal(ProvidableCompositionLocal<T> real, boolean unused) {
+        this.real = real;
+    }
+
+    /** compositionLocalOf(defaultFactory) */
+    @SuppressWarnings("unchecked")
+    public CompositionLocal(Function0<? extends T> defaultFactory) {
+        this(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), (Function0<T>) defaultFactory), false);
+    }
+
+    /** A real local as runtime.CompositionLocal. */
+    public static <T> CompositionLocal<T> of(ProvidableCompositionLocal<T> real) {
+        return new CompositionLocal<T>(real, false);
+    }
+
+    /** provides(value) */
+    public final P.D0_2 b(T value) {
+        return new P.D0_2(real.provides(value));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (alias of Z.r_2).
+package selection
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+/** Same as Z.r_2. */
+open class SelectedImageList<T> protected constructor(real: SnapshotStateList<T>, marker: Unit) : Z.SelectedImageList<T>(real, marker) {
+    constructor() : this(SnapshotStateList<T>(), Unit)
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (readable alias of b0.g_2): materializeModifier.
+package session2;
+
+public final class ModifierLayout {
+    private ModifierLayout() {}
+
+    public static b0.h_2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return b0.g_2.c(composer, modifier);
+    }
+
+    public static b0.h_2 c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return b0.g_2.c(composer, modifier);
+    }
+}
