@@ -101,7 +101,7 @@ public abstract class p_2 extends RoomDatabase {
      * RoomDatabase.Builder, with Room.databaseBuilder(context, GarrafenDatabase.class, "garrafen-db")
      * folded in by R8 (its only caller); h = requireMigration, i_3 = allowDestructiveMigrationOnDowngrade.
      */
-    public static class a_2<T extends RoomDatabase> {
+    public static class a_2<T extends p_2> {
         public final Context a;
         public boolean h = true;
         public boolean i_3 = false;

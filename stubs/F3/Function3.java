@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 (readable alias of F3.q_2; implementors define either invoke or the obfuscated name, each defaults to the other).
+// Stand-in for kotlin.jvm.functions.Function3 (readable alias; implementors define either invoke or c).
 package F3;
 
 public interface Function3<P1, P2, P3, R> extends q_2<P1, P2, P3, R> {

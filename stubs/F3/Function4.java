@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4 (readable alias of F3.r_2; implementors define either invoke or the obfuscated name, each defaults to the other).
+// Stand-in for kotlin.jvm.functions.Function4 (readable alias; implementors define either invoke or g).
 package F3;
 
 public interface Function4<P1, P2, P3, P4, R> extends r_2<P1, P2, P3, P4, R> {

@@ -1,11 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1 (invoke = f).
+// Stand-in for kotlin.jvm.functions.Function1 (invoke = f); below its readable aliases, so it converts to each.
 package F3;
 
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, s3.c_2<R> {
-    R f(P1 p1);
-
+public interface l_2<P1, R> extends Function1<P1, R> {
     @Override
-    default R invoke(P1 p1) {
-        return f(p1);
-    }
+    R f(P1 p1);
 }

@@ -11,6 +11,13 @@ public class l_2 {
         return composer.rememberedValue();
     }
 
+    /** new PathBuilder().moveTo(x, y) (o0.e_2 = the PathBuilder shim) */
+    public static o0.e_2 e(float x, float y) {
+        o0.e_2 path = new o0.e_2();
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** string concatenation a + b */
     public static String c(Object a, Object b) {
         return a + String.valueOf(b);

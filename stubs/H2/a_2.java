@@ -59,4 +59,10 @@ public final class a_2 {
     public static L.P1_2 n(Composer composer) {
         return (L.P1_2) P.j_2.wrap(composer).o(L.Q1_2.a_5);
     }
+
+    /** QRCodeWriter().encode(contents, QR_CODE, 512, 512, hints) (zxing, inlined into the app's QR helper) */
+    public static com.google.zxing.common.BitMatrix f(String contents, java.util.Map<com.google.zxing.EncodeHintType, ?> hints)
+            throws com.google.zxing.WriterException {
+        return new com.google.zxing.qrcode.QRCodeWriter().encode(contents, com.google.zxing.BarcodeFormat.QR_CODE, 512, 512, hints);
+    }
 }

@@ -5,6 +5,9 @@
 
 package L
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -58,8 +61,17 @@ internal fun c2(f: Any?): (@Composable () -> Unit)? =
 
 /** A Java composable lambda with a receiver scope (Function3 of scope, composer, changed). */
 @Suppress("UNCHECKED_CAST")
-internal fun <S> c3(f: Any?): (@Composable S.() -> Unit)? =
-    if (f == null) null else { { (f as Function3<Any?, Any?, Any?, Any?>).invoke(this, P.j_2.wrap(currentComposer), 0) } }
+private fun <S> c3(f: Any?, wrap: (S) -> Any): (@Composable S.() -> Unit)? =
+    if (f == null) null else { { (f as Function3<Any?, Any?, Any?, Any?>).invoke(wrap(this), P.j_2.wrap(currentComposer), 0) } }
+
+/** Content of a RowScope (buttons): the scope is handed over as t.l0_2. */
+internal fun row(f: Any?): (@Composable RowScope.() -> Unit)? = c3<RowScope>(f) { t.l0_2.wrap(it) }
+
+/** Content of a ColumnScope (cards): the scope is handed over as t.r_2. */
+internal fun column(f: Any?): (@Composable ColumnScope.() -> Unit)? = c3<ColumnScope>(f) { t.r_2.wrap(it) }
+
+/** Content of a BoxScope (pull to refresh): the scope is handed over as t.h_2. */
+internal fun box(f: Any?): (@Composable BoxScope.() -> Unit)? = c3<BoxScope>(f) { t.h_2.wrap(it) }
 
 /**
  * A value another helper's shim type may wrap (modifier, shape, padding, ...) -> the real object the

@@ -24,6 +24,6 @@ fun card(
 ) {
     Card(
         mod(modifier), real<Shape>(shape)!!, colors!!.real, real<CardElevation>(elevation)!!, real<BorderStroke>(border),
-        c3<ColumnScope>(content)!!,
+        column(content)!!,
     )
 }

@@ -10,10 +10,11 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 
 /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+@Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("a")
 fun iconButton(
-    onClick: () -> Unit,
+    onClick: Function0<*>,
     modifier: Any? = null,
     enabled: Boolean = true,
     colors: Any? = IconButtonDefaults.iconButtonColors(),
@@ -21,7 +22,7 @@ fun iconButton(
     content: Any?,
 ) {
     IconButton(
-        onClick, mod(modifier), enabled, real<IconButtonColors>(colors)!!,
+        onClick as () -> Unit, mod(modifier), enabled, real<IconButtonColors>(colors)!!,
         real<MutableInteractionSource>(interactionSource), c2(content)!!,
     )
 }

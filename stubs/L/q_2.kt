@@ -13,10 +13,11 @@ import androidx.compose.ui.window.DialogProperties
  * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
  * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("a")
 fun alertDialog(
-    onDismissRequest: () -> Unit,
+    onDismissRequest: Function0<*>,
     confirmButton: Any?,
     modifier: Any? = null,
     dismissButton: Any? = null,
@@ -32,7 +33,7 @@ fun alertDialog(
     properties: Any? = DialogProperties(),
 ) {
     AlertDialog(
-        onDismissRequest, c2(confirmButton)!!, mod(modifier), c2(dismissButton), c2(icon), c2(title), c2(text),
+        onDismissRequest as () -> Unit, c2(confirmButton)!!, mod(modifier), c2(dismissButton), c2(icon), c2(title), c2(text),
         real<Shape>(shape)!!, col(containerColor), col(iconContentColor), col(titleContentColor),
         col(textContentColor), dp(tonalElevation), real<DialogProperties>(properties)!!,
     )

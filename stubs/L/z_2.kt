@@ -16,10 +16,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
 
 /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+@Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("a")
 fun button(
-    onClick: () -> Unit,
+    onClick: Function0<*>,
     modifier: Any? = null,
     enabled: Boolean = true,
     shape: Any? = ButtonDefaults.shape,
@@ -31,9 +32,9 @@ fun button(
     content: Any?,
 ) {
     Button(
-        onClick, mod(modifier), enabled, real<Shape>(shape)!!, colors!!.real, real<ButtonElevation>(elevation),
+        onClick as () -> Unit, mod(modifier), enabled, real<Shape>(shape)!!, colors!!.real, real<ButtonElevation>(elevation),
         real<BorderStroke>(border), real<PaddingValues>(contentPadding)!!,
-        real<MutableInteractionSource>(interactionSource), c3<RowScope>(content)!!,
+        real<MutableInteractionSource>(interactionSource), row(content)!!,
     )
 }
 
@@ -43,13 +44,14 @@ fun button(
  * class may be outside the build) and the default mask too: onClick, shape and colors are given, every
  * other parameter keeps the library default (the other arguments are the caller's placeholders).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("b")
 fun outlinedButton(
-    onClick: () -> Unit, modifier: Any?, enabled: Boolean, shape: Any?, colors: u_2?, elevation: Any?, border: Any?,
+    onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: u_2?, elevation: Any?, border: Any?,
     contentPadding: Any?, interactionSource: Any?,
 ) {
-    OutlinedButton(onClick = onClick, shape = real<Shape>(shape)!!, colors = colors!!.real, content = c3<RowScope>(saveToAlbumContent)!!)
+    OutlinedButton(onClick = onClick as () -> Unit, shape = real<Shape>(shape)!!, colors = colors!!.real, content = row(saveToAlbumContent)!!)
 }
 
 private val saveToAlbumContent: Any? by lazy {
@@ -57,10 +59,11 @@ private val saveToAlbumContent: Any? by lazy {
 }
 
 /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+@Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("c")
 fun textButton(
-    onClick: () -> Unit,
+    onClick: Function0<*>,
     modifier: Any? = null,
     enabled: Boolean = true,
     shape: Any? = ButtonDefaults.textShape,
@@ -72,8 +75,8 @@ fun textButton(
     content: Any?,
 ) {
     TextButton(
-        onClick, mod(modifier), enabled, real<Shape>(shape)!!, colors!!.real, real<ButtonElevation>(elevation),
+        onClick as () -> Unit, mod(modifier), enabled, real<Shape>(shape)!!, colors!!.real, real<ButtonElevation>(elevation),
         real<BorderStroke>(border), real<PaddingValues>(contentPadding)!!,
-        real<MutableInteractionSource>(interactionSource), c3<RowScope>(content)!!,
+        real<MutableInteractionSource>(interactionSource), row(content)!!,
     )
 }

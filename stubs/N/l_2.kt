@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 @JvmName("a")
 fun pullToRefreshBox(
     isRefreshing: Boolean,
-    onRefresh: () -> Unit,
+    onRefresh: Function0<*>,
     modifier: Any? = null,
     state: Any? = rememberPullToRefreshState(),
     contentAlignment: Any? = Alignment.TopStart,
@@ -32,14 +32,14 @@ fun pullToRefreshBox(
 ) {
     val realState = L.real<PullToRefreshState>(state)!!
     PullToRefreshBox(
-        isRefreshing, onRefresh, L.mod(modifier), realState, L.real<Alignment>(contentAlignment)!!,
-        L.c3<BoxScope>(indicator) ?: {
+        isRefreshing, onRefresh as () -> Unit, L.mod(modifier), realState, L.real<Alignment>(contentAlignment)!!,
+        L.box(indicator) ?: {
             PullToRefreshDefaults.Indicator(
                 modifier = androidx.compose.ui.Modifier.align(Alignment.TopCenter),
                 isRefreshing = isRefreshing,
                 state = realState,
             )
         },
-        L.c3<BoxScope>(content)!!,
+        L.box(content)!!,
     )
 }

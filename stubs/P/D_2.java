@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public class D_2 implements RememberObserver {
     public final CompositionScopedCoroutineScopeCanceller real;
-    /** getCoroutineScope() */
-    public final CoroutineScope d;
+    /** getCoroutineScope(), as the shim type the Java holds (V3.c_2 = ContextScope) */
+    public final V3.c_2 d;
 
     protected D_2(CoroutineScope scope) {
         this.real = new CompositionScopedCoroutineScopeCanceller(scope);
-        this.d = scope;
+        this.d = V3.c_2.wrap(scope);
     }
 
     @Override

@@ -1,5 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function3 (readable alias of F3.Function3).
+// Stand-in for kotlin.jvm.functions.Function3 (readable alias; implementors define either invoke or c).
 package functions;
 
 public interface Function3<P1, P2, P3, R> extends F3.Function3<P1, P2, P3, R> {
+    @Override
+    default R c(P1 p1, P2 p2, P3 p3) {
+        return invoke(p1, p2, p3);
+    }
 }

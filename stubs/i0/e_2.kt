@@ -5,4 +5,4 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 
-class e_2(@JvmField val a: Bitmap) : ImageBitmap by a.asImageBitmap()
+class e_2(@JvmField val a: Bitmap) : ImageBitmap by a.asImageBitmap(), app.graphics.L_2

@@ -7,7 +7,7 @@ public final class Buttons {
     private Buttons() {}
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
-    public static void button(Function0<kotlin.Unit> onClick, Object modifier, boolean enabled, Object shape, L.u_2 colors,
+    public static void button(Function0<?> onClick, Object modifier, boolean enabled, Object shape, L.u_2 colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         L.z_2.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
@@ -15,7 +15,7 @@ public final class Buttons {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
-    public static void textButton(Function0<kotlin.Unit> onClick, Object modifier, boolean enabled, Object shape,
+    public static void textButton(Function0<?> onClick, Object modifier, boolean enabled, Object shape,
             L.u_2 colors, Object elevation, Object border, Object contentPadding, Object interactionSource,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         L.z_2.c(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,

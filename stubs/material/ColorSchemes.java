@@ -2,11 +2,9 @@
 // (behaviour in L.J_2).
 package material;
 
-import androidx.compose.runtime.CompositionLocal;
-
 public final class ColorSchemes {
     private ColorSchemes() {}
 
     /** LocalColorScheme, read as a material.ColorScheme. */
-    public static final CompositionLocal<ColorScheme> LOCAL = Views.local(L.J_2.a_5, ColorScheme::new);
+    public static final runtime.CompositionLocal<ColorScheme> LOCAL = Views.local(L.J_2.a_5, ColorScheme::new);
 }

@@ -2,11 +2,9 @@
 // (behaviour in L.J_2).
 package material;
 
-import androidx.compose.runtime.CompositionLocal;
-
 public final class PaletteLocals {
     private PaletteLocals() {}
 
     /** LocalColorScheme, read as a material.Palette. */
-    public static final CompositionLocal<Palette> LOCAL_PALETTE = Views.local(L.J_2.a_5, Palette::new);
+    public static final runtime.CompositionLocal<Palette> LOCAL_PALETTE = Views.local(L.J_2.a_5, Palette::new);
 }

@@ -2,11 +2,9 @@
 // (behaviour in L.Q1_2).
 package material;
 
-import androidx.compose.runtime.CompositionLocal;
-
 public final class TypeStyleLocals {
     private TypeStyleLocals() {}
 
     /** LocalTypography, read as a material.TypeStyles. */
-    public static final CompositionLocal<TypeStyles> LOCAL_TYPE_STYLES = Views.local(L.Q1_2.a_5, TypeStyles::new);
+    public static final runtime.CompositionLocal<TypeStyles> LOCAL_TYPE_STYLES = Views.local(L.Q1_2.a_5, TypeStyles::new);
 }

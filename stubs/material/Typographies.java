@@ -2,11 +2,9 @@
 // (behaviour in L.Q1_2).
 package material;
 
-import androidx.compose.runtime.CompositionLocal;
-
 public final class Typographies {
     private Typographies() {}
 
     /** LocalTypography, read as a material.Typography. */
-    public static final CompositionLocal<Typography> LOCAL = Views.local(L.Q1_2.a_5, Typography::new);
+    public static final runtime.CompositionLocal<Typography> LOCAL = Views.local(L.Q1_2.a_5, Typography::new);
 }

@@ -19,10 +19,11 @@ final class Views {
     private Views() {}
 
     @SuppressWarnings("unchecked")
-    static <S, V> ProvidableCompositionLocal<V> local(P.r1_2 source, Function<S, V> make) {
+    static <S, V> runtime.CompositionLocal<V> local(P.r1_2 source, Function<S, V> make) {
         CompositionLocal<S> real = (CompositionLocal<S>) (Object) source;
         Map<S, V> views = Collections.synchronizedMap(new WeakHashMap<>());
-        return CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+        ProvidableCompositionLocal<V> local = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
                 scope -> views.computeIfAbsent(scope.getCurrentValue(real), make));
+        return runtime.CompositionLocal.of(local);
     }
 }

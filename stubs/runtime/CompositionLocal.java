@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * = compositionLocalOf(defaultFactory); {@link #of} wraps an existing real local; b(value) = provides(value).
  */
 public class CompositionLocal<T> {
-    public final ProvidableCompositionLocal<T> real;
+    public final androidx.compose.runtime.CompositionLocal<T> real;
 
-    private CompositionLocal(ProvidableCompositionLocal<T> real, boolean unused) {
+    private CompositionLocal(androidx.compose.runtime.CompositionLocal<T> real, boolean unused) {
         this.real = real;
     }
 
@@ -24,12 +24,12 @@ public class CompositionLocal<T> {
     }
 
     /** A real local as runtime.CompositionLocal. */
-    public static <T> CompositionLocal<T> of(ProvidableCompositionLocal<T> real) {
+    public static <T> CompositionLocal<T> of(androidx.compose.runtime.CompositionLocal<T> real) {
         return new CompositionLocal<T>(real, false);
     }
 
     /** provides(value) */
     public final P.D0_2 b(T value) {
-        return new P.D0_2(real.provides(value));
+        return new P.D0_2(((ProvidableCompositionLocal<T>) real).provides(value));
     }
 }

@@ -58,7 +58,7 @@ class Backend(private val base: String) {
         posts.add("authorId" to official.l("id"), "content" to "欢迎来到聚点", "images" to img, "topicId" to 1L, "city" to "", "visibleRange" to 0,
             "allowComment" to true, "allowDownload" to true).also { topics[1]!!.inc("postCount") }
         wallpapers.add("userId" to official.l("id"), "imageUrl" to img, "thumbUrl" to img, "width" to 1, "height" to 1, "title" to "纯色", "viewCount" to 0)
-        for ((t, price) in listOf(themes to 0, themes to 30, frames to 0, frames to 20, borders to 0, borders to 20)) {
+        for ((t, price) in listOf(themes to 0, themes to 10, frames to 0, frames to 10, borders to 0, borders to 10)) {
             val n = t.rows.size + 1
             t.add("name" to "款式$n", "url" to img, "previewUrl" to img, "bgUrl" to img, "mediaType" to "image", "width" to 1, "height" to 1,
                 "contentHash" to hash, "price" to price, "active" to true, "removed" to false, "sortOrder" to n, "scale" to 1.0,

@@ -4,6 +4,8 @@
 // handshake and AES-256-GCM bodies (X-Secure-Channel, X-Session-Id), multipart uploads served back as files.
 // The endpoints and their in-memory data are in Backend.kt. Start: ApiClient.baseUrl = FakeBackend.start()
 // after the caller has put the key parts into SigningKeys; the e-mail code it would mail: FakeBackend.lastCode(email).
+// Sessions and tokens live as long as the server: a client still holding an old session id gets a 401 and
+// clears it (so tests that restart the server reset SecureSession.sessionId/sessionKey and ApiClient.token).
 package server
 
 import com.google.gson.Gson

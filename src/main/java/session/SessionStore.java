@@ -142,7 +142,7 @@ public final class SessionStore {
                 for (int i = 0; i < length; i++) {
                     JSONObject obj = arr.optJSONObject(i);
                     if (obj != null) {
-                        PostDraft draft = PostDraft.Companion.fromJson(obj);
+                        PostDraft draft = PostDraft.Parser.fromJson(obj);
                         // drafts without an id are skipped
                         if (!l_2.N(draft.id)) {
                             parsed.add(draft);
@@ -193,7 +193,7 @@ public final class SessionStore {
             float legacyLatF = Float.intBitsToFloat(prefs.getInt(KEY_DRAFT_LOCATION_LAT, 0));
             float legacyLngF = Float.intBitsToFloat(prefs.getInt(KEY_DRAFT_LOCATION_LNG, 0));
             // comma-separated image list, blank entries dropped
-            List<String> legacyImageList = new ArrayList<>();
+            ArrayList<String> legacyImageList = new ArrayList<>();
             Iterable parts = l_2.X(0, 6, legacyImages, new String[]{","});
             for (Object part : parts) {
                 if (!l_2.N((String) part)) {

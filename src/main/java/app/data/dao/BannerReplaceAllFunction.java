@@ -16,6 +16,6 @@ public final class BannerReplaceAllFunction implements F3.l_2
     public final Object f(final Object o) {
         // The argument is cast to w3.d_2 and passed on as the continuation. Any other type throws
         // ClassCastException.
-        return BannerDao.DefaultImpls.replaceAll(this.dao, this.items, (w3.d_2)o);
+        return BannerDao.DefaultImpls.replaceAll(this.dao, this.items, (kotlin.coroutines.Continuation) o);
     }
 }

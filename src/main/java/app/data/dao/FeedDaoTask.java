@@ -163,7 +163,7 @@ public final class FeedDaoTask implements Callable {
                 }
             }
             case 4:
-                TopicDao topicDao = (TopicDao) this.target;
+                TopicDaoImpl topicDao = (TopicDaoImpl) this.target;
                 p_2 topicDatabase = topicDao.database;
                 topicDatabase.b();
                 try {

@@ -37,8 +37,7 @@ public final class HotTopicDaoImpl implements HotTopicDao {
   public final Object replaceAll(final List list, final Continuation completion) {
     // Kind 0 makes the function call HotTopicDao.DefaultImpls.replaceAll with this DAO and the
     // list.
-    final MultiActionFunction function = new MultiActionFunction(this, 0, list);
-    return A1.s_2.a(this.database, function, completion);
+    return A1.s_2.a(this.database, (kotlin.jvm.functions.Function1<Continuation, Object>) (__cont) -> HotTopicDao.DefaultImpls.replaceAll(HotTopicDaoImpl.this, list, __cont), completion);
   }
 
   @Override

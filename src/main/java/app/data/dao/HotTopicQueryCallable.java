@@ -2,7 +2,6 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.data.count.CountDaoImpl;
 
 import com.garrafen.data.db.GarrafenDatabase_Impl;
 import com.garrafen.data.db.entity.HotTopicEntity;

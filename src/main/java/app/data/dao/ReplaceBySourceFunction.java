@@ -21,6 +21,6 @@ public final class ReplaceBySourceFunction implements F3.l_2 {
   public final Object f(Object continuation) {
     final PostDaoImpl $this = dao;
     return PostDao.DefaultImpls.replaceBySource($this, source, posts,
-        (w3.d_2) continuation);
+        (kotlin.coroutines.Continuation) continuation);
   }
 }

@@ -112,8 +112,7 @@ public final class TopicDaoImpl implements TopicDao {
 
   @Override
   public final Object replaceAll(final List list, final Continuation completion) {
-    final BranchFunction function = new BranchFunction(this, 0, new ArrayList(list));
-    return A1.s_2.a(this.database, function, completion);
+    return A1.s_2.a(this.database, (kotlin.jvm.functions.Function1<Continuation, Object>) (__cont) -> TopicDao.DefaultImpls.replaceAll(TopicDaoImpl.this, list, __cont), completion);
   }
 
   @Override

@@ -48,6 +48,11 @@ public abstract class GarrafenDatabase extends p_2 {
 
     public static final Companion Companion = new Companion();
 
+    /** Companion.get for Kotlin callers, as @JvmStatic would give it. */
+    public static GarrafenDatabase getInstance(Context context) {
+        return Companion.get(context);
+    }
+
     public static final class Companion {
         /**
          * Returns one shared database for the whole process. Only the first call builds it, and

@@ -46,6 +46,9 @@ class UploadPostTest {
         val feed: ApiFeed = ApiClient.get("/api/feed", mapOf("type" to "recommend", "limit" to "20"))
         val seen = feed.posts.first { it.id == post.id }
         assertTrue(seen.liked); assertEquals(1, seen.commentCount); assertEquals(author.user.id, seen.author?.id)
+        val row = seen.toEntity()
+        assertEquals(post.id, row.id); assertEquals(author.user.nickname, row.authorName); assertEquals(1, row.likeCount)
+        assertEquals("reader@example.org", reader.user.toEntity().email)
 
         ApiClient.token = author.token
         val notes: ApiNotificationList = ApiClient.get("/api/notifications", mapOf("limit" to "50"))

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.material3.TextKt (obfuscated name L.L1_2; aliases L.TextKt, L.Text).
-@file:JvmName("L1_2")
+// Part of the stand-in for androidx.compose.material3.TextKt (L.L1_2, aliases L.TextKt, L.Text, material.Text,
+// material.Texts): the composables they hand on to with the Java's composer and masks.
+@file:JvmName("TextShims")
 
 package L
 
