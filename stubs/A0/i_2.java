@@ -11,4 +11,10 @@ public final class i_2 {
     public static <T> T a(CompositionLocalConsumerModifierNode node, CompositionLocal<T> local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** The same for a local the Java holds as P.r1_2 (the real local). */
+    @SuppressWarnings("unchecked")
+    public static Object a(CompositionLocalConsumerModifierNode node, P.r1_2 local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, (CompositionLocal<Object>) (Object) local);
+    }
 }

@@ -3,9 +3,6 @@
 package A1;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.Pair;
-import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -13,14 +10,15 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class g_2 {
     private g_2() {}
 
-    /** first to second */
-    public static Pair R(Object first, Object second) {
-        return TuplesKt.to(first, second);
+    /** first to second (kotlin.Pair, held as the s3.i_2 stand-in) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static s3.i_2 R(Object first, Object second) {
+        return new s3.i_2(first, second);
     }
 
-    /** MutableInteractionSource() */
-    public static MutableInteractionSource b() {
-        return InteractionSourceKt.MutableInteractionSource();
+    /** MutableInteractionSource(), seen as s.j_2 */
+    public static s.j_2 b() {
+        return s.j_2.wrap(InteractionSourceKt.MutableInteractionSource());
     }
 
     /** flowOf(value) */

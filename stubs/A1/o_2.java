@@ -30,10 +30,10 @@ public final class o_2 {
      * returns SetCompositeKeyHash.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Function2 d(Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap localMap) {
+    public static A0.g_2$a_2$a d(Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap localMap) {
         set(composer, measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
         set(composer2, localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        return ComposeUiNode.Companion.getSetCompositeKeyHash();
+        return new A0.g_2$a_2$a();
     }
 
     /** Updater.set (inline in Compose) */

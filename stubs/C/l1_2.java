@@ -1,6 +1,6 @@
 // Stand-in for an R8 merged static holder in the androidx.compose.foundation.text slot (no single library class):
 // s(int)/r(double) = Int.sp / Double.sp (TextUnitKt), l(a, b) = BlendMode equality, k(closeable, cause) =
-// CloseableKt.closeFinally, i(source) = Okio.buffer(source), v(name, builder) = navArgument(name, builder) (x1.g_2),
+// CloseableKt.closeFinally, i(source) = Okio.buffer(source) (as m4.B_2), v(name, builder) = navArgument(name, builder) (x1.g_2),
 // C(m, elevation, shape, clip, ambient, spot) = Modifier.shadow, D(m, elevation, shape) = Modifier.shadow(elevation, shape).
 package C;
 
@@ -11,8 +11,6 @@ import b0.h_2;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
-import okio.BufferedSource;
-import okio.Okio;
 import okio.Source;
 
 public class l1_2 {
@@ -35,8 +33,8 @@ public class l1_2 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static BufferedSource i(Source source) {
-        return Okio.buffer(source);
+    public static m4.B_2 i(Source source) {
+        return new m4.B_2(source);
     }
 
     @SuppressWarnings("rawtypes")

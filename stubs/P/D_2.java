@@ -21,6 +21,11 @@ public class D_2 implements RememberObserver {
         this.d = V3.c_2.wrap(scope);
     }
 
+    /** getCoroutineScope() */
+    public final V3.c_2 a() {
+        return d;
+    }
+
     @Override
     public void onRemembered() {
         real.onRemembered();

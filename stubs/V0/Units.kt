@@ -42,3 +42,9 @@ object Units {
     @JvmStatic fun intSize(v: Long): IntSize = IntSize((v shr 32).toInt(), v.toInt())
     @JvmStatic fun of(s: IntSize): Long = (s.width.toLong() shl 32) or (s.height.toLong() and 0xFFFFFFFFL)
 }
+
+/** A real Density seen as V0.b_2 (delegating everything); equality follows the delegate. */
+class DensityWrapper(@JvmField val real: Density) : b_2, Density by real {
+    override fun equals(other: Any?): Boolean = real == (if (other is DensityWrapper) other.real else other)
+    override fun hashCode(): Int = real.hashCode()
+}

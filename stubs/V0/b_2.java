@@ -13,11 +13,6 @@ public interface b_2 extends Density {
     /** A real Density seen as b_2. */
     static b_2 wrap(Density d) {
         if (d instanceof b_2) return (b_2) d;
-        return new b_2() {
-            @Override public float getDensity() { return d.getDensity(); }
-            @Override public float getFontScale() { return d.getFontScale(); }
-            @Override public boolean equals(Object o) { return d.equals(o); }
-            @Override public int hashCode() { return d.hashCode(); }
-        };
+        return new DensityWrapper(d);
     }
 }

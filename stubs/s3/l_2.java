@@ -2,7 +2,7 @@
 package s3;
 
 public class l_2 {
-    public static Object a(Throwable exception) {
+    public static lang.ResultBox.Failure a(Throwable exception) {
         return new lang.ResultBox.Failure(exception);
     }
 
@@ -13,7 +13,7 @@ public class l_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static Object createFailure(Throwable exception) {
+    public static lang.ResultBox.Failure createFailure(Throwable exception) {
         return a(exception);
     }
 

@@ -42,6 +42,8 @@ class Backend(private val base: String) {
     val wallpaperViews = HashSet<Pair<Long, Long>>(); val owned = HashSet<Triple<String, Long, Long>>()
     /** Words the server's own moderation rejects with 422. */
     val bannedWords = mutableSetOf("违禁词")
+    /** The on-device moderation switch the config hands out; when on, its model file is served under /files/. */
+    var moderationEnabled = false
     var cacheVersion = 1; var wallpaperVersion = 1L
     var release: Map<String, Any?> = mapOf("versionName" to "0.0.6", "versionCode" to 6, "fileUrl" to "", "fileSize" to 0,
         "changeLog" to "", "forceUpdate" to false)
@@ -50,6 +52,8 @@ class Backend(private val base: String) {
     init {
         val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
         files["seed.png"] = "image/png" to png
+        // the moderation model file the app provisions (the app accepts nothing under 1 MiB)
+        files["moderation_model.task"] = "application/octet-stream" to ByteArray(1_048_576)
         val img = base + "files/seed.png"; val hash = FakeBackend.hex(MessageDigest.getInstance("SHA-256").digest(png))
         val official = users.add("email" to "official@garrafen.local", "nickname" to "官方", "official" to true, "avatarColor" to 0xFF5B8DEFL)
         listOf("日常", "摄影", "美食", "旅行").forEach { topics.add("name" to it, "desc" to "#$it#", "coverColor" to 0xFF7AA2F7L, "creatorId" to official.l("id")) }
@@ -450,7 +454,8 @@ class Backend(private val base: String) {
         }
         // --- moderation
         on("GET", "/api/moderation/config") { _, _ ->
-            mapOf("config" to mapOf("enabled" to false, "modelUrl" to "", "rulesVersion" to 1, "sampleVersion" to 1, "failOpen" to true),
+            val modelUrl = if (moderationEnabled) base + "files/moderation_model.task" else ""
+            mapOf("config" to mapOf("enabled" to moderationEnabled, "modelUrl" to modelUrl, "rulesVersion" to 1, "sampleVersion" to 1, "failOpen" to true),
                 "rules" to "判断内容是否违规，输出 JSON：{\"pass\":bool,\"category\":\"…\",\"reason\":\"…\"}",
                 "samples" to mapOf("violation" to bannedWords.mapIndexed { i, w -> mapOf("id" to i + 1, "content" to w, "category" to "违禁", "source" to "server") },
                     "clean" to emptyList<Any>(), "total" to bannedWords.size))

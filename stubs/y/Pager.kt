@@ -38,4 +38,4 @@ interface G_2 : PagerScope {
     }
 }
 
-private class PagerScopeW(val real: PagerScope) : G_2, PagerScope by real
+private class PagerScopeW(val real: PagerScope) : pager.PagerScope, PagerScope by real

@@ -8,7 +8,7 @@ import H2.ComposerHelpers;
 
 import P.Composer;
 
-import P2.SessionStore;
+import session.SessionStore;
 
 import s3.Unit;
 

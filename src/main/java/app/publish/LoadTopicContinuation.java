@@ -5,7 +5,7 @@ import P.o0_2;
 
 import java.util.Iterator;
 
-import drafts.DraftRepository;
+import session.SessionStore;
 
 /**
  * Restores a draft into the screen states. With a draftId it looks up that draft; otherwise it
@@ -13,7 +13,7 @@ import drafts.DraftRepository;
  */
 @y3.e_2(c = "com.garrafen.ui.publish.PublishScreenKt$PublishScreen$1$1", f = "PublishScreen.kt", l = {}, m = "invokeSuspend")
 public final class LoadTopicContinuation extends y3.i_2 implements F3.p_2 {
-    public final DraftRepository draftRepository;
+    public final SessionStore draftRepository;
     public final String draftId;
     public final DraftStore draftStore;
     public final Z.r_2<String> images;
@@ -27,7 +27,7 @@ public final class LoadTopicContinuation extends y3.i_2 implements F3.p_2 {
     public final o0_2<PoiItem> poiState;
     public final o0_2<Boolean> restoredState;
 
-    public LoadTopicContinuation(DraftRepository draftRepository, String draftId, DraftStore draftStore, Z.r_2<String> images, o0_2<String> draftIdState, m0_2 topicIdState, o0_2<P0.F_2> titleState,
+    public LoadTopicContinuation(SessionStore draftRepository, String draftId, DraftStore draftStore, Z.r_2<String> images, o0_2<String> draftIdState, m0_2 topicIdState, o0_2<P0.F_2> titleState,
             o0_2<P0.F_2> contentState, o0_2<Integer> visibilityState, o0_2<Boolean> firstOptionState, o0_2<Boolean> secondOptionState, o0_2<PoiItem> poiState,
             o0_2<Boolean> restoredState, w3.d_2<? super LoadTopicContinuation> continuation) {
         super(2, (w3.d_2) continuation);

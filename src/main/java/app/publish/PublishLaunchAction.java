@@ -4,7 +4,7 @@ import P.o0_2;
 
 import android.content.Context;
 
-import drafts.DraftRepository;
+import session.SessionStore;
 import repository.AppRepository;
 
 /**
@@ -21,7 +21,7 @@ public final class PublishLaunchAction implements F3.a_2 {
     public final String secondaryText;
     public final long topicId;
     public final o0_2 firstState;
-    public final DraftRepository draftRepository;
+    public final SessionStore draftRepository;
     public final DraftStore draftStore;
     public final F3.l_2 onResult;
     public final Context context;
@@ -34,7 +34,7 @@ public final class PublishLaunchAction implements F3.a_2 {
     public final o0_2 eighthState;
     public final o0_2 ninthState;
 
-    public PublishLaunchAction(Q3.C_2 scope, o0_2 publishingState, Z.r_2 images, AppRepository repository, String primaryText, String secondaryText, long topicId, o0_2 firstState, DraftRepository draftRepository, DraftStore draftStore, F3.l_2 onResult, Context context, o0_2 secondState, o0_2 thirdState, o0_2 fourthState, o0_2 fifthState, o0_2 sixthState, o0_2 seventhState, o0_2 eighthState, o0_2 ninthState) {
+    public PublishLaunchAction(Q3.C_2 scope, o0_2 publishingState, Z.r_2 images, AppRepository repository, String primaryText, String secondaryText, long topicId, o0_2 firstState, SessionStore draftRepository, DraftStore draftStore, F3.l_2 onResult, Context context, o0_2 secondState, o0_2 thirdState, o0_2 fourthState, o0_2 fifthState, o0_2 sixthState, o0_2 seventhState, o0_2 eighthState, o0_2 ninthState) {
         this.scope = scope;
         this.publishingState = publishingState;
         this.images = images;
@@ -77,7 +77,7 @@ public final class PublishLaunchAction implements F3.a_2 {
         String secondText = this.secondaryText;
         long topic = this.topicId;
         o0_2 first = this.firstState;
-        DraftRepository drafts = this.draftRepository;
+        SessionStore drafts = this.draftRepository;
         DraftStore store = this.draftStore;
         F3.l_2 callback = this.onResult;
         Context ctx = this.context;

@@ -5,7 +5,7 @@ import P.o0_2;
 
 import android.content.Context;
 
-import drafts.DraftRepository;
+import session.SessionStore;
 
 /**
  * Calls saveDraft with everything passed in at construction and then runs onSaved. The two texts
@@ -18,7 +18,7 @@ public final class PublishSubmitAction implements F3.a_2 {
     public final String primaryText;
     public final String secondaryText;
     public final Z.r_2 images;
-    public final DraftRepository draftRepository;
+    public final SessionStore draftRepository;
     public final Context context;
     public final o0_2 firstState;
     public final o0_2 secondState;
@@ -28,7 +28,7 @@ public final class PublishSubmitAction implements F3.a_2 {
     public final o0_2 sixthState;
     public final m0_2 topicIdState;
 
-    public PublishSubmitAction(F3.a_2 onSaved, DraftStore draftStore, String primaryText, String secondaryText, Z.r_2 images, DraftRepository draftRepository, Context context, o0_2 firstState, o0_2 secondState, o0_2 thirdState, o0_2 fourthState, o0_2 fifthState, o0_2 sixthState, m0_2 topicIdState) {
+    public PublishSubmitAction(F3.a_2 onSaved, DraftStore draftStore, String primaryText, String secondaryText, Z.r_2 images, SessionStore draftRepository, Context context, o0_2 firstState, o0_2 secondState, o0_2 thirdState, o0_2 fourthState, o0_2 fifthState, o0_2 sixthState, m0_2 topicIdState) {
         this.onSaved = onSaved;
         this.draftStore = draftStore;
         this.primaryText = primaryText;

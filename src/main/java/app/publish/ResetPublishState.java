@@ -5,14 +5,14 @@ import P.o0_2;
 
 import java.util.ArrayList;
 
-import drafts.DraftRepository;
+import session.SessionStore;
 
 /**
  * Removes the current draft from storage and returns every field to its empty default.
  * draftIdState itself is not changed.
  */
 public final class ResetPublishState implements F3.a_2 {
-    public final DraftRepository draftRepository;
+    public final SessionStore draftRepository;
     public final Z.r_2 images;
     public final o0_2 draftIdState;
     public final o0_2 publishingState;
@@ -24,7 +24,7 @@ public final class ResetPublishState implements F3.a_2 {
     public final o0_2 optionState;
     public final o0_2 selectedTopicState;
 
-    public ResetPublishState(DraftRepository draftRepository, Z.r_2 images, o0_2 draftIdState, o0_2 publishingState, o0_2 titleState, o0_2 contentState, o0_2 poiState, m0_2 topicIdState, o0_2 visibilityState, o0_2 optionState, o0_2 selectedTopicState) {
+    public ResetPublishState(SessionStore draftRepository, Z.r_2 images, o0_2 draftIdState, o0_2 publishingState, o0_2 titleState, o0_2 contentState, o0_2 poiState, m0_2 topicIdState, o0_2 visibilityState, o0_2 optionState, o0_2 selectedTopicState) {
         this.draftRepository = draftRepository;
         this.images = images;
         this.draftIdState = draftIdState;
@@ -40,7 +40,7 @@ public final class ResetPublishState implements F3.a_2 {
 
     @Override
     public final Object a() {
-        DraftRepository repo = this.draftRepository;
+        SessionStore repo = this.draftRepository;
         Iterable drafts = repo.loadDrafts();
         String id = (String) this.draftIdState.getValue();
         G3.m_2.f("id", id);

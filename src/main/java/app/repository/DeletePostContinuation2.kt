@@ -19,7 +19,7 @@ suspend fun GarrafenRepository.deletePostContinuation2(currentUserId: Long, post
     database.likeDao().deleteLikesByUser(currentUserId)
     // Posts without a topic leave topic counts untouched.
     post.topicId?.let { topicId ->
-        database.topicRepository().refreshTopic(topicId, -1)
+        database.topicDao().refreshTopic(topicId, -1)
     }
-    database.postRepository().removePost(currentUserId)
+    database.postDao().removePost(currentUserId)
 }

@@ -332,7 +332,7 @@ class GarrafenRepository(
     private val fetchGeneration = AtomicInteger(0)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val favoritePosts = currentUserId.flatMapLatest { id -> db.postRepository().observeFavoritePosts(id) }
+    private val favoritePosts = currentUserId.flatMapLatest { id -> db.postDao().observeFavoritePosts(id) }
 
     @Volatile private var postsRefreshQueued = false
 
@@ -553,7 +553,7 @@ class GarrafenRepository(
         for (user in authors) {
             db.saveUser(user)
         }
-        db.postRepository().upsertPosts(4, posts.map { it.toEntity() })
+        db.postDao().upsertPosts(4, posts.map { it.toEntity() })
         updatePostFlags(posts)
     }
 
@@ -643,7 +643,7 @@ class GarrafenRepository(
         scope.launch {
             try {
                 val resp = withAuthRetry { ApiService.banners() }
-                db.draftDao().saveDrafts(resp.banners.map { it.toEntity() })
+                db.bannerDao().saveDrafts(resp.banners.map { it.toEntity() })
                 resetPageCounter()
             } catch (e: Throwable) {
                 handleSyncError(e)
@@ -1070,7 +1070,7 @@ class GarrafenRepository(
         if (shouldSkip) return
 
         // Snapshot read before the request; both branches write the new like count onto this copy.
-        val oldPost: PostEntity? = database.postRepository().getPostByIdOnce(postId)
+        val oldPost: PostEntity? = database.postDao().getPostByIdOnce(postId)
 
         val result = try {
             ApiService.likePost(postId)
@@ -1098,7 +1098,7 @@ class GarrafenRepository(
 
             // Update post like count with the server's value
             if (oldPost != null) {
-                database.postRepository().insertPost(oldPost.copy(likeCount = result.likeCount))
+                database.postDao().insertPost(oldPost.copy(likeCount = result.likeCount))
             }
             return
         }
@@ -1117,7 +1117,7 @@ class GarrafenRepository(
             // The offline toggle moves the stored count by one and never below zero, so 0 likes
             // plus an unlike stays 0.
             val newCount = oldPost.likeCount + if (newLiked) 1 else -1
-            database.postRepository().insertPost(oldPost.copy(likeCount = maxOf(0, newCount)))
+            database.postDao().insertPost(oldPost.copy(likeCount = maxOf(0, newCount)))
         }
 
         // Notify the author only of a new like made without a server response
@@ -1419,7 +1419,7 @@ class GarrafenRepository(
 
     fun observeFollowerCount(userId: Long): Flow<Int> {
         movePartitions()
-        return db.countDao().observeCount(userId)
+        return db.followDao().observeCount(userId)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -1642,7 +1642,7 @@ class GarrafenRepository(
 
     suspend fun recordFrameUsage(userId: Long, frameId: Int) {
         // Failures are swallowed; nothing is returned or reported.
-        runCatching { db.postRepository().loadPostsFor(userId, frameId) }
+        runCatching { db.postDao().loadPostsFor(userId, frameId) }
     }
 
     // ── Theme info ───────────────────────────────────────────────────────────
@@ -1999,7 +1999,7 @@ class GarrafenRepository(
         val result = runCatching {
             val response = ApiService.getTopics()
             val topicsEntity = response.topics.map { it.toEntity() }
-            db.topicRepository().saveTopicList(topicsEntity)
+            db.topicDao().saveTopicList(topicsEntity)
             markRequest("topics")
             markRequest("topics-ui")
             resetPageCounter()
@@ -2031,7 +2031,7 @@ class GarrafenRepository(
             withAuthRetry {
                 val response = ApiService.topics2MyPosts(topicId)
                 val posts = response.data?.posts ?: emptyList()
-                db.topicRepository().savePosts(topicId, posts.map { it.toEntity(topicId) })
+                db.topicDao().savePosts(topicId, posts.map { it.toEntity(topicId) })
             }
             resetPageCounter()
         }
@@ -2409,7 +2409,7 @@ class GarrafenRepository(
     suspend fun syncTopicDetail(topicId: Long): Boolean {
         // A topic already loading reports true (more to load) and sends no second request.
         if (topicId in topicsLoading) return true
-        val topicAuthorId = database.postRepository().syncPost(topicId)
+        val topicAuthorId = database.postDao().syncPost(topicId)
             ?: return false
         topicsLoading.add(topicId)
         try {
@@ -2423,7 +2423,7 @@ class GarrafenRepository(
                 response.posts.mapNotNull { it.author }
                     .distinctBy { it.id }
                     .forEach { UserStore.saveUser(database, it) }
-                database.postRepository().savePosts(response.posts.map { it.toEntity().copy(source = 2) })
+                database.postDao().savePosts(response.posts.map { it.toEntity().copy(source = 2) })
                 updatePostFlags(response.posts)
             }
             // An empty page ends loading even when the server reports more.
@@ -2491,12 +2491,12 @@ class GarrafenRepository(
         }
         // With no local row for postId, nothing is written locally, but the API share URL is still
         // returned.
-        val entity: PostEntity = db.postRepository().getPostById(postId) ?: return result?.shareUrl
+        val entity: PostEntity = db.postDao().getPostById(postId) ?: return result?.shareUrl
         if (result != null) {
             // The server's shareCount overwrites the local count; copy keeps every other field.
-            db.postRepository().updatePost(entity.copy(shareCount = result.shareCount))
+            db.postDao().updatePost(entity.copy(shareCount = result.shareCount))
         } else {
-            db.postRepository().setPostEcho(postId)
+            db.postDao().setPostEcho(postId)
         }
         return result?.shareUrl
     }

@@ -7,7 +7,7 @@ class HotTopicsRefresher(
     private val repository: GarrafenRepository
 ) {
     suspend fun refresh() {
-        val profileRepository = repository.database.profileRepository()
+        val profileRepository = repository.database.hotTopicDao()
         val response = ApiService.hotTopics()
         // If hotTopics() throws, nothing is saved and the exception reaches the caller.
         profileRepository.saveProfiles(response.topics.map { it.toEntity() })

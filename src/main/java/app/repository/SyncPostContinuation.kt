@@ -10,13 +10,13 @@ suspend fun GarrafenRepository.syncPostContinuation(postId: Long) {
     try {
         withAuthRetry {
             val post = ApiService.getPost(postId)
-            val entity = database.postRepository().findPost(post.id)
+            val entity = database.postDao().findPost(post.id)
             // Keep the locally known source and feed rank of an already stored post
             val update = post.toEntity().copy(
                 source = entity?.source ?: 5,
                 feedRank = entity?.feedRank ?: 0L
             )
-            database.postRepository().updatePost(update)
+            database.postDao().updatePost(update)
             post.author?.let { user ->
                 upsertUser(database, user)
             }

@@ -7,7 +7,7 @@ class TopicsRefresher(
     private val repository: GarrafenRepository
 ) {
     suspend fun refresh() {
-        val topicRepository = repository.database.topicRepository()
+        val topicRepository = repository.database.topicDao()
         val response = ApiService.getTopics()
         // If getTopics() throws, nothing is saved and the stored topics stay as they were.
         topicRepository.saveTopicList(response.topics.map { it.toEntity() })

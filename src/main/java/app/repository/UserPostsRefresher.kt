@@ -13,9 +13,9 @@ class UserPostsRefresher(
         // Authors are deduplicated by id, so each one is upserted once.
         response.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { UserStore.upsert(repository.database, it) }
         val posts = response.posts.map { it.toEntity() }
-        repository.database.postRepository().loadPostsPage(1, posts)
+        repository.database.postDao().loadPostsPage(1, posts)
         if (posts.size < 50) {
-            repository.database.postRepository().updatePostTags(userId, posts.map { it.id })
+            repository.database.postDao().updatePostTags(userId, posts.map { it.id })
         }
         repository.updatePostFlags(response.posts)
     }

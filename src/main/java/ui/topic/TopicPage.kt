@@ -231,7 +231,7 @@ fun topicContent(
     // Empty while loading, so the effect and the sort below never see null.
     val allPosts = posts ?: emptyList()
     val joined by remember(currentUserId, topicId) {
-        repo.database.topicMemberDao().observeJoined(currentUserId, topicId)
+        repo.database.topicFollowDao().observeJoined(currentUserId, topicId)
     }.collectAsState(false)
     // Falls back to 0 while no topic is available.
     val participants = topic?.joinCount ?: 0

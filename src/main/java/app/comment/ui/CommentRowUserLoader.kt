@@ -30,7 +30,7 @@ internal class CommentRowUserLoader(
         userState.value = loadedUser
         // A sourceId of zero or below skips the like lookup and leaves likedState unchanged.
         if (sourceId > 0) {
-            likedState.value = repository.database.commentLikeDao().isLiked(sourceId, entity.id)
+            likedState.value = repository.database.likeDao().isLiked(sourceId, entity.id)
         }
     }
 }

@@ -736,7 +736,7 @@ public final class HomeFeedScreen {
             // Each new reload count re-requests featured items and stores a fresh observation.
             if (featuredChanged || featuredFlowValue == empty) {
                 repository.refreshFeatured();
-                featuredFlowValue = repository.database.featuredDao().observeAll();
+                featuredFlowValue = repository.database.bannerDao().observeAll();
                 $composer2.z(featuredFlowValue);
             }
             T3.d_2 featuredFlow = (T3.d_2) featuredFlowValue;

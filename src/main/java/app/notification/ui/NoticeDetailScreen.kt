@@ -50,7 +50,7 @@ fun NoticeDetailScreen(repository: AppRepository, id: Long, onBack: () -> Unit) 
     // remember(id) keeps one flow per id, so recomposition does not resubscribe; a new id gives a
     // new query.
     val notice: NotificationEntity? by remember(id) {
-        repository.database.notificationStore().observe(id)
+        repository.database.notificationDao().observe(id)
     }.collectAsState(initial = null)
 
     Column(Modifier.fillMaxSize().background(Color.Transparent)) {

@@ -1,6 +1,6 @@
 package com.garrafen.moderation
 
-import x2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The default instance is disabled, has failOpen true and sets both versions to 1.

@@ -1,6 +1,6 @@
 package com.garrafen.moderation
 
-import x2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults give id 0 and empty strings for any field left unset.

@@ -1,6 +1,6 @@
 package com.garrafen.moderation
 
-import x2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * total is its own field, not computed from the violation and clean sizes.

@@ -1,0 +1,66 @@
+// Stand-ins for androidx.compose.animation.core specs and states: n.B0_2 = TweenSpec (IS a real
+// DurationBasedAnimationSpec by delegation; animation.AnimationSpec extends it), n.i0_2 = SpringSpec (IS a real
+// FiniteAnimationSpec), n.B_2 = EasingKt (a = FastOutSlowInEasing, b = LinearEasing), n.b_2 = Animatable (held:
+// d() = value, c = its AnimationState as n.m_2), n.m_2 = AnimationState (e = its value as a State), n.J_2 =
+// InfiniteTransition (J_2.a_2 = TransitionAnimationState, g = its value as a State).
+package n
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.runtime.State
+
+open class B0_2<T>(@JvmField val real: TweenSpec<T>) : DurationBasedAnimationSpec<T> by real {
+    override fun equals(other: Any?): Boolean = other is B0_2<*> && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
+
+open class i0_2<T>(@JvmField val real: SpringSpec<T>) : FiniteAnimationSpec<T> by real {
+    override fun equals(other: Any?): Boolean = other is i0_2<*> && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
+
+object B_2 {
+    @JvmField
+    val a: Easing = FastOutSlowInEasing
+
+    @JvmField
+    val b: Easing = LinearEasing
+}
+
+open class b_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) {
+    @JvmField
+    val c: m_2<T, V> = m_2(real.asState() as? AnimationState<T, V> ?: AnimationState(real.typeConverter, real.value))
+
+    fun d(): T = real.value
+
+    override fun equals(other: Any?): Boolean = other is b_2<*, *> && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
+
+open class m_2<T, V : AnimationVector>(@JvmField val real: AnimationState<T, V>) {
+    @JvmField
+    val e: State<T> = object : State<T> {
+        override val value: T get() = real.value
+    }
+}
+
+open class J_2(@JvmField val real: InfiniteTransition) {
+    class a_2(@JvmField val real: InfiniteTransition.TransitionAnimationState<*, *>) {
+        @JvmField
+        val g: State<*> = real
+    }
+}
+
+/** infiniteRepeatable(animation) with the library's defaults (RepeatMode.Restart, no offset). */
+fun <T> repeatForever(spec: DurationBasedAnimationSpec<T>): InfiniteRepeatableSpec<T> = infiniteRepeatable(spec)

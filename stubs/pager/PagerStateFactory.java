@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.pager.PagerStateKt (alias of y.O_2): rememberPagerState(initialPage,
+// pageCount, composer, changed).
+package pager;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+public final class PagerStateFactory {
+    private PagerStateFactory() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static PagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int changed) {
+        return new PagerState(y.O_2.b(initialPage, pageCount, composer, changed).real);
+    }
+}
