@@ -2,7 +2,8 @@
 // u(scope, context, start, block, mask) = kotlinx.coroutines.BuildersKt.launch$default (mask bit 1: default
 // context, bit 2: default start), D(context, block, continuation) = kotlinx.coroutines.BuildersKt.withContext,
 // x(stream) = kotlin.io.ByteStreamsKt.readBytes, C(intSize) = androidx.compose.ui.unit.IntSize.toSize (packed),
-// b(x, y) = androidx.compose.ui.geometry.CornerRadius(x, y) (packed).
+// b(x, y) = androidx.compose.ui.geometry.CornerRadius(x, y) (packed); e(path) = the app's
+// com.garrafen.data.remote.ApiMapperKt.toAbsoluteUrl (an app static merged into this holder).
 package D3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -39,5 +40,9 @@ public class a_2 {
 
     public static long b(float x, float y) {
         return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
+    public static String e(String path) {
+        return com.garrafen.data.remote.ApiMapperKt.toAbsoluteUrl(path);
     }
 }

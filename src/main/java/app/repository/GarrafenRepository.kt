@@ -249,7 +249,7 @@ class GarrafenRepository(
                     feed.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { user ->
                         upsertUser(database, user)
                     }
-                    database.postDao().replaceFeed(
+                    database.postDao().replaceBySource(
                         0,
                         entities.mapIndexed { index, entity -> entity.copy(feedIndex = index) }
                     )
@@ -285,7 +285,7 @@ class GarrafenRepository(
                 feed.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { user ->
                     upsertUser(database, user)
                 }
-                database.postDao().replaceFeed(
+                database.postDao().replaceBySource(
                     0,
                     feed.posts.mapIndexed { index, post -> post.toEntity().copy(feedIndex = index) }
                 )
@@ -797,7 +797,7 @@ class GarrafenRepository(
                 }
                 // deleteBatch runs only after the insert succeeded; a failed fetch throws past it
                 // and leaves existing rows.
-                db.notificationDao().deleteBatch()
+                db.notificationDao().dedupeLikeNotifications()
             } catch (e: Throwable) {
             }
         }
@@ -959,7 +959,7 @@ class GarrafenRepository(
             feed.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { user ->
                 UserStore.saveUser(database, user)
             }
-            database.postDao().savePosts(entities)
+            database.postDao().upsertAll(entities)
             updatePostFlags(feed.posts)
             feed.posts.mapNotNull { it.author?.avatarFrameUrl }.distinct().forEach { url ->
                 scope.launch(block = LoadMoreFeedTask(url, null))
@@ -1523,7 +1523,7 @@ class GarrafenRepository(
                 val lastReplyBy = when {
                     post.authorId <= 0L -> "匿名用户"
                     post.isAnonymous -> "匿名用户"
-                    else -> db.userDao().find(post.authorId)?.nickname ?: "匿名用户"
+                    else -> db.userDao().getById(post.authorId)?.nickname ?: "匿名用户"
                 }
                 db.topicDao().updateLastReply(topicId, System.currentTimeMillis(), lastReplyBy)
             }
@@ -1601,8 +1601,8 @@ class GarrafenRepository(
         // No notification goes to a non-positive user id or to the sender. None is created when
         // the sender is not in the local user table.
         if (userId <= 0 || userId == fromUserId) return
-        val from = db.userDao().find(fromUserId) ?: return
-        db.notificationDao().insertNotification(
+        val from = db.userDao().getById(fromUserId) ?: return
+        db.notificationDao().insert(
             NotificationEntity(
                 userId = userId,
                 fromUserId = fromUserId,
@@ -1661,8 +1661,8 @@ class GarrafenRepository(
         val userId = currentUserId.value
         if (userId > 0) {
             runCatching {
-                db.userDao().getUserByIdSync(userId)?.let { currentUser ->
-                    db.userDao().updateUser(currentUser.copy(appliedTheme = themeId))
+                db.userDao().getById(userId)?.let { currentUser ->
+                    db.userDao().update(currentUser.copy(appliedTheme = themeId))
                 }
             }
         }
@@ -1676,7 +1676,7 @@ class GarrafenRepository(
 
             // Sync user entity from server
             if (userId > 0) {
-                db.userDao().updateUser(user.toEntity())
+                db.userDao().update(user.toEntity())
             }
             true
         } catch (e: ApiClient.ApiException) {
@@ -1973,7 +1973,7 @@ class GarrafenRepository(
                     apply()
                 }
                 if (savedId != user.id) {
-                    db.userDao().insert(user.toEntity())
+                    db.userDao().upsert(user.toEntity())
                 }
             }.onFailure { handleSyncError(it) }
             _isUserSyncing.value = false
@@ -2387,18 +2387,18 @@ class GarrafenRepository(
         val response = runCatching { ApiService.likeComment(commentId) }.getOrNull()
         if (response == null) {
             // Without a server answer the like is toggled locally.
-            val liked = !database.likeDao().isLiked(postId, commentId)
+            val liked = !database.likeDao().isCommentLiked(postId, commentId)
             if (liked) {
-                database.likeDao().insertLike(LikeEntity(postId, 2, commentId))
+                database.likeDao().insert(LikeEntity(postId, 2, commentId))
                 return true to null
             }
-            database.likeDao().deleteLike(postId, commentId)
+            database.likeDao().deleteCommentLike(postId, commentId)
             return false to null
         }
         if (response.liked) {
-            database.likeDao().insertLike(LikeEntity(postId, 2, commentId))
+            database.likeDao().insert(LikeEntity(postId, 2, commentId))
         } else {
-            database.likeDao().deleteLike(postId, commentId)
+            database.likeDao().deleteCommentLike(postId, commentId)
         }
         // The server's count is returned here; the local fallback returns null instead.
         return response.liked to response.likeCount
@@ -2423,7 +2423,7 @@ class GarrafenRepository(
                 response.posts.mapNotNull { it.author }
                     .distinctBy { it.id }
                     .forEach { UserStore.saveUser(database, it) }
-                database.postDao().savePosts(response.posts.map { it.toEntity().copy(source = 2) })
+                database.postDao().upsertAll(response.posts.map { it.toEntity().copy(source = 2) })
                 updatePostFlags(response.posts)
             }
             // An empty page ends loading even when the server reports more.
@@ -2450,7 +2450,7 @@ class GarrafenRepository(
             database.withTransaction {
                 // The follow row and both counters change in one transaction, each by +1 or -1, so
                 // they stay in step.
-                if (response.following) database.followDao().follow(FollowEntity(userId, targetUserId)) else database.followDao().unfollow(userId, targetUserId)
+                if (response.following) database.followDao().insert(FollowEntity(userId, targetUserId)) else database.followDao().delete(userId, targetUserId)
                 database.userDao().incrementFollowingCount(userId, if (response.following) 1 else -1)
                 database.userDao().incrementFollowerCount(targetUserId, if (response.following) 1 else -1)
             }
@@ -2458,7 +2458,7 @@ class GarrafenRepository(
             // If the request failed, toggle the follow state locally.
             val following = !database.followDao().isFollowing(userId, targetUserId)
             database.withTransaction {
-                if (following) database.followDao().follow(FollowEntity(userId, targetUserId)) else database.followDao().unfollow(userId, targetUserId)
+                if (following) database.followDao().insert(FollowEntity(userId, targetUserId)) else database.followDao().delete(userId, targetUserId)
                 database.userDao().incrementFollowingCount(userId, if (following) 1 else -1)
                 database.userDao().incrementFollowerCount(targetUserId, if (following) 1 else -1)
             }
@@ -2491,7 +2491,7 @@ class GarrafenRepository(
         }
         // With no local row for postId, nothing is written locally, but the API share URL is still
         // returned.
-        val entity: PostEntity = db.postDao().getPostById(postId) ?: return result?.shareUrl
+        val entity: PostEntity = db.postDao().findById(postId) ?: return result?.shareUrl
         if (result != null) {
             // The server's shareCount overwrites the local count; copy keeps every other field.
             db.postDao().updatePost(entity.copy(shareCount = result.shareCount))
