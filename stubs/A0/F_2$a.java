@@ -5,7 +5,7 @@ package A0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public class F_2$a implements Function0<ComposeUiNode> {
+public class F_2$a implements Function0<ComposeUiNode>, F3.Function0<ComposeUiNode> {
     @Override
     public ComposeUiNode invoke() {
         return ComposeUiNode.Companion.getConstructor().invoke();

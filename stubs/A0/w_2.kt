@@ -6,7 +6,6 @@ package A0
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.pager.PagerDefaults
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -18,8 +17,8 @@ object w_2 {
     @JvmStatic fun <T> G(element: T): List<T> = listOf(element)
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun z(state: PagerState, spec: AnimationSpec<*>, composer: Composer, changed: Int, default: Int): TargetedFlingBehavior =
-        ComposeCall.with(composer) { PagerDefaults.flingBehavior(state, snapAnimationSpec = spec as AnimationSpec<Float>) }
+    @JvmStatic fun z(state: Any?, spec: AnimationSpec<*>, composer: Composer, changed: Int, default: Int): q.a0_2 =
+        q.a0_2.wrap(ComposeCall.with(composer) { PagerDefaults.flingBehavior(y.M_2.unwrap(state)!!, snapAnimationSpec = spec as AnimationSpec<Float>) })
 }
 
 object SizeHelper {

@@ -5,9 +5,6 @@ package L;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.navigation.NavHostController;
-import androidx.navigation.compose.NavHostControllerKt;
-
 import kotlin.jvm.functions.Function1;
 
 public final class f0_2 implements Function1<Object, Object> {
@@ -23,21 +20,11 @@ public final class f0_2 implements Function1<Object, Object> {
     public Object invoke(Object arg) {
         if (id == 8) {
             // navigation-compose NavControllerSaver's restore lambda:
-            // createNavController(context).apply { restoreState(bundle) }
-            NavHostController controller = createNavController((Context) captured);
-            controller.restoreState((Bundle) arg);
-            return controller;
+            // createNavController(context).apply { restoreState(bundle) }, as the shim type the Java casts to
+            x1.C_2 c = x1.C_2.create((Context) captured);
+            c.restoreState((Bundle) arg);
+            return c;
         }
         throw new IllegalStateException("L.f0_2 case " + id);
-    }
-
-    /** NavHostControllerKt.createNavController (private; reached through its synthetic accessor). */
-    private static NavHostController createNavController(Context context) {
-        try {
-            return (NavHostController) NavHostControllerKt.class
-                    .getMethod("access$createNavController", Context.class).invoke(null, context);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

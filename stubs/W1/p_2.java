@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 public class p_2 extends i_2 {
     public final Drawable a;
-    public final N1.DataSource c;
+    public final N1.e_2 c;
     public final String e;
     public final boolean f;
     public final boolean g;

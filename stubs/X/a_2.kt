@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * X.ComposableLambda &lt;- composables.ComposableLambda &lt;- lambdas.ComposableLambda.
  */
 open class a_2 protected constructor(@JvmField val real: ComposableLambda, @Suppress("UNUSED_PARAMETER") marker: Unit) :
-    ComposableLambda by real {
+    ComposableLambda by real, s3.c_2<Any?> {
 
     /** new ComposableLambdaImpl(key, tracked, block) with a Java block. */
     constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, JavaContent.of(block)), Unit)

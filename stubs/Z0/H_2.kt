@@ -15,5 +15,8 @@ class H_2(private val props: DialogProperties) {
         usePlatformDefaultWidth = if (mask and 4 != 0) true else c
     ))
 
+    /** the R8-reduced $default form new H_2(mask) with no values given: every property at its default (true) */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int) : this(true, true, true)
+
     fun toDialogProperties(): DialogProperties = props
 }

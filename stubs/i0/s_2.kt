@@ -38,6 +38,10 @@ open class s_2(private val brush: Brush) {
 
         /** verticalGradient(vararg colorStops) */
         @JvmStatic fun d(colorStops: Array<out Pair<*, *>>): app.graphics.N_2 = app.graphics.N_2.of(Brush.verticalGradient(*stops(colorStops)))
+        /** same, stops given as s3.i_2 (the Java's kotlin.Pair holder) */
+        @JvmStatic fun d(colorStops: Array<out s3.i_2<*, *>>): app.graphics.N_2 = d(colorStops.map { it.toPair() }.toTypedArray())
+        @JvmStatic fun b(colorStops: Array<out s3.i_2<*, *>>, start: Long, end: Long, tileMode: Int): app.graphics.N_2 =
+            b(colorStops.map { it.toPair() }.toTypedArray(), start, end, tileMode)
 
         @JvmStatic fun tileModeOf(v: Int): TileMode = when (v) {
             1 -> TileMode.Repeated

@@ -11,6 +11,6 @@ import androidx.compose.ui.graphics.Shape
 object ComposeHelpers {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): b0.h_2 = A0.w_2.n(modifier, shape)
 
-    @JvmStatic fun pagerFlingBehavior(state: PagerState, spec: AnimationSpec<*>, composer: Composer, changed: Int, default: Int) =
+    @JvmStatic fun pagerFlingBehavior(state: Any?, spec: AnimationSpec<*>, composer: Composer, changed: Int, default: Int) =
         A0.w_2.z(state, spec, composer, changed, default)
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder as RealPathBuilder
 open class PathBuilder {
     @JvmField val builder = RealPathBuilder()
     @Suppress("UNCHECKED_CAST")
-    @JvmField val a: MutableList<Any?> = builder.nodes as MutableList<Any?>
+    @JvmField val a: java.util.ArrayList<g_2> = builder.nodes as java.util.ArrayList<g_2> // the real list (an ArrayList), as the Java types it
 
     fun close(): PathBuilder { builder.close(); return this }
     fun moveTo(x: Float, y: Float): PathBuilder { builder.moveTo(x, y); return this }

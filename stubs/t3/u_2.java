@@ -2,7 +2,7 @@
 // alias interface, which is a java.util.List.
 package t3;
 
-public interface u_2 extends java.util.List<Object> {
+public interface u_2 extends java.util.List {
     u_2 d = null;
     Object $real = s3.RealStatic.put(u_2.class, "d", kotlin.collections.CollectionsKt.emptyList());
 }

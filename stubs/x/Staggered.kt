@@ -1,6 +1,6 @@
 // Stand-ins for androidx.compose.foundation.lazy.staggeredgrid: x.F_2 = LazyStaggeredGridState (final in the library:
 // holds the real one), x.K_2.a_2 = StaggeredGridCells (R8-merged cells class, id 0 = Fixed(2)), x.L_2 =
-// StaggeredGridItemSpan (a = FullLine), x.B_2 = LazyStaggeredGridScope (b(count, key, contentType, span, itemContent) =
+// StaggeredGridItemSpan (holds the real one: final in the library; a = FullLine), x.B_2 = LazyStaggeredGridScope (b(count, key, contentType, span, itemContent) =
 // items, c(key, contentType, span, content) = item), x.o_2 = LazyStaggeredGridItemScope. Scope shims IS the real scopes.
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 
@@ -30,9 +30,11 @@ open class K_2 {
     class a_2(@JvmField val id: Int) : StaggeredGridCells by StaggeredGridCells.Fixed(2)
 }
 
-object L_2 {
-    @JvmField
-    val a: StaggeredGridItemSpan = StaggeredGridItemSpan.FullLine
+class L_2(@JvmField val real: StaggeredGridItemSpan) {
+    companion object {
+        @JvmField
+        val a: L_2 = L_2(StaggeredGridItemSpan.FullLine)
+    }
 }
 
 interface B_2 : LazyStaggeredGridScope {
@@ -41,8 +43,8 @@ interface B_2 : LazyStaggeredGridScope {
         itemContent: Function4<*, *, *, *, *>,
     ) = StaggeredItems.items(this, count, key, contentType, span, itemContent)
 
-    fun c(key: Any?, contentType: Any?, span: StaggeredGridItemSpan?, content: Function3<*, *, *, *>) =
-        StaggeredItems.item(this, key, contentType, span, content)
+    fun c(key: Any?, contentType: Any?, span: Any?, content: Function3<*, *, *, *>) =
+        StaggeredItems.item(this, key, contentType, if (span is L_2) span.real else span as StaggeredGridItemSpan?, content)
 
     companion object {
         @JvmStatic

@@ -2,5 +2,5 @@
 package app.graphics;
 
 public final class RectangleShapes {
-    public static final W_2$a RECTANGLE = W_2$a.INSTANCE;
+    public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
 }

@@ -38,7 +38,7 @@ public  final  class  ScreenWrapper implements F3.p_2 {
         BlurState modifier = this.modifier;
         boolean enabled = this.enabled;
         h_2 shape = this.shape;
-        HomeScreenKt.HomeTabs(modifier, this.id, flag, onClick, onLongClick, enabled, shape, composer, changed);
+        HomeScreenKt.HomeTabs(modifier, this.id, flag, onClick, onLongClick, enabled, b0.h_2.wrap(shape), composer, changed);
         return z_2.a;
     }
 }

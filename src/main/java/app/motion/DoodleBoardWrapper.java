@@ -35,7 +35,7 @@ public final class DoodleBoardWrapper implements Function2 {
         // The lowest bit is always set on the stored flags before they pass through
         // ChangedFlags.update.
         int flags = ChangedFlags.update(this.changed | 1);
-        AnimatedCardKt.AnimatedCard(this.modifier, this.onChange, this.content, composer, flags);
+        AnimatedCardKt.AnimatedCard(b0.h_2.wrap(this.modifier), this.onChange, this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LoginRoute implements F3.Function4 {
         boolean changed = composer.m(navController);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == P.Composer.Companion.getEmpty()) {
-            rememberedValue = new NavControllerAction(this.navController, 1);
+            rememberedValue = new NavControllerAction((x1.C_2) this.navController, 1);
             composer.updateRememberedValue(rememberedValue);
         }
         F3.Function0 function0 = (F3.Function0) rememberedValue;

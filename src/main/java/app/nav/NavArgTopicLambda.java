@@ -12,7 +12,7 @@ import app.session.ClickHandler;
  * classId picks the branch. Any id outside 0–7 is treated as an ApiWallpaper and fails with
  * ClassCastException for other types.
  */
-public final class NavArgTopicLambda implements Function1 {
+public final class NavArgTopicLambda implements Function1, s3.c_2 {
     public final int classId;
 
     public NavArgTopicLambda(int classId) {

@@ -29,7 +29,7 @@ public final class NavHostEffect extends y3.SuspendLambda implements F3.Function
         // Nothing suspends in this body, so it runs to completion on its first resume. A failed
         // input result is rethrown before navigating.
         s3.ResultKt.throwOnFailure(obj);
-        AppNavHostKt.navigateToMainIfEmpty(this.navController);
+        AppNavHostKt.navigateToMainIfEmpty((x1.C_2) this.navController);
         return s3.Unit.INSTANCE;
     }
 }

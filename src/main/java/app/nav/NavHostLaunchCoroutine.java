@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.garrafen.ui.nav.GarrafenNavHostKt$GarrafenNavHost$11$5$1$6$1$1", f = "GarrafenNavHost.kt", l = {}, m = "invokeSuspend")
-public final class NavHostLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class NavHostLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final x1.C_2 $navController;
 
     public NavHostLaunchCoroutine(x1.C_2 navController, Continuation<? super NavHostLaunchCoroutine> continuation) {

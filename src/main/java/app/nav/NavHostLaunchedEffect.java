@@ -15,7 +15,7 @@ import x1.C_2;
  * navigateToMainIfEmpty once.
  */
 @DebugMetadata(c = "com.garrafen.ui.nav.GarrafenNavHostKt$GarrafenNavHost$11$5$1$17$1$1", f = "GarrafenNavHost.kt", l = {}, m = "invokeSuspend")
-public final class NavHostLaunchedEffect extends SuspendLambda implements Function2 {
+public final class NavHostLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final C_2 $controller;
 
     public NavHostLaunchedEffect(C_2 navController, Continuation<? super NavHostLaunchedEffect> continuation) {

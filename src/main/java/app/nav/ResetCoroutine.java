@@ -15,7 +15,7 @@ import x1.C_2;
  * copy and calls navigateToMainIfEmpty once on the captured controller.
  */
 @DebugMetadata(c = "com.garrafen.ui.nav.GarrafenNavHostKt$GarrafenNavHost$11$5$1$14$1$1", f = "GarrafenNavHost.kt", l = {}, m = "invokeSuspend")
-public final class ResetCoroutine extends SuspendLambda implements Function2 {
+public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final C_2 navController;
 
     public ResetCoroutine(C_2 navController, Continuation<? super ResetCoroutine> continuation) {

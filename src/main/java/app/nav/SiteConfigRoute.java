@@ -41,7 +41,7 @@ public final class SiteConfigRoute implements F3.Function4 {
         boolean changedInstance = changedWith | composer.J(mutableState);
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance || rememberedValue2 == P.Composer.Companion.getEmpty()) {
-            rememberedValue2 = new LoginOrPrivacyAction(mutableState, this.navController);
+            rememberedValue2 = new LoginOrPrivacyAction((P.o0_2) mutableState, (x1.C_2) this.navController);
             composer.updateRememberedValue(rememberedValue2);
         }
         F3.Function0 function02 = (F3.Function0) rememberedValue2;

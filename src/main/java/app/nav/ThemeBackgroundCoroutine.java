@@ -17,7 +17,7 @@ import repository.AppRepository;
 import app.repository.ThemeAssetContinuation;
 
 @DebugMetadata(c = "com.garrafen.ui.nav.GarrafenNavHostKt$GarrafenNavHost$3$1", f = "GarrafenNavHost.kt", l = {}, m = "invokeSuspend")
-public final class ThemeBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final P.o0_2 $themeState$delegate;
     public final AppRepository $repository;
 

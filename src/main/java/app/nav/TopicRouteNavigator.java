@@ -19,7 +19,7 @@ public final class TopicRouteNavigator implements F3.l_2 {
     public final Object f(Object object) {
         int n = this.kind;
         Long l = (Long) object;
-        F3.l_2 clickHandlerLambda;
+        kotlin.jvm.functions.Function1 clickHandlerLambda;
 
         long id = l;
         String route = A1.o_2.f(id, "topic/");

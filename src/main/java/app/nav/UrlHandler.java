@@ -44,7 +44,7 @@ public final class UrlHandler implements F3.Function2 {
                 case 2:
                     Long userId = O3.h_2.toLongOrNull(string);
                     if (userId != null) {
-                        AppNavHostKt.navigateToUser(navController, userId.longValue());
+                        AppNavHostKt.navigateToUser((x1.C_2) navController, userId.longValue());
                     }
                     break;
                 case 3:

@@ -1431,7 +1431,7 @@ public final class EditorComposablesKt {
         } else {
             b0.h_2.a_2 modifierCompanion = b0.h_2.a_2.a;
             b0.h_2 columnModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
-            t.b_2.k top = t.b_2.c;
+            t.b_2$k top = t.b_2.c;
             b0.d_2.a_2 startAlignment = b0.b_2.a_2.l;
             t.q_2 columnPolicy = t.o_2.a(top, startAlignment, composer, 0);
             int compositeKey = composer.C();
@@ -1626,7 +1626,7 @@ public final class EditorComposablesKt {
                 composer.T(true);
                 composer.T(true);
                 N3.j_2.f(composer, androidx.compose.foundation.layout.f_2.e(modifierCompanion, smallSpacing));
-                t.b_2.j start = t.b_2.a;
+                t.b_2$j start = t.b_2.a;
                 t.k0_2 sizeRowPolicy = t.i0_2.b(start, centerVertically, composer, 48);
                 int sizeRowKey = composer.C();
                 P.y0_2 sizeRowLocalMap = composer.P();

@@ -123,7 +123,7 @@ public final class PublishContent implements ComposableFunction3 {
             Modifier locationClipped = SizeHelper.clip(companion, CornerShapes.circle());
             long locationBackground = DoubleComparator.colors($composer).p;
             RectangleShape rectangleShape = RectangleShapes.RECTANGLE;
-            Modifier locationBackgroundModifier = BackgroundKt.b(locationClipped, locationBackground, rectangleShape);
+            Modifier locationBackgroundModifier = androidx.compose.foundation.a_2.b(locationClipped, locationBackground, rectangleShape);
             // Every remember and every conditional branch sits in a replace group with a fixed
             // key. Each start must meet its end before the node closes, or the slot positions of
             // the chips that follow would shift.
@@ -141,12 +141,12 @@ public final class PublishContent implements ComposableFunction3 {
             $composer.endReplaceGroup();
             // Clickable wraps the padding that follows, so the touch area covers the whole padded
             // pill and not just the icon and label.
-            Modifier locationClickable = ClickableKt.c(locationBackgroundModifier, false, null, null, onLocationClick, 7);
+            Modifier locationClickable = androidx.compose.foundation.b_2.c(locationBackgroundModifier, false, null, null, onLocationClick, 7);
             // All four chips share 12 horizontal and 8 vertical padding. The value 12 is also
             // reused as the clear icon's size.
             float horizontalPadding = 12;
             float verticalPadding = 8;
-            Modifier locationPadded = PaddingKt.g(locationClickable, horizontalPadding, verticalPadding);
+            Modifier locationPadded = androidx.compose.foundation.layout.e_2.g(locationClickable, horizontalPadding, verticalPadding);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             StartArrangement start = Arrangement.Start;
             // Every chip uses a row with start arrangement and vertically centred children.
@@ -204,9 +204,9 @@ public final class PublishContent implements ComposableFunction3 {
             }
             // Each chip has a 14 icon, then a 4-wide spacer, then its label.
             float iconSize = 14;
-            Icon.render(locationIcon, null, SizeKt.j(companion, iconSize), locationTint, $composer, 432, 0);
+            Icon.render(locationIcon, null, androidx.compose.foundation.layout.f_2.j(companion, iconSize), locationTint, $composer, 432, 0);
             float spacing = 4;
-            CollectAsState.spacer($composer, SizeKt.m(companion, spacing));
+            CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.m(companion, spacing));
             PoiItem value = location.getValue();
             String locationLabel;
             // A null location and a location with a null name both fall back to the placeholder
@@ -235,7 +235,7 @@ public final class PublishContent implements ComposableFunction3 {
                 long clearTint = DoubleComparator.colors($composer).s;
                 // Padding of 2 separates the clear icon from the label, and the icon is sized with
                 // horizontalPadding's value of 12.
-                Modifier clearModifier = SizeKt.j(PaddingKt.j(companion, 2,
+                Modifier clearModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.j(companion, 2,
                         0.0F, 0.0F, 0.0F, 14), horizontalPadding);
                 $composer.startReplaceGroup(-219740196);
                 Object rememberedClear = $composer.rememberedValue();
@@ -250,7 +250,7 @@ public final class PublishContent implements ComposableFunction3 {
                 // Only the clear icon has a content description. The other chip icons pass null
                 // and rely on the text beside them.
                 Icon.render(clearIcon, "清除位置",
-                        ClickableKt.c(clearModifier, false, null, null, onClear, 7), clearTint, $composer, 48, 0);
+                        androidx.compose.foundation.b_2.c(clearModifier, false, null, null, onClear, 7), clearTint, $composer, 48, 0);
             }
             $composer.endReplaceGroup();
             // Closes the location row, whose children are the icon, the spacer, the label and,
@@ -274,7 +274,7 @@ public final class PublishContent implements ComposableFunction3 {
                 commentsBackground = ColorAlpha.copyWithAlpha(0.1F, DoubleComparator.colors($composer).a);
                 $composer.endReplaceGroup();
             }
-            Modifier commentsBackgroundModifier = BackgroundKt.b(commentsClipped, commentsBackground, rectangleShape);
+            Modifier commentsBackgroundModifier = androidx.compose.foundation.a_2.b(commentsClipped, commentsBackground, rectangleShape);
             $composer.startReplaceGroup(-1729263742);
             Object rememberedCommentsClick = $composer.rememberedValue();
             if (rememberedCommentsClick == empty) {
@@ -285,7 +285,7 @@ public final class PublishContent implements ComposableFunction3 {
             }
             Function0 onCommentsClick = (Function0) rememberedCommentsClick;
             $composer.endReplaceGroup();
-            Modifier commentsPadded = PaddingKt.g(ClickableKt.c(commentsBackgroundModifier, false, null,
+            Modifier commentsPadded = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.b_2.c(commentsBackgroundModifier, false, null,
                     null, onCommentsClick, 7), horizontalPadding, verticalPadding);
             RowMeasurePolicy commentsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int commentsKeyHash = $composer.getCompoundKeyHash();
@@ -343,12 +343,12 @@ public final class PublishContent implements ComposableFunction3 {
                 commentsTint = DoubleComparator.colors($composer).a;
                 $composer.endReplaceGroup();
             }
-            Modifier commentsIconModifier = SizeKt.j(companion, iconSize);
+            Modifier commentsIconModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
             // commentsState is the same object as commentsEnabled, read through the State
             // interface.
             State commentsState = commentsEnabled;
             Icon.render(commentIcon, null, commentsIconModifier, commentsTint, $composer, 432, 0);
-            CollectAsState.spacer($composer, SizeKt.m(companion, spacing));
+            CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.m(companion, spacing));
             // The label follows the current boolean, so a change made by the click callback
             // updates the text on the next recomposition.
             String commentsLabel = ((Boolean) commentsState.getValue()).booleanValue() ? "允许评论"
@@ -383,7 +383,7 @@ public final class PublishContent implements ComposableFunction3 {
                 downloadBackground = ColorAlpha.copyWithAlpha(0.1F, DoubleComparator.colors($composer).a);
                 $composer.endReplaceGroup();
             }
-            Modifier downloadBackgroundModifier = BackgroundKt.b(downloadClipped, downloadBackground, rectangleShape);
+            Modifier downloadBackgroundModifier = androidx.compose.foundation.a_2.b(downloadClipped, downloadBackground, rectangleShape);
             $composer.startReplaceGroup(-1729219516);
             Object rememberedDownloadClick = $composer.rememberedValue();
             if (rememberedDownloadClick == empty) {
@@ -393,7 +393,7 @@ public final class PublishContent implements ComposableFunction3 {
             }
             Function0 onDownloadClick = (Function0) rememberedDownloadClick;
             $composer.endReplaceGroup();
-            Modifier downloadPadded = PaddingKt.g(ClickableKt.c(downloadBackgroundModifier, false, null,
+            Modifier downloadPadded = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.b_2.c(downloadBackgroundModifier, false, null,
                     null, onDownloadClick, 7), horizontalPadding, verticalPadding);
             RowMeasurePolicy downloadPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int downloadKeyHash = $composer.getCompoundKeyHash();
@@ -428,8 +428,8 @@ public final class PublishContent implements ComposableFunction3 {
                 downloadTint = DoubleComparator.colors($composer).a;
                 $composer.endReplaceGroup();
             }
-            Icon.render(downloadIcon, null, SizeKt.j(companion, iconSize), downloadTint, $composer, 432, 0);
-            CollectAsState.spacer($composer, SizeKt.m(companion, spacing));
+            Icon.render(downloadIcon, null, androidx.compose.foundation.layout.f_2.j(companion, iconSize), downloadTint, $composer, 432, 0);
+            CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.m(companion, spacing));
             String downloadLabel = downloadEnabled.getValue().booleanValue() ? "允许图片下载"
                     : "不允许图片下载";
             TextStyle downloadStyle = DoubleComparator.typography($composer).n;
@@ -447,7 +447,7 @@ public final class PublishContent implements ComposableFunction3 {
             $composer.endNode();
 
             // Visibility chip
-            Modifier visibilityBackgroundModifier = BackgroundKt.b(SizeHelper.clip(companion, CornerShapes.circle()), DoubleComparator.colors($composer).p, rectangleShape);
+            Modifier visibilityBackgroundModifier = androidx.compose.foundation.a_2.b(SizeHelper.clip(companion, CornerShapes.circle()), DoubleComparator.colors($composer).p, rectangleShape);
             $composer.startReplaceGroup(-1729179999);
             Object rememberedVisibilityClick = $composer.rememberedValue();
             if (rememberedVisibilityClick == empty) {
@@ -458,7 +458,7 @@ public final class PublishContent implements ComposableFunction3 {
             }
             Function0 onVisibilityClick = (Function0) rememberedVisibilityClick;
             $composer.endReplaceGroup();
-            Modifier visibilityPadded = PaddingKt.g(ClickableKt.c(visibilityBackgroundModifier, false, null,
+            Modifier visibilityPadded = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.b_2.c(visibilityBackgroundModifier, false, null,
                     null, onVisibilityClick, 7), horizontalPadding, verticalPadding);
             RowMeasurePolicy visibilityPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int visibilityKeyHash = $composer.getCompoundKeyHash();
@@ -621,8 +621,8 @@ public final class PublishContent implements ComposableFunction3 {
             }
             // The icon tint and label color are fixed here and do not track the selected value.
             long visibilityTint = DoubleComparator.colors($composer).a;
-            Icon.render(visibilityIcon, null, SizeKt.j(companion, iconSize), visibilityTint, $composer, 432, 0);
-            CollectAsState.spacer($composer, SizeKt.m(companion, spacing));
+            Icon.render(visibilityIcon, null, androidx.compose.foundation.layout.f_2.j(companion, iconSize), visibilityTint, $composer, 432, 0);
+            CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.m(companion, spacing));
             // The label is taken from the raw state value, not getSelectedIndex. 1 gives "仅关注", 2
             // "同城", 3 "仅自己", and any other value, including 0 or a negative one, gives "公开".
             int visibilityValue = ((Number) visibility.getValue()).intValue();

@@ -100,9 +100,9 @@ class GarrafenRepository(
     private val appContext: GarrafenApp get() = app
 
     /** 边框购买失败。 */
-    class RepositoryException(message: String) : Exception(message)
+    class RepositoryException(message: String) : RuntimeException(message)
     /** Typed sync error exposed to consumers. */
-    class SyncException(message: String) : Exception(message)
+    class SyncException(message: String) : RuntimeException(message)
     /** 主题购买失败。 */
     class ApiErrorException(val detail: String) : Exception(detail)
     class ApiException(message: String) : Exception(message)

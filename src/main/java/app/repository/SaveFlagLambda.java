@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend call.
  */
 @DebugMetadata(c = "com.garrafen.data.repo.GarrafenRepository$3", f = "GarrafenRepository.kt", l = {}, m = "invokeSuspend")
-public final class SaveFlagLambda extends SuspendLambda implements Function2 {
+public final class SaveFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GarrafenRepository repository;
 
     public SaveFlagLambda(GarrafenRepository garrafenRepository, Continuation<? super SaveFlagLambda> completion) {

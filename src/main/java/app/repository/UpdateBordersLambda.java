@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * prefetchBorders in a single step.
  */
 @DebugMetadata(c = "com.garrafen.data.repo.GarrafenRepository$7$2", f = "GarrafenRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateBordersLambda extends SuspendLambda implements Function2 {
+public final class UpdateBordersLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiBorder[] $borders;
     public final GarrafenRepository this$0;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * in a single step.
  */
 @DebugMetadata(c = "com.garrafen.data.repo.GarrafenRepository$6$2", f = "GarrafenRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFramesLambda extends SuspendLambda implements Function2 {
+public final class UpdateFramesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiFrame[] $frames;
     public final GarrafenRepository this$0;
 

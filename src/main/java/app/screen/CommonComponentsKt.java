@@ -1161,7 +1161,7 @@ public final class CommonComponentsKt {
             } else {
                 actualActions = keyboardActions;
             }
-            G.t_2 noTransformation = P_2.a_2.a;
+            P_2 noTransformation = P_2.a_2.a;
             if (enabledDefault != 0) {
                 enabled = true;
             }

@@ -33,7 +33,7 @@ public final class LabelLambda implements Function2 {
                 this.style,
                 this.label,
                 this.size,
-                this.modifier,
+                b0.h_2.wrap(this.modifier),
                 composer,
                 DoubleComparator.updateChangedFlags(this.flags | 1),
                 this.flags2);

@@ -29,7 +29,7 @@ public final class NamedLambda implements Function2 {
         CommonComponentsKt.UriImage(
                 DoubleComparator.updateChangedFlags(this.flags | 1),
                 composer,
-                this.modifier,
+                b0.h_2.wrap(this.modifier),
                 this.name,
                 this.subtitle);
         return Unit.INSTANCE;

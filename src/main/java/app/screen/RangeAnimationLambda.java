@@ -35,7 +35,7 @@ public final class RangeAnimationLambda implements Function2 {
                 this.count,
                 this.onStart,
                 this.onEnd,
-                this.modifier,
+                b0.h_2.wrap(this.modifier),
                 this.timeout,
                 this.enabled,
                 composer,

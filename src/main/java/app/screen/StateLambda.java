@@ -29,7 +29,7 @@ public final class StateLambda implements Function2 {
         // This callee takes a single flag word, and its bit 0 is set to force recomposition.
         CommonComponentsKt.BookCoverCard(
                 this.state,
-                this.modifier,
+                b0.h_2.wrap(this.modifier),
                 this.weight,
                 composer,
                 DoubleComparator.updateChangedFlags(this.flags | 1));

@@ -27,7 +27,7 @@ public final class TitleLambda implements Function2 {
         // Bit 0 of flags is set to force recomposition. flags2 passes through as it is.
         CommonComponentsKt.EmptyStateMessage(
                 this.title,
-                this.modifier,
+                b0.h_2.wrap(this.modifier),
                 composer,
                 DoubleComparator.updateChangedFlags(this.flags | 1),
                 this.flags2);

@@ -31,7 +31,7 @@ public final class UserSectionLambda implements Function2 {
         CommonComponentsKt.UserAvatar(
                 this.user,
                 this.scale,
-                this.modifier,
+                b0.h_2.wrap(this.modifier),
                 composer,
                 DoubleComparator.updateChangedFlags(this.flags | 1),
                 this.flags2);

@@ -132,7 +132,7 @@ public final class UpdateDialog implements Function2 {
             long textColor = this.textColor;
             long cancelTextColor = this.cancelTextColor;
 
-            Modifier outerModifier = PaddingKt.j(PaddingKt.h(Modifier.Companion, 24, 0, 2), 0, 16, 0, 24, 5);
+            Modifier outerModifier = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 24, 0, 2), 0, 16, 0, 24, 5);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
             int outerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap outerLocalScope = $composer.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public final class UpdateDialog implements Function2 {
             // The close button and its remembered state exist only when not forced. The
             // surrounding replace group keeps slots consistent when isForced flips.
             if (!isForced) {
-                Modifier topMod = SizeKt.j(boxScope.align(Modifier.Companion, Alignment.Companion.c), 32);
+                Modifier topMod = androidx.compose.foundation.layout.f_2.j(boxScope.align(Modifier.Companion, Alignment.Companion.c), 32);
 
                 $composer.startReplaceGroup(-1279483900);
                 // The interaction source is remembered, so press state survives recomposition
@@ -172,7 +172,7 @@ public final class UpdateDialog implements Function2 {
                 }
                 $composer.endReplaceGroup();
                 // The close button calls onUpdateClick, the same callback the cancel button uses.
-                Modifier topClick = ClickableKt.b(topMod, (MutableInteractionSource) tmp17, null, false, null, null, onUpdateClick, 28);
+                Modifier topClick = androidx.compose.foundation.b_2.b(topMod, (MutableInteractionSource) tmp17, null, false, null, null, onUpdateClick, 28);
 
                 $composer.startReplaceGroup(-1279476849);
                 // The stroke drawer is rebuilt only when textColor changes, so Canvas gets a
@@ -206,24 +206,24 @@ public final class UpdateDialog implements Function2 {
             }
             NodeSetter.set(ComposeUiNode.Companion.SetModifier, $composer, centeredMod);
 
-            CollectAsState.spacer($composer, SizeKt.e(Modifier.Companion, 16));
+            CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.e(Modifier.Companion, 16));
 
             // ---- icon ----
-            ImageKt.Image(PainterResources_androidKt.painterResource(2130968577, $composer), null, w_2.n(SizeKt.j(Modifier.Companion, 72), RoundedCornerShapeKt.CircleShape), null, ContentScale.Companion.a, 0.0F, null, $composer, 24624, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2130968577, $composer), null, w_2.n(androidx.compose.foundation.layout.f_2.j(Modifier.Companion, 72), RoundedCornerShapeKt.CircleShape), null, ContentScale.Companion.a, 0.0F, null, $composer, 24624, 104);
 
-            CollectAsState.spacer($composer, SizeKt.e(Modifier.Companion, 12));
+            CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.e(Modifier.Companion, 12));
             TextKt.b("发现新版本", null, titleColor, l1_2.s(20), null, FontWeight.i, null, l1_2.r(0.5D), null, null, l1_2.s(28), 0, false, 0, 0, null, null, $composer, 12782598, 6, 129874);
 
-            CollectAsState.spacer($composer, SizeKt.e(Modifier.Companion, 6));
+            CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.e(Modifier.Companion, 6));
             // In forced mode the subtitle switches to the mandatory-update notice and to
             // UpdateDialogKt.labelColor instead of textColor.
             TextKt.b(isForced ? "该版本为强制更新，需更新后才能继续使用" : "检测到可用更新", null, isForced ? UpdateDialogKt.labelColor : textColor, l1_2.s(13), null, null, null, 0L, null, new TextAlign(3), l1_2.s(18), 0, false, 0, 0, null, null, $composer, 3072, 6, 129522);
-            CollectAsState.spacer($composer, SizeKt.e(Modifier.Companion, 16));
+            CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.e(Modifier.Companion, 16));
 
             // ---- release info card (Surface slot host) ----
             SurfaceKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.b(16), containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.b(1896772389, new ReleaseInfoContent(release, accentColor, titleColor), $composer), $composer, 12582918, 120);
 
-            CollectAsState.spacer($composer, SizeKt.e(Modifier.Companion, 16));
+            CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.e(Modifier.Companion, 16));
 
             // ---- button row ----
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, $composer, 48);
@@ -256,10 +256,10 @@ public final class UpdateDialog implements Function2 {
                 State cancelScale = AnimateAsStateKt.animateFloatAsState(((Boolean) CollectAsState.collectIsPressedAsState(cancelPress, $composer).getValue()).booleanValue() ? 0.98F : 1.0F, null, "cancelPress", $composer, 3072, 22);
                 // With a height of 46 and a corner radius of 24, which is more than half of 46
                 // (23), the clip produces fully rounded ends.
-                Modifier cancelMod = w_2.n(c_2.w(SizeKt.e(l0_2.a(), 46), ((Number) cancelScale.getValue()).floatValue()), RoundedCornerShapeKt.b(24));
+                Modifier cancelMod = w_2.n(c_2.w(androidx.compose.foundation.layout.f_2.e(l0_2.a(), 46), ((Number) cancelScale.getValue()).floatValue()), RoundedCornerShapeKt.b(24));
                 // The cancel button is filled with borderColor, while cancelColor only reaches the
                 // canvas drawer inside it.
-                Modifier cancelBg = ClickableKt.b(BackgroundKt.b(cancelMod, borderColor, RectangleShapeKt.RectangleShape), cancelPress, null, false, null, null, onUpdateClick, 28);
+                Modifier cancelBg = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a_2.b(cancelMod, borderColor, RectangleShapeKt.RectangleShape), cancelPress, null, false, null, null, onUpdateClick, 28);
 
                 MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false);
                 int cancelKeyHash = $composer.getCompoundKeyHash();
@@ -292,7 +292,7 @@ public final class UpdateDialog implements Function2 {
                 $composer.endNode();
                 // The 8-wide gap separates cancel from update and is added only when the cancel
                 // button exists. In forced mode the update button stands alone in the row.
-                CollectAsState.spacer($composer, SizeKt.m(Modifier.Companion, 8));
+                CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.m(Modifier.Companion, 8));
             }
 
             Object tmp71 = FileNames.rememberedKeyValue(1026104642, $composer);
@@ -304,11 +304,11 @@ public final class UpdateDialog implements Function2 {
 
             // Same press feedback as the cancel button: 0.98 while pressed, 1.0 otherwise.
             State btnScale = AnimateAsStateKt.animateFloatAsState(((Boolean) CollectAsState.collectIsPressedAsState((MutableInteractionSource) tmp71, $composer).getValue()).booleanValue() ? 0.98F : 1.0F, null, "btnPress", $composer, 3072, 22);
-            Modifier btnMod = w_2.n(c_2.w(SizeKt.e(l0_2.a(), 46), ((Number) btnScale.getValue()).floatValue()), RoundedCornerShapeKt.b(24));
+            Modifier btnMod = w_2.n(c_2.w(androidx.compose.foundation.layout.f_2.e(l0_2.a(), 46), ((Number) btnScale.getValue()).floatValue()), RoundedCornerShapeKt.b(24));
             // The gradient uses the constants UpdateDialogKt.labelColor and
             // UpdateDialogKt.accentColor, not this instance's accentColor field, so the
             // accentColor constructor argument does not tint this button.
-            Modifier btnGradient = BackgroundKt.a(btnMod, Brush.Companion.a(m_2.P(new Color[]{new Color(UpdateDialogKt.labelColor), new Color(UpdateDialogKt.accentColor)})), null, 6);
+            Modifier btnGradient = androidx.compose.foundation.a_2.a(btnMod, Brush.Companion.a(m_2.P(new Color[]{new Color(UpdateDialogKt.labelColor), new Color(UpdateDialogKt.accentColor)})), null, 6);
 
             $composer.startReplaceGroup(1026140410);
             ApiRelease release = this.release;
@@ -328,7 +328,7 @@ public final class UpdateDialog implements Function2 {
 
             // The update button's interaction source drives both the press-scale animation and the
             // click handling, so one source must be shared by both.
-            Modifier btnClick = ClickableKt.b(btnGradient, (MutableInteractionSource) tmp71, null, false, null, null, (Function0) tmp76, 28);
+            Modifier btnClick = androidx.compose.foundation.b_2.b(btnGradient, (MutableInteractionSource) tmp71, null, false, null, null, (Function0) tmp76, 28);
             MeasurePolicy btnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false);
             int btnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap btnLocalScope = $composer.getCurrentCompositionLocalMap();

@@ -61,7 +61,7 @@ public final class AppContent implements Function2 {
             Object stateSetter = FileNames.startGroupValue(2113424945, composer);
             if (stateSetter == Composer.Companion.getEmpty()) {
                 final MutableState<Boolean> mutableState = this.$permissionState;
-                stateSetter = new StateSetter(0, mutableState);
+                stateSetter = new StateSetter(0, (P.o0_2) mutableState);
                 composer.updateRememberedValue(stateSetter);
             }
             Function0 function0 = (Function0) stateSetter;

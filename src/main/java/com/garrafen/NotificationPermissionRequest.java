@@ -45,7 +45,7 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NotificationPermissionRequest) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationPermissionRequest) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import P.Composer;
+import runtime.MutableState;
 import app.notification.ui.NotificationComposables;
 import app.publish.PublishComposables;
 import kotlin.Unit;

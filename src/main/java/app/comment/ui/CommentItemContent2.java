@@ -1,8 +1,8 @@
 package app.comment.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import P.Composer;
+import runtime.MutableState;
 import app.repository.AppRepository;
 import com.garrafen.data.db.entity.CommentEntity;
 import com.garrafen.data.db.entity.PostEntity;

@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import androidx.compose.runtime.MutableState;
 import app.repository.AppRepository;
 import com.garrafen.data.db.entity.PostEntity;

@@ -52,11 +52,11 @@ public final class SendButton implements Function2 {
             // the trim check in SubmitPostAction.
             if (!StringsKt.isBlank(this.draftText.getValue())) {
                 a.K(1018449768);
-                color = ((L.I_2)a.consume(L.J_2.a_5)).a;
+                color = ((L.I_2)a.consume((androidx.compose.runtime.CompositionLocal) (Object) L.J_2.a_5)).a;
                 a.y();
             } else {
                 a.K(1018451665);
-                color = ((L.I_2)a.consume(L.J_2.a_5)).s;
+                color = ((L.I_2)a.consume((androidx.compose.runtime.CompositionLocal) (Object) L.J_2.a_5)).s;
                 a.y();
             }
             L.V_2.a(d, "发送", null, color, a, 48, 4);

@@ -10,7 +10,7 @@ import com.garrafen.data.remote.WallpaperBatchItem
 class PublishWallpaperSubmit(
     private val count: Int,
     private val repository: AppRepository,
-    private val request: c_2,
+    private val request: c_2<String>,
     private val context: Context,
     private val onSuccess: () -> Unit,
     private val uploadingState: o0_2<Boolean>,
