@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.material3.TextKt under its readable alias material.Text (behaviour in L.L1_2).
 package material;
 
-public final class Text {
-    private Text() {}
+public class Text {
+    protected Text() {}
 
     /** Text(String, ...) */
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -6,11 +6,11 @@ import A0.ComposeUiNodeTypes;
 import A0.F_2;
 import A0.g_2;
 
-public final class UiNode {
+public class UiNode {
     public static final Companion COMPANION = new Companion();
     public static final Companion companion = COMPANION;
 
-    private UiNode() {}
+    protected UiNode() {}
 
     public static final class Companion {
         public static final F_2.a CONSTRUCTOR = g_2.a_2.b_4;

@@ -94,10 +94,6 @@ class GarrafenRepository(
 ) {
     private val database: GarrafenDatabase get() = db
     val session: SessionStore get() = prefs
-    private val sessionStore: SessionStore get() = prefs
-    private val store: SessionStore get() = prefs
-    private val context: GarrafenApp get() = app
-    private val appContext: GarrafenApp get() = app
 
     /** 边框购买失败。 */
     class RepositoryException(message: String) : RuntimeException(message)
@@ -131,7 +127,6 @@ class GarrafenRepository(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> reportError(throwable) })
     private val appScope: CoroutineScope get() = scope
-    private val syncScope: CoroutineScope get() = scope
 
     val currentUserId = MutableStateFlow(prefs.prefs.getLong(KEY_USER_ID, 0L))
 
@@ -632,6 +627,11 @@ class GarrafenRepository(
         return true
     }
 
+    // shouldSync and shouldFetch are this same throttle under the names other parts use.
+    private fun shouldSync(minIntervalMs: Long, key: String): Boolean = allowRequest(minIntervalMs, key)
+
+    private fun shouldFetch(minIntervalMs: Long, key: String): Boolean = allowRequest(minIntervalMs, key)
+
     private fun markRequest(key: String) {
         if (syncThrottle.size > 256) syncThrottle.clear()
         syncThrottle[key] = SystemClock.elapsedRealtime()
@@ -726,7 +726,8 @@ class GarrafenRepository(
     } catch (_: Exception) { false }
 
     val sessionRevoked: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val lastSyncTimes = ConcurrentHashMap<String, Long>()
+    // The throttle's own map, so that clearing it in syncAll lets every throttled sync run.
+    private val lastSyncTimes get() = syncThrottle
     private val state: Flow<*>
 
     suspend fun getUser(id: Long): UserEntity? = db.userDao().getById(id)
