@@ -47,7 +47,7 @@ import app.graphics.W_2;
 import app.graphics.h0_2;
 import app.graphics.y_2;
 
-import repository.GarrafenRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 

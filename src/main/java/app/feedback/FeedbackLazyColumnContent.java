@@ -14,7 +14,7 @@ import lazylist.ListScope;
 
 import app.threadcontext.CoroutineContextHolder;
 
-import app.repository.DataRepository;
+import app.repository.GarrafenRepository;
 
 import statelists.SelectedImageList;
 
@@ -33,10 +33,10 @@ public final class FeedbackLazyColumnContent implements Function1 {
     public final ManagedLauncher contentLauncher;
     public final SelectedImageList images;
     public final CoroutineContextHolder scope;
-    public final DataRepository repository;
+    public final GarrafenRepository repository;
     public final MutableState submitting;
 
-    public FeedbackLazyColumnContent(MutableState mutableState, Context context, ManagedLauncher managedLauncher, ManagedLauncher managedLauncher2, SelectedImageList selectedImageList, CoroutineContextHolder coroutineContextHolder, DataRepository dataRepository, MutableState mutableState2) {
+    public FeedbackLazyColumnContent(MutableState mutableState, Context context, ManagedLauncher managedLauncher, ManagedLauncher managedLauncher2, SelectedImageList selectedImageList, CoroutineContextHolder coroutineContextHolder, GarrafenRepository dataRepository, MutableState mutableState2) {
         this.description = mutableState;
         this.context = context;
         this.mediaLauncher = managedLauncher;

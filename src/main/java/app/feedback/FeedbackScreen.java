@@ -82,7 +82,7 @@ import updaters.NodeUpdater;
 import vectors.VectorImage;
 
 import app.threadcontext.CoroutineContextHolder;
-import app.repository.DataRepository;
+import app.repository.GarrafenRepository;
 import app.backhandler.ManagedLauncher;
 
 /**
@@ -94,7 +94,7 @@ public final class FeedbackScreen {
     /**
      * entryId is not read in the body. It is only handed to the restart updater.
      */
-    public static final void showFeedbackScreen(DataRepository dataRepository, long entryId, Function0<Unit> function0, Composer composer, int i) {
+    public static final void showFeedbackScreen(GarrafenRepository dataRepository, long entryId, Function0<Unit> function0, Composer composer, int i) {
         Checks.checkNotNullParameter("onBack", function0);
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-538579390);
         int i2;

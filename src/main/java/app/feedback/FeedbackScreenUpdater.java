@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.repository.DataRepository;
+import app.repository.GarrafenRepository;
 
 import runtime.Composer;
 
@@ -17,12 +17,12 @@ import util.DoubleComparator;
  * was first called with.
  */
 public final class FeedbackScreenUpdater implements Function2 {
-    public final DataRepository repository;
+    public final GarrafenRepository repository;
     public final long entryId;
     public final Function0 onBack;
     public final int changed;
 
-    public FeedbackScreenUpdater(DataRepository dataRepository, long entryId, Function0 function0, int changed) {
+    public FeedbackScreenUpdater(GarrafenRepository dataRepository, long entryId, Function0 function0, int changed) {
         this.repository = dataRepository;
         this.entryId = entryId;
         this.onBack = function0;

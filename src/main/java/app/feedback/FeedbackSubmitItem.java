@@ -30,7 +30,7 @@ import ui.UiModifier;
 
 import app.threadcontext.CoroutineContextHolder;
 
-import app.repository.DataRepository;
+import app.repository.GarrafenRepository;
 
 import statelists.SelectedImageList;
 
@@ -40,12 +40,12 @@ import statelists.SelectedImageList;
 public final class FeedbackSubmitItem implements Function3 {
     public final Context context;
     public final CoroutineContextHolder scope;
-    public final DataRepository repository;
+    public final GarrafenRepository repository;
     public final MutableState<String> description;
     public final MutableState<Boolean> submitting;
     public final SelectedImageList<String> images;
 
-    public FeedbackSubmitItem(DataRepository dataRepository, MutableState mutableState, MutableState mutableState2, CoroutineContextHolder coroutineContextHolder, SelectedImageList selectedImageList, Context context) {
+    public FeedbackSubmitItem(GarrafenRepository dataRepository, MutableState mutableState, MutableState mutableState2, CoroutineContextHolder coroutineContextHolder, SelectedImageList selectedImageList, Context context) {
         this.context = context;
         this.scope = coroutineContextHolder;
         this.repository = dataRepository;

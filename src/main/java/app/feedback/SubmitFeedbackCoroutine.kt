@@ -3,10 +3,10 @@ package app.feedback
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 
 internal suspend fun submitFeedbackCoroutine(
-    repo: AppRepository,
+    repo: GarrafenRepository,
     text: String,
     images: SnapshotStateList<String>,
     context: Context,

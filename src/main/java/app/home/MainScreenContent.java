@@ -2,7 +2,7 @@ package app.home;
 
 import P.j_2;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 
@@ -13,7 +13,7 @@ public  final  class  MainScreenContent implements F3.p_2 {
      * Captures every MainScreen argument so the same call can be replayed. changed and
      * changedFlags are the caller's flag words.
      */
-    public MainScreenContent(AppRepository navigator, F3.l_2 onBack, F3.a_2 onSearch, F3.a_2 onProfile, F3.l_2 onTabSelected, F3.l_2 tabIndex, F3.a_2 onRefresh, F3.a_2 onScrollTop, F3.a_2 onDismiss, F3.a_2 onClose, F3.l_2 onPageChanged, F3.p_2 content, F3.p_2 footer, F3.a_2 onLogin, int changed, int changedFlags) {
+    public MainScreenContent(GarrafenRepository navigator, F3.l_2 onBack, F3.a_2 onSearch, F3.a_2 onProfile, F3.l_2 onTabSelected, F3.l_2 tabIndex, F3.a_2 onRefresh, F3.a_2 onScrollTop, F3.a_2 onDismiss, F3.a_2 onClose, F3.l_2 onPageChanged, F3.p_2 content, F3.p_2 footer, F3.a_2 onLogin, int changed, int changedFlags) {
         this.navigator = navigator;
         this.tabIndex = tabIndex;
         this.onRefresh = onRefresh;
@@ -32,7 +32,7 @@ public  final  class  MainScreenContent implements F3.p_2 {
         this.onTabSelected = onTabSelected;
     }
 
-    public final AppRepository navigator;
+    public final GarrafenRepository navigator;
     public final F3.l_2 onBack;
     public final F3.a_2 onSearch;
     public final F3.a_2 onProfile;

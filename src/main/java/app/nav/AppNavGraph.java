@@ -1,7 +1,7 @@
 package app.nav;
 
 import app.forum.ui.RouteArgMapper;
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 import route.ArgumentLambda;
 import app.session.ClickHandler;
 import route.UrlNavArgument;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class AppNavGraph implements Function1 {
     public final boolean $darkTheme;
     public final SessionStore $sessionStore;
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
     public final x1.C_2 $navController;
     public final Function0 $statusBarEffect;
     public final P.o0_2 $userState$delegate;
@@ -28,7 +28,7 @@ public final class AppNavGraph implements Function1 {
     public final int $languageIndex;
     public final Function1 $settingsContent;
 
-    public AppNavGraph(boolean darkTheme, SessionStore sessionStore, AppRepository repository, x1.C_2 navController, Function0 statusBarEffect, P.o0_2 userState, P.o0_2 themeState, P.o0_2 colors, int languageIndex, Function1 settingsContent) {
+    public AppNavGraph(boolean darkTheme, SessionStore sessionStore, GarrafenRepository repository, x1.C_2 navController, Function0 statusBarEffect, P.o0_2 userState, P.o0_2 themeState, P.o0_2 colors, int languageIndex, Function1 settingsContent) {
         this.$darkTheme = darkTheme;
         this.$sessionStore = sessionStore;
         this.$repository = repository;
@@ -46,7 +46,7 @@ public final class AppNavGraph implements Function1 {
         x1.z_2 navGraphBuilder = (x1.z_2) obj;
         G3.m_2.f("$this$NavHost", navGraphBuilder);
         SessionStore sessionStore = this.$sessionStore;
-        AppRepository repository = this.$repository;
+        GarrafenRepository repository = this.$repository;
         boolean darkTheme = this.$darkTheme;
         x1.C_2 navController = this.$navController;
         FlagScreenComposable splash = new FlagScreenComposable(darkTheme, sessionStore, repository, navController);

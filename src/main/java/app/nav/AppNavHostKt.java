@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cache.MiscActions;
 import app.cache.NavigationActions;
-import app.repository.MainRepository;
+import app.repository.GarrafenRepository;
 import app.session.ClickHandler;
 import app.session.SessionClickHandler;
 import app.theme.ImageBrightnessHelper;
@@ -44,7 +44,7 @@ public final class AppNavHostKt {
      * Each remembered object is read back with g(). A new one is stored with z() only when the
      * slot holds the empty marker or one of its key inputs changed.
      */
-    public static final void AppNavHost(MainRepository appState, SessionStore sessionStore, int languageIndex, boolean darkTheme, F3.l_2 onDarkModeChange, F3.a_2 onBack, Long userId, F3.a_2 onLoaded, P.j_2 composer, int n) {
+    public static final void AppNavHost(GarrafenRepository appState, SessionStore sessionStore, int languageIndex, boolean darkTheme, F3.l_2 onDarkModeChange, F3.a_2 onBack, Long userId, F3.a_2 onLoaded, P.j_2 composer, int n) {
         P.l_2 composerImpl = composer.w(502555213);
         int n2;
         // Bit flags recording which parameters changed since the last composition.

@@ -10,7 +10,7 @@ import app.actions.ClickAction;
 import app.comment.ui.ComposerGroups;
 import app.home.HomeScreenKt;
 import app.notification.ui.MessageScreenKt;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import app.routes.NavArgLambda;
 import app.search.SearchResults;
 import app.ui.common.AutoLocateCityKt;
@@ -30,10 +30,10 @@ import x1.C_2;
 public final class ComposableRoutes implements Function4 {
     public final int kind;
     public final C_2 navController;
-    public final AppRepository host;
+    public final GarrafenRepository host;
     public final o0_2 idState;
 
-    public ComposableRoutes(AppRepository appRepository, C_2 navController, o0_2 mutableState, int i) {
+    public ComposableRoutes(GarrafenRepository appRepository, C_2 navController, o0_2 mutableState, int i) {
         this.kind = i;
         this.host = appRepository;
         this.navController = navController;
@@ -149,7 +149,7 @@ public final class ComposableRoutes implements Function4 {
                 G3.m_2.f("it", navBackStackEntry3);
                 Unit unit = Unit.INSTANCE;
                 composer3.K(-782447832);
-                AppRepository appRepository = this.host;
+                GarrafenRepository appRepository = this.host;
                 // The visibility effect is keyed on the repository alone. idState is captured but
                 // not checked, so replacing only the state holder keeps the old effect object.
                 boolean changed9 = composer3.m(appRepository);

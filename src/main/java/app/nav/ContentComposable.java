@@ -2,7 +2,7 @@ package app.nav;
 
 import G3.m_2;
 import P.j_2;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import app.theme.LocalThemeScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import x1.h_2;
  * Route body for the theme screen; it reads no arguments from the entry.
  */
 public final class ContentComposable implements Function4 {
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
     public final C_2 $controller;
 
-    public ContentComposable(AppRepository appRepository, C_2 navController) {
+    public ContentComposable(GarrafenRepository appRepository, C_2 navController) {
         this.$repository = appRepository;
         this.$controller = navController;
     }

@@ -2,7 +2,7 @@ package app.nav;
 
 import G3.m_2;
 import P.j_2;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import app.startup.ActionToggle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +18,10 @@ import x1.h_2;
 public final class FlagScreenComposable implements Function4 {
     public final boolean $isDebug;
     public final SessionStore $preferences;
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
     public final C_2 $controller;
 
-    public FlagScreenComposable(boolean isDebug, SessionStore sessionStore, AppRepository appRepository, C_2 navController) {
+    public FlagScreenComposable(boolean isDebug, SessionStore sessionStore, GarrafenRepository appRepository, C_2 navController) {
         this.$isDebug = isDebug;
         this.$preferences = sessionStore;
         this.$repository = appRepository;
@@ -39,7 +39,7 @@ public final class FlagScreenComposable implements Function4 {
         composer.K(-782512549);
         SessionStore sessionStore = this.$preferences;
         boolean storeChanged = composer.m(sessionStore);
-        AppRepository appRepository = this.$repository;
+        GarrafenRepository appRepository = this.$repository;
         // StartupNavigator captures all three values, so a change in any of them must rebuild it.
         // The | operator runs every m call instead of stopping at the first true.
         boolean repositoryChanged = storeChanged | composer.m(appRepository);

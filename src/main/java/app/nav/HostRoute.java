@@ -1,5 +1,7 @@
 package app.nav;
 
+import app.repository.GarrafenRepository;
+
 /**
  * Route content for the privacy consent screen. Three callbacks are built from the session, the
  * content callback, the repository, the controller and a shared state.
@@ -7,11 +9,11 @@ package app.nav;
 public final class HostRoute implements F3.Function4 {
     public final app.session.NativeSession host;
     public final F3.Function0<s3.Unit> content;
-    public final app.repository.AppRepository stateHolder;
+    public final app.repository.GarrafenRepository stateHolder;
     public final x1.NavHostController navController;
     public final P.MutableState state;
 
-    public HostRoute(app.session.NativeSession host, F3.Function0 content, app.repository.AppRepository repository, x1.NavHostController navController, P.MutableState mutableState) {
+    public HostRoute(app.session.NativeSession host, F3.Function0 content, app.repository.GarrafenRepository repository, x1.NavHostController navController, P.MutableState mutableState) {
         this.host = host;
         this.content = content;
         this.stateHolder = repository;
@@ -35,7 +37,7 @@ public final class HostRoute implements F3.Function4 {
         // earlier key already changed. Each check reads its own slot, and skipping one would
         // misalign the later ones.
         boolean changedInstance = changed | composer.J(function0);
-        app.repository.AppRepository repository = this.stateHolder;
+        app.repository.GarrafenRepository repository = this.stateHolder;
         boolean changed2 = changedInstance | composer.m(repository);
         x1.NavHostController navController = this.navController;
         boolean changed3 = changed2 | composer.m(navController);

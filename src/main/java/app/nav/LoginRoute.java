@@ -1,14 +1,16 @@
 package app.nav;
 
+import app.repository.GarrafenRepository;
+
 /**
  * Route content for the cancel-account screen. It is given the repository, NavControllerAction
  * variant 1 and a LoginAction that opens "login".
  */
 public final class LoginRoute implements F3.Function4 {
-    public final app.repository.AppRepository stateHolder;
+    public final app.repository.GarrafenRepository stateHolder;
     public final x1.NavHostController navController;
 
-    public LoginRoute(app.repository.AppRepository repository, x1.NavHostController navController) {
+    public LoginRoute(app.repository.GarrafenRepository repository, x1.NavHostController navController) {
         this.stateHolder = repository;
         this.navController = navController;
     }

@@ -6,7 +6,7 @@ import P.o0_2;
 import app.about.SettingsScreenKt;
 import app.actions.RefreshAction;
 import app.comment.ui.ChangedKeys;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,10 @@ public final class NavGraphComposable implements Function4 {
     public final Function1<Integer, Unit> $content;
     public final C_2 $controller;
     public final o0_2 $sessionState;
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
     public final SessionStore $navigator;
 
-    public NavGraphComposable(int selectedIndex, Function1 function1, C_2 navController, o0_2 mutableState, AppRepository appRepository, SessionStore sessionStore) {
+    public NavGraphComposable(int selectedIndex, Function1 function1, C_2 navController, o0_2 mutableState, GarrafenRepository appRepository, SessionStore sessionStore) {
         this.$selectedIndex = selectedIndex;
         this.$content = function1;
         this.$controller = navController;
@@ -101,7 +101,7 @@ public final class NavGraphComposable implements Function4 {
         // RefreshAction has its own K group and also captures the repository, so both values are
         // checked. The | operator runs both checks.
         composer.K(-782154099);
-        AppRepository appRepository = this.$repository;
+        GarrafenRepository appRepository = this.$repository;
         boolean refreshChanged = composer.m(appRepository) | composer.m(navController);
         Object refreshAction = composer.g();
         if (refreshChanged || refreshAction == empty) {

@@ -2,7 +2,7 @@ package app.nav;
 
 import P.o0_2;
 
-import app.repository.MainRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Effect in AppNavHost keyed on the force-logout flag. Despite the names, the field loggedIn holds
@@ -12,9 +12,9 @@ import app.repository.MainRepository;
 public final class NavResetCoroutine extends y3.i_2 implements F3.p_2 {
     public final o0_2<Boolean> drawerOpen;
     public final o0_2 loggedIn;
-    public final MainRepository appState;
+    public final GarrafenRepository appState;
 
-    public NavResetCoroutine(MainRepository mainRepository, o0_2 mutableState, o0_2 mutableState2, w3.d_2 continuation) {
+    public NavResetCoroutine(GarrafenRepository mainRepository, o0_2 mutableState, o0_2 mutableState2, w3.d_2 continuation) {
         this.appState = mainRepository;
         this.loggedIn = mutableState;
         this.drawerOpen = mutableState2;

@@ -4,7 +4,7 @@ import G3.m_2;
 import P.S_2;
 import P.j_2;
 import app.notification.ui.NoticeDetailScreenKt;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +21,12 @@ import android.os.BaseBundle;
  */
 public final class NoticeScreenComposable implements Function4 {
     public final C_2 $controller;
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
 
     /**
      * Takes the repository first, unlike TopicScreenComposable.
      */
-    public NoticeScreenComposable(AppRepository appRepository, C_2 navController) {
+    public NoticeScreenComposable(GarrafenRepository appRepository, C_2 navController) {
         this.$controller = navController;
         this.$repository = appRepository;
     }

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import app.comment.ui.CommentDetailScreenKt;
 import comment.ComposerHelper;
 import app.home.feed.UiLambda;
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function4;
  */
 public final class PostComposable implements Function4 {
     public final x1.C_2 $navController;
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
     public final P.o0_2 $colors$delegate;
 
-    public PostComposable(x1.C_2 navController, AppRepository repository, P.o0_2 colors) {
+    public PostComposable(x1.C_2 navController, GarrafenRepository repository, P.o0_2 colors) {
         this.$navController = navController;
         this.$repository = repository;
         this.$colors$delegate = colors;
@@ -64,7 +64,7 @@ public final class PostComposable implements Function4 {
             composer.y();
         } else {
             P.o0_2 mutableState = this.$colors$delegate;
-            AppRepository repository = this.$repository;
+            GarrafenRepository repository = this.$repository;
             composer.K(1515819953);
             // The color is read from the colors state once per composition and passed on as a
             // plain long.

@@ -1,5 +1,6 @@
 package app.nav;
 
+import app.repository.GarrafenRepository;
 import java.util.Iterator;
 
 /**
@@ -8,10 +9,10 @@ import java.util.Iterator;
  */
 public final class ProfileRoute implements F3.Function4 {
     public final x1.NavHostController navController;
-    public final app.repository.AppRepository stateHolder;
+    public final app.repository.GarrafenRepository stateHolder;
     public final P.MutableState state;
 
-    public ProfileRoute(x1.NavHostController navController, app.repository.AppRepository repository, P.MutableState mutableState) {
+    public ProfileRoute(x1.NavHostController navController, app.repository.GarrafenRepository repository, P.MutableState mutableState) {
         this.navController = navController;
         this.stateHolder = repository;
         this.state = mutableState;

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import comment.ComposerHelper;
 import navutil.NavControllerLambda;
 import app.publish.PublishTopicScreenKt;
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 import session.SessionStore;
 
 import kotlin.Unit;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function4;
  * constructor argument.
  */
 public final class PublishComposable implements Function4 {
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
     public final SessionStore $topicRepo;
     public final x1.C_2 $navController;
     public final P.o0_2 $colors$delegate;
 
-    public PublishComposable(AppRepository repository, SessionStore sessionStore, x1.C_2 navController, P.o0_2 colors) {
+    public PublishComposable(GarrafenRepository repository, SessionStore sessionStore, x1.C_2 navController, P.o0_2 colors) {
         this.$repository = repository;
         this.$topicRepo = sessionStore;
         this.$navController = navController;
@@ -46,7 +46,7 @@ public final class PublishComposable implements Function4 {
             string = "";
         }
         P.o0_2 mutableState = this.$colors$delegate;
-        AppRepository repository = this.$repository;
+        GarrafenRepository repository = this.$repository;
         SessionStore sessionStore = this.$topicRepo;
         long color = NavHostKt.stateToLong(mutableState);
         composer.K(-782346647);

@@ -1,6 +1,6 @@
 package app.nav;
 
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 import app.wallpaper.screen.PublishWallpaperScreenKt;
 
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function4;
  * Content for "publishWallpaper", which takes no route arguments.
  */
 public final class PublishWallpaperComposable implements Function4 {
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
     public final x1.C_2 $navController;
     public final P.o0_2 $colors$delegate;
 
-    public PublishWallpaperComposable(AppRepository repository, x1.C_2 navController, P.o0_2 colors) {
+    public PublishWallpaperComposable(GarrafenRepository repository, x1.C_2 navController, P.o0_2 colors) {
         this.$repository = repository;
         this.$navController = navController;
         this.$colors$delegate = colors;
@@ -30,7 +30,7 @@ public final class PublishWallpaperComposable implements Function4 {
         G3.m_2.f("$this$composable", composableScope);
         G3.m_2.f("it", navBackStackEntry);
         P.o0_2 mutableState = this.$colors$delegate;
-        AppRepository repository = this.$repository;
+        GarrafenRepository repository = this.$repository;
         // The color is read once per composition and passed as a plain long.
         long color = NavHostKt.stateToLong(mutableState);
         composer.K(-782327543);

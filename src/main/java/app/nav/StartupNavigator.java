@@ -3,7 +3,7 @@ package app.nav;
 import P.o0_2;
 
 import app.comment.ui.NavOptionsLambda;
-import app.repository.MainRepository;
+import app.repository.GarrafenRepository;
 import session.SessionStore;
 
 public final class StartupNavigator implements F3.a_2 {
@@ -25,7 +25,7 @@ public final class StartupNavigator implements F3.a_2 {
         switch (n) {
             case 0: {
                 SessionStore sessionStore = (SessionStore) this.receiver;
-                MainRepository mainRepository = (MainRepository) this.valueHolder;
+                GarrafenRepository mainRepository = (GarrafenRepository) this.valueHolder;
                 x1.C_2 navController = (x1.C_2) this.target;
                 // A missing preference counts as not agreed, so the agreement route always comes
                 // first until the flag is stored.

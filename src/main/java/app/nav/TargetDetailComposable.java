@@ -5,7 +5,7 @@ import P.S_2;
 import P.j_2;
 import P.o0_2;
 import app.profile.EditProfileScreenKt;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import android.os.BaseBundle;
  */
 public final class TargetDetailComposable implements Function4 {
     public final int kind;
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
     public final C_2 $controller;
     public final o0_2 $sessionState;
 
@@ -30,7 +30,7 @@ public final class TargetDetailComposable implements Function4 {
      * Argument order picks the kind. Repository first gives kind 0; controller first gives kind 1,
      * as in the second constructor.
      */
-    public TargetDetailComposable(AppRepository appRepository, C_2 navController, o0_2 mutableState) {
+    public TargetDetailComposable(GarrafenRepository appRepository, C_2 navController, o0_2 mutableState) {
         this.kind = 0;
         this.$repository = appRepository;
         this.$controller = navController;
@@ -114,7 +114,7 @@ public final class TargetDetailComposable implements Function4 {
      * Putting the controller first selects kind 1. The field assignments match the other
      * constructor.
      */
-    public TargetDetailComposable(C_2 navController, AppRepository appRepository, o0_2 mutableState) {
+    public TargetDetailComposable(C_2 navController, GarrafenRepository appRepository, o0_2 mutableState) {
         this.kind = 1;
         this.$controller = navController;
         this.$repository = appRepository;

@@ -13,15 +13,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 import app.repository.ThemeAssetContinuation;
 
 @DebugMetadata(c = "com.garrafen.ui.nav.GarrafenNavHostKt$GarrafenNavHost$3$1", f = "GarrafenNavHost.kt", l = {}, m = "invokeSuspend")
 public final class ThemeBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final P.o0_2 $themeState$delegate;
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
 
-    public ThemeBackgroundCoroutine(AppRepository repository, P.o0_2 themeState, Continuation continuation) {
+    public ThemeBackgroundCoroutine(GarrafenRepository repository, P.o0_2 themeState, Continuation continuation) {
         super(2, continuation);
         this.$themeState$delegate = themeState;
         this.$repository = repository;
@@ -45,7 +45,7 @@ public final class ThemeBackgroundCoroutine extends SuspendLambda implements Fun
         ApiTheme apiTheme = (ApiTheme) this.$themeState$delegate.getValue();
         // With no theme set nothing is loaded.
         if (apiTheme != null) {
-            AppRepository repository = this.$repository;
+            GarrafenRepository repository = this.$repository;
             // Only themes with both a background url and a content hash are loaded
             if (!O3.l_2.N(apiTheme.getBgUrl()) && !O3.l_2.N(apiTheme.getContentHash())) {
                 ThemeAssetContinuation block = new ThemeAssetContinuation(repository, apiTheme, null);

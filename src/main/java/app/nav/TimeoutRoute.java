@@ -1,15 +1,17 @@
 package app.nav;
 
+import app.repository.GarrafenRepository;
+
 /**
  * Route content for the feedback screen. It is given the repository, a long derived from
  * timeoutState, and a back action.
  */
 public final class TimeoutRoute implements F3.Function4 {
-    public final app.repository.AppRepository stateHolder;
+    public final app.repository.GarrafenRepository stateHolder;
     public final x1.NavHostController navController;
     public final P.MutableState timeoutState;
 
-    public TimeoutRoute(app.repository.AppRepository repository, x1.NavHostController navController, P.MutableState mutableState) {
+    public TimeoutRoute(app.repository.GarrafenRepository repository, x1.NavHostController navController, P.MutableState mutableState) {
         this.stateHolder = repository;
         this.navController = navController;
         this.timeoutState = mutableState;

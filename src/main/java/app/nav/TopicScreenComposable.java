@@ -8,7 +8,7 @@ import app.actions.ControllerAction;
 import app.actions.ControllerCallback;
 import app.comment.ui.ChangedKeys;
 import app.home.feed.MultiActionCallback;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +27,10 @@ import android.os.BaseBundle;
  */
 public final class TopicScreenComposable implements Function4 {
     public final C_2 $controller;
-    public final AppRepository $repository;
+    public final GarrafenRepository $repository;
     public final o0_2 $sessionState;
 
-    public TopicScreenComposable(C_2 navController, AppRepository appRepository, o0_2 mutableState) {
+    public TopicScreenComposable(C_2 navController, GarrafenRepository appRepository, o0_2 mutableState) {
         this.$controller = navController;
         this.$repository = appRepository;
         this.$sessionState = mutableState;

@@ -11,7 +11,7 @@ import app.comment.ui.ComposerGroups;
 import app.comment.ui.ValueCallback;
 import app.motion.DoodleActionHandler;
 import app.profile.UserProfileScreenKt;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +26,11 @@ import x1.C_2;
 public final class UserRouteContent implements Function4 {
     public final C_2 navController;
 
-    public final AppRepository host;
+    public final GarrafenRepository host;
 
     public final o0_2 idState;
 
-    public UserRouteContent(C_2 navController, AppRepository appRepository, o0_2 mutableState) {
+    public UserRouteContent(C_2 navController, GarrafenRepository appRepository, o0_2 mutableState) {
         this.navController = navController;
         this.host = appRepository;
         this.idState = mutableState;

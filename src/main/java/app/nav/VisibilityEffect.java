@@ -1,5 +1,6 @@
 package app.nav;
 
+import app.repository.GarrafenRepository;
 import java.util.Set;
 
 /**
@@ -8,10 +9,10 @@ import java.util.Set;
  */
 @y3.DebugMetadata(c = "com.garrafen.ui.nav.GarrafenNavHostKt$GarrafenNavHost$11$5$1$4$1$1", f = "GarrafenNavHost.kt", l = {}, m = "invokeSuspend")
 public final class VisibilityEffect extends y3.SuspendLambda implements F3.Function2 {
-    public final app.repository.AppRepository stateHolder;
+    public final app.repository.GarrafenRepository stateHolder;
     public final P.MutableState<Boolean> visibleState;
 
-    public VisibilityEffect(app.repository.AppRepository repository, P.MutableState<Boolean> mutableState, w3.Continuation<? super VisibilityEffect> continuation) {
+    public VisibilityEffect(app.repository.GarrafenRepository repository, P.MutableState<Boolean> mutableState, w3.Continuation<? super VisibilityEffect> continuation) {
         super(2, (w3.Continuation) continuation);
         this.stateHolder = repository;
         this.visibleState = mutableState;
@@ -35,7 +36,7 @@ public final class VisibilityEffect extends y3.SuspendLambda implements F3.Funct
         // Visibility is set before the token check, so it becomes true even when no validation is
         // started.
         this.visibleState.setValue(Boolean.TRUE);
-        app.repository.AppRepository repository = this.stateHolder;
+        app.repository.GarrafenRepository repository = this.stateHolder;
         // Validation starts only when N returns false for the stored token. The coroutine is
         // handed the repository's scope, not this effect's own scope.
         if (!O3.l_2.N(repository.prefs.getToken())) {

@@ -5,15 +5,15 @@ import com.garrafen.data.remote.ApiFrame;
 
 import java.util.List;
 
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 @y3.e_2(c = "com.garrafen.ui.profile.AvatarFrameComponentsKt$AvatarFramePickerDialog$4$1", f = "AvatarFrameComponents.kt", l = {}, m = "invokeSuspend")
 public final class AvatarFramePickerEffect extends y3.i_2 implements F3.p_2 {
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final List<ApiFrame> frames;
     public final List<ApiBorder> borders;
 
-    public AvatarFramePickerEffect(AppRepository repository, List<ApiFrame> frames, List<ApiBorder> borders, w3.d_2<? super AvatarFramePickerEffect> completion) {
+    public AvatarFramePickerEffect(GarrafenRepository repository, List<ApiFrame> frames, List<ApiBorder> borders, w3.d_2<? super AvatarFramePickerEffect> completion) {
         super(2, (w3.d_2) completion);
         this.repository = repository;
         this.frames = frames;
@@ -38,7 +38,7 @@ public final class AvatarFramePickerEffect extends y3.i_2 implements F3.p_2 {
     public final Object invokeSuspend(Object result) {
         x3.a_2 suspended = x3.a_2.COROUTINE_SUSPENDED;
         s3.l_2.b(result);
-        AppRepository repository = this.repository;
+        GarrafenRepository repository = this.repository;
         repository.checkFramesVersion(true);
         // Emptiness is judged on the lists captured at creation, not re-read after
         // checkFramesVersion.

@@ -3,12 +3,12 @@ package app.profile
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.UserEntity
 import com.garrafen.data.remote.ApiFrame
 
 internal suspend fun purchaseAvatarFrame(
-    repository: AppRepository,
+    repository: GarrafenRepository,
     frame: ApiFrame,
     onDone: () -> Unit,
     userState: State<UserEntity?>,
@@ -33,7 +33,7 @@ internal suspend fun purchaseAvatarFrame(
                 showToast(context, "购买成功，网络异常请稍后手动佩戴")
             }
         }
-    } catch (e: AppRepository.SyncException) {
+    } catch (e: GarrafenRepository.SyncException) {
         showToast(context, e.message ?: "购买失败")
     } catch (e: Exception) {
         showToast(context, "网络异常，请检查网络后重试")

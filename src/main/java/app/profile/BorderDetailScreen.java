@@ -13,7 +13,7 @@ import com.garrafen.data.remote.ApiBorder;
 
 import app.graphics.W_2$a;
 
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Dialog body for one border: a card previewing the avatar in the border, a name and price line,
@@ -23,7 +23,7 @@ public final class BorderDetailScreen implements F3.p_2 {
     public final ApiBorder border;
     public final boolean wearing;
     public final V3.c_2 scope;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final P.o0_2 userState;
     public final Context context;
     public final F3.a_2<s3.z_2> onDismiss;
@@ -32,7 +32,7 @@ public final class BorderDetailScreen implements F3.p_2 {
     public final String title;
     public final P.o0_2<Boolean> loadingState;
 
-    public BorderDetailScreen(ApiBorder border, boolean wearing, V3.c_2 scope, AppRepository repository, P.o0_2 userState, Context context, F3.a_2 onDismiss, String avatarUrl, float avatarSize, String title, P.o0_2 loadingState) {
+    public BorderDetailScreen(ApiBorder border, boolean wearing, V3.c_2 scope, GarrafenRepository repository, P.o0_2 userState, Context context, F3.a_2 onDismiss, String avatarUrl, float avatarSize, String title, P.o0_2 loadingState) {
         this.border = border;
         this.wearing = wearing;
         this.scope = scope;
@@ -185,7 +185,7 @@ public final class BorderDetailScreen implements F3.p_2 {
                 boolean owned = border.getOwned();
                 j_2$a_2$a emptyValue = P.j_2.a_2.a;
                 V3.c_2 scope = this.scope;
-                AppRepository repository = this.repository;
+                GarrafenRepository repository = this.repository;
                 Context context = this.context;
                 P.o0_2 userState = this.userState;
                 P.o0_2<Boolean> loadingState = this.loadingState;

@@ -2,16 +2,16 @@ package app.profile;
 
 import android.content.Context;
 
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 public final class BorderPriceLoader implements F3.l_2 {
     public final long borderId;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final P.o0_2 dialogState;
     public final Q3.C_2 scope;
     public final Context context;
 
-    public BorderPriceLoader(long borderId, AppRepository repository, P.o0_2 dialogState, Q3.C_2 scope, Context context) {
+    public BorderPriceLoader(long borderId, GarrafenRepository repository, P.o0_2 dialogState, Q3.C_2 scope, Context context) {
         this.borderId = borderId;
         this.repository = repository;
         this.dialogState = dialogState;

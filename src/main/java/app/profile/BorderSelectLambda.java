@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.garrafen.data.remote.ApiBorder;
 
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Selecting a border starts a purchase for userId; the lambda itself never waits on the outcome.
  */
 public final class BorderSelectLambda implements F3.l_2 {
     public final Q3.C_2 scope;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final long userId;
     public final Context context;
 
-    public BorderSelectLambda(long userId, AppRepository repository, Q3.C_2 scope, Context context) {
+    public BorderSelectLambda(long userId, GarrafenRepository repository, Q3.C_2 scope, Context context) {
         this.scope = scope;
         this.repository = repository;
         this.userId = userId;

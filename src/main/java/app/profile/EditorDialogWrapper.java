@@ -1,13 +1,13 @@
 package app.profile;
 
-import app.repository.EditorRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Re-invokes UserProfileScreen with the arguments captured from the first call and the composer it
  * is given.
  */
 public final class EditorDialogWrapper implements F3.p_2 {
-    public final EditorRepository modifier;
+    public final GarrafenRepository modifier;
     public final long containerColor;
     public final long contentColor;
     public final F3.a_2 onDismiss;
@@ -20,7 +20,7 @@ public final class EditorDialogWrapper implements F3.p_2 {
      */
     public final int changedFlags;
 
-    public EditorDialogWrapper(EditorRepository modifier, long containerColor, long contentColor, F3.a_2 onDismiss, F3.l_2 onConfirm, F3.l_2 onCancel, F3.l_2 content, F3.p_2 extraContent, int changedFlags) {
+    public EditorDialogWrapper(GarrafenRepository modifier, long containerColor, long contentColor, F3.a_2 onDismiss, F3.l_2 onConfirm, F3.l_2 onCancel, F3.l_2 content, F3.p_2 extraContent, int changedFlags) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.contentColor = contentColor;

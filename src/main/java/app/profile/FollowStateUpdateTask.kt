@@ -1,12 +1,12 @@
 package app.profile
 
 import androidx.compose.runtime.MutableState
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.PostEntity
 
 /** 更新后重新查询该帖子的状态并写回状态表（第二项沿用当前值）。 */
 private class FollowStateUpdateTask(
-    private val postApi: AppRepository,
+    private val postApi: GarrafenRepository,
     private val userId: Long,
     private val post: PostEntity,
     private val stateHolder: MutableState<Map<Long, Pair<Boolean, Boolean>>>,

@@ -7,7 +7,7 @@ import com.garrafen.data.remote.ApiFrame;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Apply click for a frame or a border. actionType 0 treats target as an ApiFrame; any other value
@@ -16,14 +16,14 @@ import repository.AppRepository;
 public final class FrameClickAction implements F3.a_2 {
     public final V3.c_2 scope;
     public final P.o0_2 loadingFlag;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final Object target;
     public final F3.a_2 onDone;
     public final P.o0_2 inFlight;
     public final Context context;
     public final int actionType;
 
-    public FrameClickAction(V3.c_2 scope, P.o0_2 loadingFlag, AppRepository repository, Object target, F3.a_2 onDone, P.o0_2 inFlight, Context context, int actionType) {
+    public FrameClickAction(V3.c_2 scope, P.o0_2 loadingFlag, GarrafenRepository repository, Object target, F3.a_2 onDone, P.o0_2 inFlight, Context context, int actionType) {
         this.actionType = actionType;
         this.scope = scope;
         this.loadingFlag = loadingFlag;

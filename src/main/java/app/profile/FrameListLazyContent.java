@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.nav.NavBuilderLambda;
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Fills the profile list: header, tab content and tab row always come first, followed by exactly
@@ -24,7 +24,7 @@ public final class FrameListLazyContent implements F3.l_2 {
     public final F3.a_2 onHeaderThirdAction;
     public final long userId;
     public final Context context;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final P.o0_2 loadedState;
     public final P.o0_2 headerThirdState;
     public final P.l0_2 selectedTabState;
@@ -50,7 +50,7 @@ public final class FrameListLazyContent implements F3.l_2 {
     public FrameListLazyContent(P.l0_2 headerIndexState, boolean headerFlag, P.o0_2 sharedState,
             F3.a_2 onHeaderFirstAction, F3.a_2 onHeaderSecondAction, P.o0_2 headerFirstState,
             P.o0_2 headerSecondState, F3.a_2 onHeaderThirdAction, long userId, Context context,
-            AppRepository repository, P.o0_2 loadedState, P.o0_2 headerThirdState, P.l0_2 selectedTabState,
+            GarrafenRepository repository, P.o0_2 loadedState, P.o0_2 headerThirdState, P.l0_2 selectedTabState,
             P.o0_2 headerFourthState, P.o0_2 wallpapersState, F3.a_2 onHeaderFourthAction, c.j_2 launcher,
             P.o0_2 tabFirstState, P.o0_2 tabSecondState, P.l0_2 tabIndexState, P.o0_2 failedState, Q3.C_2 scope,
             P.l0_2 wallpaperIndexState, P.o0_2 wallpaperSelectionState, P.o0_2 postsState, P.o0_2 postItemState,

@@ -1,13 +1,13 @@
 package app.profile;
 
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Captures the repository and every result and action callback ProfileScreen takes, so the screen
  * can be invoked again with the same arguments.
  */
 public final class FramePickerLambda implements F3.p_2 {
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final F3.l_2 onFirstResult;
     public final F3.l_2 onSecondResult;
     public final F3.l_2 onThirdResult;
@@ -18,7 +18,7 @@ public final class FramePickerLambda implements F3.p_2 {
     public final F3.p_2 onPairAction;
     public final int changed;
 
-    public FramePickerLambda(AppRepository repository, F3.l_2 onFirstResult, F3.l_2 onSecondResult, F3.l_2 onThirdResult,
+    public FramePickerLambda(GarrafenRepository repository, F3.l_2 onFirstResult, F3.l_2 onSecondResult, F3.l_2 onThirdResult,
             F3.a_2 onFirstAction, F3.a_2 onSecondAction, F3.a_2 onThirdAction, F3.a_2 onFourthAction,
             F3.p_2 onPairAction, int changed) {
         this.repository = repository;

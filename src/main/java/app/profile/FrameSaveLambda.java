@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Saves the pending selection once the user makes a choice.
@@ -11,10 +11,10 @@ public final class FrameSaveLambda implements F3.l_2 {
     public final long userId;
     public final Q3.C_2 scope;
     public final P.o0_2 pendingState;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final Context context;
 
-    public FrameSaveLambda(long userId, AppRepository repository, P.o0_2 pendingState, Q3.C_2 scope, Context context) {
+    public FrameSaveLambda(long userId, GarrafenRepository repository, P.o0_2 pendingState, Q3.C_2 scope, Context context) {
         this.userId = userId;
         this.scope = scope;
         this.pendingState = pendingState;

@@ -3,7 +3,7 @@ package app.profile;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.repository.ProfileRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Click handler that lets only a positive userId through. A zero or negative id shows a toast and
@@ -13,10 +13,10 @@ import app.repository.ProfileRepository;
 public final class LoginGatedToggle implements F3.a_2 {
     public final long userId;
     public final Context context;
-    public final ProfileRepository viewModel;
+    public final GarrafenRepository viewModel;
     public final P.o0_2 loggedInState;
 
-    public LoginGatedToggle(long userId, Context context, ProfileRepository viewModel, P.o0_2 loggedInState) {
+    public LoginGatedToggle(long userId, Context context, GarrafenRepository viewModel, P.o0_2 loggedInState) {
         this.userId = userId;
         this.context = context;
         this.viewModel = viewModel;

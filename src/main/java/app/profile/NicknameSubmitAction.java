@@ -1,5 +1,6 @@
 package app.profile;
 
+import app.repository.GarrafenRepository;
 import android.content.Context;
 import android.widget.Toast;
 

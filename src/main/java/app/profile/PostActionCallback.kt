@@ -2,14 +2,14 @@ package app.profile
 
 import android.content.Context
 import com.garrafen.data.db.entity.PostEntity
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal fun postActionCallback(
     scope: CoroutineScope,
     context: Context,
-    api: AppRepository,
+    api: GarrafenRepository,
     post: PostEntity
 ): (cb: (Long) -> Unit) -> Unit {
     // cb is passed through to PosterTask unchanged; nothing here invokes it.

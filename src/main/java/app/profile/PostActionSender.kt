@@ -1,10 +1,10 @@
 package app.profile
 
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.PostEntity
 
 internal suspend fun sendPostAction(
-    repository: AppRepository,
+    repository: GarrafenRepository,
     post: PostEntity,
     text: String
 ) {

@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.compose.runtime.MutableState
 import com.garrafen.data.db.entity.PostEntity
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 
 @Suppress("AutoboxingStateCreation")
 internal suspend fun postStateUpdateEffect(
@@ -12,7 +12,7 @@ internal suspend fun postStateUpdateEffect(
     likedIds: MutableState<Set<Long>>,
     postStateMap: MutableState<Map<Long, Pair<Boolean, Boolean>>>,
     blockedAuthors: MutableState<Map<Long, Boolean>>,
-    api: AppRepository
+    api: GarrafenRepository
 ) {
     // Each post publishes a new map value, not one batched update.
     posts.value.forEach { post ->

@@ -2,11 +2,11 @@ package app.profile
 
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.PostEntity
 
 internal suspend fun updatePostState(
-    repository: AppRepository,
+    repository: GarrafenRepository,
     userId: Long,
     post: PostEntity,
     stateFlow: MutableState<Map<Long, Pair<Boolean, Boolean>>>,

@@ -3,14 +3,14 @@ package app.profile
 import android.content.Context
 import android.widget.Toast
 import app.media.PostShareHelper
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.PostEntity
 import java.io.File
 
 /** 生成帖子海报，回调生成的文件（失败为 null）。 */
 private class PosterExportTask(
     private val context: Context,
-    private val postApi: AppRepository,
+    private val postApi: GarrafenRepository,
     private val post: PostEntity,
     private val onResult: (File?) -> Unit,
 ) {

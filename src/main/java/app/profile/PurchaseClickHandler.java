@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Click handler for a purchase. The argument is the numeric id of the item to buy, read as a long.
@@ -10,13 +10,13 @@ import app.repository.AppRepository;
 public final class PurchaseClickHandler implements F3.l_2 {
     public final Q3.C_2 scope;
     public final P.o0_2 pending;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final long userId;
     public final Context context;
 
     public PurchaseClickHandler(
             final long j,
-            final AppRepository repository,
+            final GarrafenRepository repository,
             final P.o0_2 mutableState,
             final Q3.C_2 coroutineScope,
             final Context context

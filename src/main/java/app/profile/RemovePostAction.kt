@@ -1,14 +1,14 @@
 package app.profile
 
 import com.garrafen.data.db.entity.PostEntity
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal fun removePostAction(
     viewerId: Long,
     scope: CoroutineScope,
-    api: AppRepository,
+    api: GarrafenRepository,
     post: PostEntity
 ): () -> Unit {
     return {

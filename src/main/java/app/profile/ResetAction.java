@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import app.theme.ThemeResetJob;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ResetAction implements F3.a_2 {
                 if (longState.b() == 0L) {
                     ThemeResetJob coroutine =
                             new ThemeResetJob(
-                                    (AppRepository) this.holder,
+                                    (GarrafenRepository) this.holder,
                                     longState,
                                     (Context) this.helper,
                                     null

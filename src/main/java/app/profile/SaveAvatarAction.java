@@ -1,5 +1,6 @@
 package app.profile;
 
+import app.repository.GarrafenRepository;
 import android.content.Context;
 
 import com.garrafen.data.remote.ApiBorder;

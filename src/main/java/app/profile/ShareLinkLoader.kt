@@ -3,11 +3,11 @@ package app.profile
 import android.content.Context
 import android.widget.Toast
 import app.media.ShareHelper
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.PostEntity
 
 internal suspend fun loadShareLink(
-    repository: AppRepository,
+    repository: GarrafenRepository,
     post: PostEntity,
     context: Context
 ) {

@@ -3,11 +3,11 @@ package app.profile
 import android.content.Context
 import android.widget.Toast
 import app.media.ShareHelper
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 
 /** 获取分享链接并分享，失败时提示。 */
 private class ShareLinkTask(
-    private val postApi: AppRepository,
+    private val postApi: GarrafenRepository,
     private val postId: Long,
     private val context: Context,
 ) {

@@ -1,13 +1,13 @@
 package app.profile
 
 import android.content.Context
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal fun showAuthorAction(
     scope: CoroutineScope,
-    api: AppRepository,
+    api: GarrafenRepository,
     context: Context
 ): (Long) -> Unit {
     // Author id arrives per call, so one action serves every author.

@@ -2,12 +2,12 @@ package app.profile
 
 import androidx.compose.runtime.MutableState
 import com.garrafen.data.remote.ApiWallpaper
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 
 @Suppress("AutoboxingStateCreation")
 internal suspend fun wallpaperFetchEffect(
     viewingUserId: Long,
-    api: AppRepository,
+    api: GarrafenRepository,
     wallpaperLoading: MutableState<Boolean>,
     remoteWallpapers: MutableState<List<ApiWallpaper>>
 ) {

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import com.garrafen.data.remote.ApiWallpaper;
 
@@ -13,7 +13,7 @@ import com.garrafen.data.remote.ApiWallpaper;
 public final class WallpaperSelectAction implements F3.a_2 {
     public final ApiWallpaper wallpaper;
     public final Q3.C_2 scope;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final P.o0_2 selectedWallpaper;
     public final P.o0_2 wallpapers;
     public final Context context;
@@ -23,7 +23,7 @@ public final class WallpaperSelectAction implements F3.a_2 {
      * second is wallpapers, and the wallpaper comes last.
      */
     public WallpaperSelectAction(
-            final AppRepository repository,
+            final GarrafenRepository repository,
             final P.o0_2 mutableState,
             final P.o0_2 mutableState2,
             final Q3.C_2 coroutineScope,

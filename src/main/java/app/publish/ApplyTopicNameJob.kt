@@ -1,12 +1,12 @@
 package app.publish
 
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.TopicEntity
 import P.o0_2
 import P.m0_2
 
 class ApplyTopicNameJob(
-    private val topicRepository: AppRepository,
+    private val topicRepository: GarrafenRepository,
     private val topicName: String,
     private val selectedTopic: o0_2<TopicEntity>,
     private val onTopicIdPicked: m0_2

@@ -1,6 +1,6 @@
 package app.publish;
 
-import O2.AppRepository;
+import app.repository.GarrafenRepository;
 
 import s3.ResultKt;
 import s3.Unit;
@@ -13,9 +13,9 @@ import s3.Unit;
 )
 public final class PublishInitEffect extends y3.SuspendLambda implements F3.Function2 {
     // The repository whose refreshSelf is called each time this effect starts.
-    public final AppRepository viewModel;
+    public final GarrafenRepository viewModel;
 
-    public PublishInitEffect(AppRepository viewModel, w3.Continuation<? super PublishInitEffect> completion) {
+    public PublishInitEffect(GarrafenRepository viewModel, w3.Continuation<? super PublishInitEffect> completion) {
         super(2, (w3.Continuation) completion);
         this.viewModel = viewModel;
     }

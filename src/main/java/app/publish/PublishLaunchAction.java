@@ -5,7 +5,7 @@ import P.o0_2;
 import android.content.Context;
 
 import session.SessionStore;
-import repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Starts a publish with the scope given at construction. publishingState guards against double
@@ -16,7 +16,7 @@ public final class PublishLaunchAction implements F3.a_2 {
     public final Q3.C_2 scope;
     public final o0_2 publishingState;
     public final Z.r_2 images;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final String primaryText;
     public final String secondaryText;
     public final long topicId;
@@ -34,7 +34,7 @@ public final class PublishLaunchAction implements F3.a_2 {
     public final o0_2 eighthState;
     public final o0_2 ninthState;
 
-    public PublishLaunchAction(Q3.C_2 scope, o0_2 publishingState, Z.r_2 images, AppRepository repository, String primaryText, String secondaryText, long topicId, o0_2 firstState, SessionStore draftRepository, DraftStore draftStore, F3.l_2 onResult, Context context, o0_2 secondState, o0_2 thirdState, o0_2 fourthState, o0_2 fifthState, o0_2 sixthState, o0_2 seventhState, o0_2 eighthState, o0_2 ninthState) {
+    public PublishLaunchAction(Q3.C_2 scope, o0_2 publishingState, Z.r_2 images, GarrafenRepository repository, String primaryText, String secondaryText, long topicId, o0_2 firstState, SessionStore draftRepository, DraftStore draftStore, F3.l_2 onResult, Context context, o0_2 secondState, o0_2 thirdState, o0_2 fourthState, o0_2 fifthState, o0_2 sixthState, o0_2 seventhState, o0_2 eighthState, o0_2 ninthState) {
         this.scope = scope;
         this.publishingState = publishingState;
         this.images = images;
@@ -72,7 +72,7 @@ public final class PublishLaunchAction implements F3.a_2 {
         Q3.C_2 coroutineScope = this.scope;
         o0_2 publishing = this.publishingState;
         Z.r_2 imageList = this.images;
-        AppRepository repo = this.repository;
+        GarrafenRepository repo = this.repository;
         String firstText = this.primaryText;
         String secondText = this.secondaryText;
         long topic = this.topicId;

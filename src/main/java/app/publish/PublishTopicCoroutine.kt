@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.media.encodeImagePairs
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import app.repository.RepositoryErrorException
 import app.repository.RepositoryStateException
 import com.garrafen.data.db.entity.TopicEntity
@@ -16,7 +16,7 @@ import java.io.File
 
 internal suspend fun publishTopic(
     imagePaths: r_2<String>,
-    repository: AppRepository,
+    repository: GarrafenRepository,
     title: String,
     content: String,
     topicId: Long,

@@ -1,9 +1,9 @@
 package app.search
 
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 
 class ClearSearchHistoryTask(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
 ) {
     /**
      * Removes every search history row, whatever its query.

@@ -1,10 +1,10 @@
 package app.search
 
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.SearchHistoryEntity
 
 class DeleteSearchHistoryTask(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val historyEntry: SearchHistoryEntity,
 ) {
     /**

@@ -19,7 +19,7 @@ import app.home.feed.PolicyLinkAction;
 
 import s3.z_2;
 
-import app.repository.SearchRepository;
+import app.repository.GarrafenRepository;
 
 import t.i0_2;
 import t.k0_2;
@@ -32,9 +32,9 @@ import G3.m_2;
 
 public final class HistoryHeaderContent implements q_2 {
     public final V3.c_2 scope;
-    public final SearchRepository viewModel;
+    public final GarrafenRepository viewModel;
 
-    public HistoryHeaderContent(V3.c_2 scope, SearchRepository viewModel) {
+    public HistoryHeaderContent(V3.c_2 scope, GarrafenRepository viewModel) {
         this.scope = scope;
         this.viewModel = viewModel;
     }
@@ -91,7 +91,7 @@ public final class HistoryHeaderContent implements q_2 {
             composer.K(-1030671021);
             V3.c_2 scope1 = this.scope;
             boolean m = composer.m(scope1);
-            SearchRepository viewModel1 = this.viewModel;
+            GarrafenRepository viewModel1 = this.viewModel;
             // Bitwise | makes composer.m run for viewModel1 even when scope1 already changed,
             // which || would skip; the action is rebuilt when either changed.
             boolean z1 = m | composer.m(viewModel1);

@@ -2,7 +2,7 @@ package app.search;
 
 import com.garrafen.data.db.entity.SearchHistoryEntity;
 
-import app.repository.SearchRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 
@@ -10,10 +10,10 @@ import F3.a_2;
 
 public final class HistoryItemDelete implements a_2 {
     public final V3.c_2 scope;
-    public final SearchRepository viewModel;
+    public final GarrafenRepository viewModel;
     public final SearchHistoryEntity entity;
 
-    public HistoryItemDelete(V3.c_2 scope, SearchRepository viewModel, SearchHistoryEntity entity) {
+    public HistoryItemDelete(V3.c_2 scope, GarrafenRepository viewModel, SearchHistoryEntity entity) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.entity = entity;

@@ -1,11 +1,11 @@
 package app.search
 
 import androidx.room.withTransaction
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import app.repository.SearchHistorySaver
 
 class SaveSearchQueryTask(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val rawQuery: String,
 ) {
     suspend fun run() {

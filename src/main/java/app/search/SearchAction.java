@@ -7,7 +7,7 @@ import B0.U1_2;
 
 import P.o0_2;
 
-import app.repository.SearchRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 
@@ -19,9 +19,9 @@ public final class SearchAction implements a_2 {
     public final V3.c_2 scope;
     public final o0_2 queryState;
     public final o0_2 searchedQuery;
-    public final SearchRepository viewModel;
+    public final GarrafenRepository viewModel;
 
-    public SearchAction(Context context, U1_2 focusManager, V3.c_2 scope, o0_2 queryState, o0_2 searchedQuery, SearchRepository viewModel) {
+    public SearchAction(Context context, U1_2 focusManager, V3.c_2 scope, o0_2 queryState, o0_2 searchedQuery, GarrafenRepository viewModel) {
         this.context = context;
         this.focusManager = focusManager;
         this.scope = scope;

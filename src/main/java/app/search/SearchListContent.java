@@ -7,7 +7,7 @@ import P.q1_2;
 
 import java.util.List;
 
-import app.repository.SearchRepository;
+import app.repository.GarrafenRepository;
 
 import app.nav.NavArgTopicLambda;
 
@@ -21,13 +21,13 @@ import G3.m_2;
 
 public final class SearchListContent implements l_2 {
     public final V3.c_2 scope;
-    public final SearchRepository viewModel;
+    public final GarrafenRepository viewModel;
     public final o0_2 historyState;
     public final U1_2 focusManager;
     public final o0_2 queryState;
     public final o0_2 searchedQuery;
 
-    public SearchListContent(V3.c_2 scope, SearchRepository viewModel, o0_2 historyState, U1_2 focusManager, o0_2 queryState, o0_2 searchedQuery) {
+    public SearchListContent(V3.c_2 scope, GarrafenRepository viewModel, o0_2 historyState, U1_2 focusManager, o0_2 queryState, o0_2 searchedQuery) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.historyState = historyState;
@@ -41,7 +41,7 @@ public final class SearchListContent implements l_2 {
         u.x_2 lazyListScope = (u.x_2) o;
         m_2.f("$this$LazyColumn", lazyListScope);
         V3.c_2 scope = this.scope;
-        SearchRepository viewModel = this.viewModel;
+        GarrafenRepository viewModel = this.viewModel;
         HistoryHeaderContent header = new HistoryHeaderContent(scope, viewModel);
         // The header is always added first, so it stays at the top whether or not history is
         // empty.

@@ -1,11 +1,11 @@
 package app.search
 
 import androidx.compose.runtime.MutableState
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import kotlinx.coroutines.flow.combine
 
 class SearchQueryLoader(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val queryState: MutableState<String>,
     private val resultsState: MutableState<SearchResultState>,
     ) {
@@ -26,17 +26,17 @@ class SearchQueryLoader(
         val postQuery = queryState.value
         repository.syncSearch(postQuery)
         val postResults = repository.database.postDao()
-            .search(AppRepository.escapeLike(postQuery))
+            .search(GarrafenRepository.escapeLike(postQuery))
 
         val userQuery = queryState.value
         repository.syncSearch(userQuery)
         val userResults = repository.database.userDao()
-            .search(AppRepository.escapeLike(userQuery))
+            .search(GarrafenRepository.escapeLike(userQuery))
 
         val topicQuery = queryState.value
         repository.syncSearch(topicQuery)
         val topicResults = repository.database.topicDao()
-            .search(AppRepository.escapeLike(topicQuery))
+            .search(GarrafenRepository.escapeLike(topicQuery))
 
         // combine waits for a first value from every flow, then re-emits whenever any changes;
         // collect suspends here until the flows complete or the coroutine is cancelled.

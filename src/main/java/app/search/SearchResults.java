@@ -40,7 +40,7 @@ import app.input.ActionInvoker;
 import app.input.KeyboardSearchAction;
 import app.lists.ListStates;
 import app.profile.IndexCallback;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import app.tabs.IntStateSetter;
 import app.text.TextStateSetter;
 import app.ui.Components;
@@ -303,7 +303,7 @@ public final class SearchResults {
      * the recent-search list or tabbed results driven by query.
      */
     public static final void SearchScreen(int changed, long extra, F3.a_2 onBack, F3.l_2 onOpenPost,
-            F3.l_2 onOpenUser, F3.l_2 onOpenTopic, AppRepository repository, P.j_2 parent) {
+            F3.l_2 onOpenUser, F3.l_2 onOpenTopic, GarrafenRepository repository, P.j_2 parent) {
         G3.m_2.f("onBack", onBack);
         G3.m_2.f("onOpenPost", onOpenPost);
         G3.m_2.f("onOpenUser", onOpenUser);

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.repository.SearchRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 
@@ -11,7 +11,7 @@ import F3.l_2;
 import F3.p_2;
 
 public final class SearchScreenContent implements p_2 {
-    public final SearchRepository viewModel;
+    public final GarrafenRepository viewModel;
     public final long color;
     public final a_2 onBack;
     public final l_2 onSearch;
@@ -22,7 +22,7 @@ public final class SearchScreenContent implements p_2 {
     /**
      * Holds every argument of SearchResults.SearchScreen so that invoke can repeat the same call.
      */
-    public SearchScreenContent(int changed, long color, a_2 onBack, l_2 onSearch, l_2 onClear, l_2 onItemClick, SearchRepository viewModel) {
+    public SearchScreenContent(int changed, long color, a_2 onBack, l_2 onSearch, l_2 onClear, l_2 onItemClick, GarrafenRepository viewModel) {
         this.viewModel = viewModel;
         this.color = color;
         this.onBack = onBack;
@@ -39,7 +39,7 @@ public final class SearchScreenContent implements p_2 {
         // changed is passed with bit 0 forced on; the second argument is unboxed but otherwise
         // ignored, so only the stored flags matter.
         int updated = H2.a_2.x(changed | 1);
-        SearchRepository viewModel = this.viewModel;
+        GarrafenRepository viewModel = this.viewModel;
         SearchResults.SearchScreen(updated, color, onBack, onSearch, onClear, onItemClick, viewModel, composer);
         return z_2.a;
     }

@@ -1,17 +1,17 @@
 package app.theme;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
- * Restart lambda for ThemeScreen. The field $onDismiss holds the AppRepository passed as the first
+ * Restart lambda for ThemeScreen. The field $onDismiss holds the GarrafenRepository passed as the first
  * argument.
  */
 public final class ActionUpdater implements F3.p_2 {
     public final int $$changed;
     public final F3.a_2 $onClick;
-    public final AppRepository $onDismiss;
+    public final GarrafenRepository $onDismiss;
 
-    public ActionUpdater(AppRepository appRepository, F3.a_2 onClick, int changed) {
+    public ActionUpdater(GarrafenRepository appRepository, F3.a_2 onClick, int changed) {
         this.$onDismiss = appRepository;
         this.$onClick = onClick;
         this.$$changed = changed;

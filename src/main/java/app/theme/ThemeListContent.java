@@ -12,7 +12,7 @@ import app.comment.ui.CommentListSpacer;
 import app.grid.ItemKeyFactory;
 import app.nav.NavArgTopicLambda;
 import app.nav.NavBuilderLambda;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import com.garrafen.data.remote.ApiTheme;
 
@@ -27,14 +27,14 @@ import java.util.List;
 public final class ThemeListContent implements F3.l_2 {
     public final Context $context;
     public final o0_2 $filterState;
-    public final AppRepository $settings;
+    public final GarrafenRepository $settings;
     public final m0_2 $scrollState;
     public final m0_2 $sortState;
     public final V3.c_2 $themeRepository;
     public final o0_2 $themesState;
     public final m0_2 $viewState;
 
-    public ThemeListContent(V3.c_2 themeRepository, AppRepository settings, Context context, o0_2 filterState, m0_2 sortState, o0_2 themesState, m0_2 viewState, m0_2 scrollState) {
+    public ThemeListContent(V3.c_2 themeRepository, GarrafenRepository settings, Context context, o0_2 filterState, m0_2 sortState, o0_2 themesState, m0_2 viewState, m0_2 scrollState) {
         this.$themeRepository = themeRepository;
         this.$settings = settings;
         this.$context = context;

@@ -2,7 +2,7 @@ package app.theme
 
 import P.MutableLongState
 import android.content.Context
-import app.repository.ApiRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiTheme
 
 /**
@@ -14,7 +14,7 @@ import com.garrafen.data.remote.ApiTheme
  */
 internal class ThemePickJob(
     private val theme: ApiTheme,
-    private val repository: ApiRepository,
+    private val repository: GarrafenRepository,
     private val selectedThemeId: MutableLongState,
     private val coinBalance: MutableLongState,
     private val context: Context,
@@ -36,7 +36,7 @@ internal class ThemePickJob(
                 }
                 // 视频主题且本地尚无背景缓存时，需要先下载
                 val videoNeedsDownload = theme.mediaType == "video" &&
-                    !ApiRepository.isThemeBackgroundCached(theme)
+                    !GarrafenRepository.isThemeBackgroundCached(theme)
                 val ok = repository.purchaseTheme(theme.id)
                 // Three outcomes: true applied, false rejected by the server, null network
                 // failure.
@@ -52,7 +52,7 @@ internal class ThemePickJob(
                     false -> showToast(context, "无法应用该主题（需先购买或已被下架）")
                     null -> showToast(context, "网络异常，已在本机生效")
                 }
-            } catch (e: ApiRepository.ApiErrorException) {
+            } catch (e: GarrafenRepository.ApiErrorException) {
                 showToast(context, e.message)
             } catch (e: Exception) {
                 showToast(context, e.message ?: "操作失败，请稍后再试")

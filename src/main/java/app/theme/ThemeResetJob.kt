@@ -2,11 +2,11 @@ package app.theme
 
 import P.MutableLongState
 import android.content.Context
-import app.repository.ApiRepository
+import app.repository.GarrafenRepository
 
 /** 恢复默认背景；处理期间 selectedThemeId 置为 -1。*/
 internal class ThemeResetJob(
-    private val repository: ApiRepository,
+    private val repository: GarrafenRepository,
     private val selectedThemeId: MutableLongState,
     private val context: Context,
 ) {

@@ -12,7 +12,7 @@ import app.misc.StateSetter;
 
 import app.nav.GarrafenNavHostKt;
 
-import repository.GarrafenRepository;
+import app.repository.GarrafenRepository;
 
 import P.Composer;
 import P.MutableState;

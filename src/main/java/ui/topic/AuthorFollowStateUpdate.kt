@@ -2,13 +2,13 @@ package ui.topic
 
 import androidx.compose.runtime.MutableState
 import com.garrafen.data.db.entity.PostEntity
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 /**
  * Update the follow state for a post's author after a follow action.
  */
 internal suspend fun AuthorFollowStateUpdate(
-    repository: AppRepository,
+    repository: GarrafenRepository,
     userId: Long,
     post: PostEntity,
     followStates: MutableState<Map<Long, Boolean>>

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.garrafen.data.db.entity.PostEntity
 import app.motion.MultiCaseAction
 import kotlinx.coroutines.CoroutineScope
-import repository.AppRepository
+import app.repository.GarrafenRepository
 import u.z_2
 import B0.S_2
 
@@ -14,7 +14,7 @@ class CollectScrollSuspend(
     private val holder: CoroutineScope,
     private val showState: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>,
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val topicId: Long
 ) {
     /**

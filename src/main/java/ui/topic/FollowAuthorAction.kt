@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import com.garrafen.data.db.entity.PostEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 class FollowAuthorAction(
     private val holder: CoroutineScope,
     private val userId: Long,
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val post: PostEntity,
     private val followStates: MutableState<Map<Long, Boolean>>
 ) : () -> Unit {

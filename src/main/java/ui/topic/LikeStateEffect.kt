@@ -2,12 +2,12 @@ package ui.topic
 
 import androidx.compose.runtime.MutableState
 
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 
 import com.garrafen.data.db.entity.PostEntity
 
 class LikeStateEffect(
-    private val viewModel: ForumRepository,
+    private val viewModel: GarrafenRepository,
     private val userId: Long,
     private val post: PostEntity,
     private val likesState: MutableState<Map<Long, Pair<Boolean, Boolean>>>,

@@ -3,12 +3,12 @@ package ui.topic
 import androidx.compose.runtime.MutableState
 import com.garrafen.data.db.entity.PostEntity
 import com.garrafen.data.db.entity.UserEntity
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 class LoadPostStatesSuspend(
     private val posts: List<PostEntity>,
     private val usersState: MutableState<Map<Long, UserEntity>>,
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val topicId: Long,
     private val reactionState: MutableState<Map<Long, Pair<Boolean, Boolean>>>,
     private val followState: MutableState<Map<Long, Boolean>>,

@@ -1,9 +1,9 @@
 package ui.topic
 
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 class LoadTopicSuspend(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val topicId: Long
 ) {
     /**

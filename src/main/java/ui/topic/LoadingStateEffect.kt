@@ -2,11 +2,11 @@ package ui.topic
 
 import androidx.compose.runtime.MutableState
 
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 
 class LoadingStateEffect(
     private val topicId: Long,
-    private val viewModel: ForumRepository,
+    private val viewModel: GarrafenRepository,
     private val showState: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>,
 ) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 import app.home.feed.PostCards
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 import app.threadcontext.CoroutineContextHolder
 import author.PostAuthors
 
@@ -43,7 +43,7 @@ class PostItemContent(
 
     private val holder: CoroutineContextHolder,
 
-    private val repo: ForumRepository,
+    private val repo: GarrafenRepository,
 
     private val context: Context,
 

@@ -2,13 +2,13 @@ package ui.topic
 
 import androidx.compose.runtime.MutableState
 import com.garrafen.data.db.entity.PostEntity
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 /**
  * Update like state for a post after a collect toggle.
  */
 internal suspend fun PostLikeStateUpdate(
-    repository: AppRepository,
+    repository: GarrafenRepository,
     userId: Long,
     post: PostEntity,
     likeStates: MutableState<Map<Long, Pair<Boolean, Boolean>>>

@@ -1,13 +1,13 @@
 package ui.topic
 
 import com.garrafen.data.db.entity.PostEntity
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 /**
  * Report a post with the given reason.
  */
 internal suspend fun PostReporter(
-    repository: AppRepository,
+    repository: GarrafenRepository,
     post: PostEntity,
     reason: String
 ) {

@@ -3,11 +3,11 @@ package ui.topic
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 class PostVoteCallback(
     private val holder: CoroutineScope,
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val context: Context
 ) : (Long) -> Unit {
     /**

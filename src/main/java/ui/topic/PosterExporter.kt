@@ -4,14 +4,14 @@ import android.content.Context
 import com.garrafen.data.db.entity.PostEntity
 import java.io.File
 import app.media.PostShareHelper
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 /**
  * Export and render a shareable poster for a post.
  */
 internal suspend fun PosterExporter(
     appContext: Context,
-    repository: AppRepository,
+    repository: GarrafenRepository,
     post: PostEntity,
     callback: (File?) -> Unit
 ) {

@@ -1,6 +1,6 @@
 package ui.topic;
 
-import O2.AppRepository;
+import app.repository.GarrafenRepository;
 
 import F3.Function0;
 import F3.Function1;
@@ -14,7 +14,7 @@ import s3.Unit;
  * fields, not their names, must match topicContent's parameters.
  */
 public final class RecomposeHeader implements Function2 {
-  public RecomposeHeader(AppRepository idMetadata, long handler, long topicId, Function0 onBack, Function1 onPostAuthorClick, Function1 onPostImageClick, Function1 onTopicLinkClick, Function0 viewModel, Function0 clickHandler, Function2 context, int changed) {
+  public RecomposeHeader(GarrafenRepository idMetadata, long handler, long topicId, Function0 onBack, Function1 onPostAuthorClick, Function1 onPostImageClick, Function1 onTopicLinkClick, Function0 viewModel, Function0 clickHandler, Function2 context, int changed) {
     this.$id$metadata = idMetadata;
     this.$handler = handler;
     this.$topicId = topicId;
@@ -38,7 +38,7 @@ public final class RecomposeHeader implements Function2 {
     return Unit.INSTANCE;
   }
 
-  public final AppRepository $id$metadata;
+  public final GarrafenRepository $id$metadata;
   public final long $handler;
   public final long $topicId;
   public final Function0 $onBack;

@@ -5,14 +5,14 @@ import com.garrafen.data.db.entity.PostEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 class ScrollPageCollector(
     private val posts: List<PostEntity>,
     private val holder: CoroutineScope,
     private val showState: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>,
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val topicId: Long
 ) : FlowCollector<Int> {
     /**

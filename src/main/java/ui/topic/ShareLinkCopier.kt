@@ -2,13 +2,13 @@ package ui.topic
 
 import com.garrafen.data.db.entity.PostEntity
 import app.media.ShareHelper
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 /**
  * Get share link for a post and copy to clipboard, with Toast feedback.
  */
 internal suspend fun ShareLinkCopier(
-    repository: AppRepository,
+    repository: GarrafenRepository,
     post: PostEntity,
     context: android.content.Context
 ) {

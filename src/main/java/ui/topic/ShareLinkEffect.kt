@@ -4,10 +4,10 @@ import android.content.Context
 import android.widget.Toast
 
 import app.media.ShareHelper
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 
 class ShareLinkEffect(
-    private val viewModel: ForumRepository,
+    private val viewModel: GarrafenRepository,
     private val postId: Long,
     private val context: Context,
 ) {

@@ -4,10 +4,10 @@ import android.content.Context
 import com.garrafen.data.db.entity.PostEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 class SharePostAction(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val holder: CoroutineScope,
     private val context: Context,
     private val post: PostEntity

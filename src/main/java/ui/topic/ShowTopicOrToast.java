@@ -7,14 +7,14 @@ import D3.CoroutineBuilders;
 
 import F3.Function0;
 
-import O2.AppRepository;
+import app.repository.GarrafenRepository;
 
 import V3.CoroutineContextHolder;
 
 import s3.Unit;
 
 public final class ShowTopicOrToast implements Function0 {
-  public ShowTopicOrToast(long topicId, CoroutineContextHolder scope, Context context, AppRepository handler, long idMetadata) {
+  public ShowTopicOrToast(long topicId, CoroutineContextHolder scope, Context context, GarrafenRepository handler, long idMetadata) {
     this.$topicId = topicId;
     this.$this_run = scope;
     this.$context = context;
@@ -43,6 +43,6 @@ public final class ShowTopicOrToast implements Function0 {
   public final long $topicId;
   public final CoroutineContextHolder $this_run;
   public final Context $context;
-  public final AppRepository $handler;
+  public final GarrafenRepository $handler;
   public final long $id$metadata;
 }

@@ -3,12 +3,12 @@ package ui.topic
 import com.garrafen.data.db.entity.PostEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.AppRepository
+import app.repository.GarrafenRepository
 
 class SubmitCommentAction(
     private val holder: CoroutineScope,
     private val userId: Long,
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val post: PostEntity
 ) : (String) -> Unit {
     /**

@@ -9,7 +9,7 @@ import F3.Function2;
 
 import G3.Checks;
 
-import O2.AppRepository;
+import app.repository.GarrafenRepository;
 
 import P.MutableState;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * needs.
  */
 public final class TopicListContent implements Function1 {
-   public TopicListContent(List posts, MutableState isLoading, MutableState isAppending, MutableState hasMore, TopicEntity topic, long topicId, Function1 onPostAuthorClick, Function1 onPostImageClick, Function1 onTopicLinkClick, long currentUserId, CoroutineContextHolder viewModel, AppRepository clickHandler, Context context, Function2 onReplyClick, MutableState loadMoreRequested) {
+   public TopicListContent(List posts, MutableState isLoading, MutableState isAppending, MutableState hasMore, TopicEntity topic, long topicId, Function1 onPostAuthorClick, Function1 onPostImageClick, Function1 onTopicLinkClick, long currentUserId, CoroutineContextHolder viewModel, GarrafenRepository clickHandler, Context context, Function2 onReplyClick, MutableState loadMoreRequested) {
       this.$posts = posts;
       this.$isLoading = isLoading;
       this.$isAppending = isAppending;
@@ -66,7 +66,7 @@ public final class TopicListContent implements Function1 {
       // Fields are copied into locals before the row lambda is built, and the lambda captures
       // these values.
       CoroutineContextHolder viewModel = this.$viewModel;
-      AppRepository clickHandler = this.$clickHandler;
+      GarrafenRepository clickHandler = this.$clickHandler;
       Context context = this.$context;
       Function2 onReplyClick = this.$onReplyClick$inlined;
       MutableState isLoading = this.$isLoading;
@@ -99,7 +99,7 @@ public final class TopicListContent implements Function1 {
    public final Function1 $onTopicLinkClick;
    public final long $currentUserId;
    public final CoroutineContextHolder $viewModel;
-   public final AppRepository $clickHandler;
+   public final GarrafenRepository $clickHandler;
    public final Context $context;
    public final Function2 $onReplyClick$inlined;
    public final MutableState $loadMoreRequested;

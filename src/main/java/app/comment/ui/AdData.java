@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AdData implements Function0 {
     public final CoroutineScope scope;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final long userId;
     public final MutableState refreshingState;
     public final MutableState loadingState;
@@ -21,7 +21,7 @@ public final class AdData implements Function0 {
     public final P.l0_2 totalCountState;
     public final P.l0_2 pageCountState;
 
-    public AdData(long userId, AppRepository repository, P.l0_2 totalCountState, P.l0_2 pageCountState, MutableState refreshingState, MutableState loadingState, MutableState hasMoreState, MutableState commentsState, CoroutineScope scope) {
+    public AdData(long userId, GarrafenRepository repository, P.l0_2 totalCountState, P.l0_2 pageCountState, MutableState refreshingState, MutableState loadingState, MutableState hasMoreState, MutableState commentsState, CoroutineScope scope) {
         this.scope = scope;
         this.repository = repository;
         this.userId = userId;

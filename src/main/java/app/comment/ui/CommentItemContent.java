@@ -4,7 +4,7 @@ import com.garrafen.data.db.entity.CommentEntity;
 
 import java.util.List;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Every field is final and set once, so each invoke passes CommentItem the same captured values
@@ -13,7 +13,7 @@ public final class CommentItemContent implements F3.p_2 {
 
     public final CommentEntity comment;
 
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
 
     public final long primaryValue;
 
@@ -31,7 +31,7 @@ public final class CommentItemContent implements F3.p_2 {
 
     public final int changedFlags;
 
-    public CommentItemContent(CommentEntity comment, AppRepository repository, long primaryValue, long secondaryValue, List items, F3.q_2 slotContent, F3.l_2 onFirstEvent, F3.p_2 onPairEvent, F3.l_2 onSecondEvent, int changedFlags) {
+    public CommentItemContent(CommentEntity comment, GarrafenRepository repository, long primaryValue, long secondaryValue, List items, F3.q_2 slotContent, F3.l_2 onFirstEvent, F3.p_2 onPairEvent, F3.l_2 onSecondEvent, int changedFlags) {
         this.comment = comment;
         this.repository = repository;
         this.primaryValue = primaryValue;

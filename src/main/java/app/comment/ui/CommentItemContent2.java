@@ -3,7 +3,7 @@ package app.comment.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import P.Composer;
 import runtime.MutableState;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import com.garrafen.data.db.entity.CommentEntity;
 import com.garrafen.data.db.entity.PostEntity;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class CommentItemContent2 extends Lambda implements Function4 {
     public final List comments;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final long postId;
     public final PostEntity post;
     public final Map replyMap;
@@ -31,7 +31,7 @@ public final class CommentItemContent2 extends Lambda implements Function4 {
     public final MutableState likedState;
     public final MutableState deletedState;
 
-    public CommentItemContent2(List comments, AppRepository repository, long postId, PostEntity post, Map replyMap, Function2 onReplySubmit, Function1 onAction, MutableState likedState, MutableState deletedState) {
+    public CommentItemContent2(List comments, GarrafenRepository repository, long postId, PostEntity post, Map replyMap, Function2 onReplySubmit, Function1 onAction, MutableState likedState, MutableState deletedState) {
         this.comments = comments;
         this.repository = repository;
         this.postId = postId;

@@ -1,12 +1,12 @@
 package app.comment.ui
 
-import repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.CommentEntity
 
 internal class CommentNicknameResolver(
     private val comments: List<CommentEntity>,
     private val nicknames: MutableMap<Long, String>,
-    private val repository: AppRepository
+    private val repository: GarrafenRepository
 ) {
     suspend fun resolve() {
         comments.forEach { comment ->

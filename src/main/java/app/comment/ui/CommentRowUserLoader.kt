@@ -1,12 +1,12 @@
 package app.comment.ui
 
-import repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.CommentEntity
 import com.garrafen.data.db.entity.UserEntity
 import androidx.compose.runtime.MutableState
 
 internal class CommentRowUserLoader(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val entity: CommentEntity,
     private val sourceId: Long,
     private val userState: MutableState<UserEntity?>,

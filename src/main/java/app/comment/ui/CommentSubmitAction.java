@@ -7,7 +7,7 @@ import com.garrafen.data.db.entity.PostEntity;
 import base.Unit;
 import builders.CoroutineBuilders;
 import coroutines.CoroutineScope;
-import data.PostRepository;
+import app.repository.GarrafenRepository;
 import functions.Function1;
 import intrinsics.Checks;
 import runtime.MutableState;
@@ -17,13 +17,13 @@ import runtime.MutableState;
  */
 public final class CommentSubmitAction implements Function1 {
     public final CoroutineScope scope;
-    public final PostRepository repository;
+    public final GarrafenRepository repository;
     public final PostEntity post;
     public final Context context;
     public final MutableState loadingState;
     public final MutableState submittingState;
 
-    public CommentSubmitAction(PostRepository repository, MutableState loadingState, MutableState submittingState, CoroutineScope scope, Context context, PostEntity post) {
+    public CommentSubmitAction(GarrafenRepository repository, MutableState loadingState, MutableState submittingState, CoroutineScope scope, Context context, PostEntity post) {
         this.scope = scope;
         this.repository = repository;
         this.post = post;

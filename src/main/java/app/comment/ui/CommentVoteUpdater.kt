@@ -1,12 +1,12 @@
 package app.comment.ui
 
-import repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.CommentEntity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 
 internal class CommentVoteUpdater(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val sourceId: Long,
     private val entity: CommentEntity,
     private val likedState: MutableState<Boolean>,

@@ -7,7 +7,7 @@ import com.garrafen.data.db.entity.PostEntity;
 import base.Unit;
 import builders.CoroutineBuilders;
 import coroutines.CoroutineScope;
-import data.PostRepository;
+import app.repository.GarrafenRepository;
 import functions.Function0;
 import runtime.MutableState;
 
@@ -18,11 +18,11 @@ import runtime.MutableState;
 public final class ContextLaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState state;
-    public final PostRepository repository;
+    public final GarrafenRepository repository;
     public final PostEntity post;
     public final Context context;
 
-    public ContextLaunchAction(CoroutineScope scope, MutableState state, PostRepository repository, PostEntity post, Context context) {
+    public ContextLaunchAction(CoroutineScope scope, MutableState state, GarrafenRepository repository, PostEntity post, Context context) {
         this.scope = scope;
         this.state = state;
         this.repository = repository;

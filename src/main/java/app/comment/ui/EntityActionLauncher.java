@@ -7,7 +7,7 @@ import com.garrafen.data.db.entity.PostEntity;
 import base.Unit;
 import builders.CoroutineBuilders;
 import coroutines.CoroutineScope;
-import data.PostRepository;
+import app.repository.GarrafenRepository;
 import functions.Function0;
 import runtime.MutableState;
 
@@ -20,11 +20,11 @@ public final class EntityActionLauncher implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final PostRepository repository;
+    public final GarrafenRepository repository;
     public final PostEntity post;
     public final Object extra;
 
-    public EntityActionLauncher(CoroutineScope scope, MutableState state, PostRepository repository, PostEntity post, Object extra, int kind) {
+    public EntityActionLauncher(CoroutineScope scope, MutableState state, GarrafenRepository repository, PostEntity post, Object extra, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

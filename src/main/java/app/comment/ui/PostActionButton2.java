@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import P.Composer;
 import androidx.compose.runtime.MutableState;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import com.garrafen.data.db.entity.PostEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ public final class PostActionButton2 implements Function2 {
     public final PostEntity post;
     public final MutableState<Boolean> liked;
     public final CoroutineScope scope;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final Function0<Unit> onClick;
 
-    public PostActionButton2(CoroutineScope scope, AppRepository repository, PostEntity post, Function0<Unit> onClick, MutableState<Boolean> liked) {
+    public PostActionButton2(CoroutineScope scope, GarrafenRepository repository, PostEntity post, Function0<Unit> onClick, MutableState<Boolean> liked) {
         this.scope = scope;
         this.repository = repository;
         this.post = post;

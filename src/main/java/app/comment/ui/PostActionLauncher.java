@@ -7,7 +7,7 @@ import com.garrafen.data.db.entity.PostEntity;
 import base.Unit;
 import builders.CoroutineBuilders;
 import coroutines.CoroutineScope;
-import data.PostRepository;
+import app.repository.GarrafenRepository;
 import functions.Function0;
 import runtime.MutableState;
 
@@ -20,10 +20,10 @@ public final class PostActionLauncher implements Function0 {
     public final MutableState state;
     public final Context context;
     public final PostEntity post;
-    public final PostRepository repository;
+    public final GarrafenRepository repository;
     public final MutableState refreshState;
 
-    public PostActionLauncher(PostRepository repository, MutableState state, MutableState refreshState, CoroutineScope scope, Context context, PostEntity post) {
+    public PostActionLauncher(GarrafenRepository repository, MutableState state, MutableState refreshState, CoroutineScope scope, Context context, PostEntity post) {
         this.scope = scope;
         this.state = state;
         this.context = context;

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import androidx.compose.runtime.Composer;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Composer arrives as the first argument; the second argument is ignored.
  */
 public final class PostDetailContent implements Function2 {
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final long postId;
     public final long userId;
     public final Function0 onRefresh;
@@ -23,7 +23,7 @@ public final class PostDetailContent implements Function2 {
     public final Function1 onDelete;
     public final int flags;
 
-    public PostDetailContent(AppRepository repository, long postId, long userId, Function0 onRefresh, Function1 onSelect, Function0 onDismiss, Function0 onLike, Function2 onReply, Function1 onDelete, int flags) {
+    public PostDetailContent(GarrafenRepository repository, long postId, long userId, Function0 onRefresh, Function1 onSelect, Function0 onDismiss, Function0 onLike, Function2 onReply, Function1 onDelete, int flags) {
         this.repository = repository;
         this.postId = postId;
         this.userId = userId;

@@ -19,7 +19,7 @@ import app.media.PostMedia.Attachment.ColorRef;
 import app.media.PostMedia.Attachment.UriRef;
 import app.media.RelativeTimeFormatter;
 import app.profile.AvatarFrameComponentsKt;
-import app.repository.PostRepository;
+import app.repository.GarrafenRepository;
 import app.screen.CommonComponentsKt;
 import app.theme.Dimens;
 import app.theme.ThemeColors;
@@ -56,7 +56,7 @@ public final class PostItemContent implements F3.q_2 {
     public final P.l0_2 $imageUrls;
     public final long $postId;
     public final Q3.C_2 $interactor;
-    public final PostRepository $shareHandler;
+    public final GarrafenRepository $shareHandler;
     public final P.o0_2<Boolean> $liked;
     public final P.o0_2<Boolean> $favorited;
     public final P.o0_2<Boolean> $forwarded;
@@ -64,7 +64,7 @@ public final class PostItemContent implements F3.q_2 {
 
     public PostItemContent(PostEntity postEntity, List list, ArrayList list2, F3.l_2 function1, P.o0_2 userState,
             P.o0_2 topicsState, F3.l_2 function12, P.l0_2 imageUrls, long postId, Q3.C_2 interactor,
-            PostRepository shareHandler, P.o0_2 liked, P.o0_2 favorited, P.o0_2 forwarded, P.o0_2 shared) {
+            GarrafenRepository shareHandler, P.o0_2 liked, P.o0_2 favorited, P.o0_2 forwarded, P.o0_2 shared) {
         this.$post = postEntity;
         this.$tags = list;
         this.$images = list2;
@@ -526,7 +526,7 @@ public final class PostItemContent implements F3.q_2 {
             boolean postIdChanged = composer.k(postId);
             Q3.C_2 interactor = this.$interactor;
             boolean interactorChanged = postIdChanged | composer.m(interactor);
-            PostRepository shareHandler = $shareHandler;
+            GarrafenRepository shareHandler = $shareHandler;
             // The like callback is rebuilt when postId, interactor, shareHandler or post changes.
             // The liked state object itself is not part of the check.
             boolean likeClickInvalid = interactorChanged | composer.m(shareHandler) | composer.m(post);

@@ -3,7 +3,7 @@ package app.comment.ui;
 import androidx.compose.foundation.lazy.LazyListScope;
 import runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import app.util.ListIndexLambda;
 import com.garrafen.data.db.entity.PostEntity;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class PostListContent implements Function1 {
     public final P.l0_2 imageUrls;
     public final long postId;
     public final CoroutineScope scope;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final MutableState liked;
     public final MutableState favorited;
     public final MutableState forwarded;
@@ -51,7 +51,7 @@ public final class PostListContent implements Function1 {
     public final MutableState loadingState;
     public final Function0 onLoadMore;
 
-    public PostListContent(List items, boolean loggedIn, PostEntity post, List tags, ArrayList images, Function1 onAuthorClick, MutableState userState, MutableState topicsState, Function1 onTopicClick, P.l0_2 imageUrls, long postId, CoroutineScope scope, AppRepository repository, MutableState liked, MutableState favorited, MutableState forwarded, MutableState shared, P.l0_2 countState, MutableState commentsState, MutableState expandedState, MutableState errorState, Function0 onRetry, PostEntity detailPost, Map replyMap, Function2 onReplySubmit, MutableState likedState, MutableState deletedState, MutableState loadingState, Function0 onLoadMore) {
+    public PostListContent(List items, boolean loggedIn, PostEntity post, List tags, ArrayList images, Function1 onAuthorClick, MutableState userState, MutableState topicsState, Function1 onTopicClick, P.l0_2 imageUrls, long postId, CoroutineScope scope, GarrafenRepository repository, MutableState liked, MutableState favorited, MutableState forwarded, MutableState shared, P.l0_2 countState, MutableState commentsState, MutableState expandedState, MutableState errorState, Function0 onRetry, PostEntity detailPost, Map replyMap, Function2 onReplySubmit, MutableState likedState, MutableState deletedState, MutableState loadingState, Function0 onLoadMore) {
         this.items = items;
         this.loggedIn = loggedIn;
         this.post = post;
@@ -96,7 +96,7 @@ public final class PostListContent implements Function1 {
         P.l0_2 imageUrls = this.imageUrls;
         long postId = this.postId;
         CoroutineScope scope = this.scope;
-        AppRepository repository = this.repository;
+        GarrafenRepository repository = this.repository;
         MutableState liked = this.liked;
         MutableState favorited = this.favorited;
         MutableState forwarded = this.forwarded;

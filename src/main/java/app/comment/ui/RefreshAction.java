@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import java.util.List;
 public final class RefreshAction implements Function0 {
     public final MutableState items;
     public final CoroutineScope scope;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final long userId;
     public final MutableState refreshingState;
     public final MutableState loadingState;
@@ -23,7 +23,7 @@ public final class RefreshAction implements Function0 {
     public final P.l0_2 totalCountState;
     public final P.l0_2 pageCountState;
 
-    public RefreshAction(long userId, AppRepository repository, P.l0_2 totalCountState, P.l0_2 pageCountState, MutableState items, MutableState refreshingState, MutableState loadingState, MutableState hasMoreState, CoroutineScope scope) {
+    public RefreshAction(long userId, GarrafenRepository repository, P.l0_2 totalCountState, P.l0_2 pageCountState, MutableState items, MutableState refreshingState, MutableState loadingState, MutableState hasMoreState, CoroutineScope scope) {
         this.items = items;
         this.scope = scope;
         this.repository = repository;

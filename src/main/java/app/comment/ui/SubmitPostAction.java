@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import com.garrafen.data.db.entity.PostEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +17,14 @@ public final class SubmitPostAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState sending;
     public final MutableState draftText;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final PostEntity post;
     public final Function0 onDone;
     public final Context context;
     public final MutableState postState;
     public final MutableState onSuccess;
 
-    public SubmitPostAction(long postId, CoroutineScope scope, MutableState sending, MutableState draftText, AppRepository repository, PostEntity post, Function0 onDone, Context context, MutableState postState, MutableState onSuccess) {
+    public SubmitPostAction(long postId, CoroutineScope scope, MutableState sending, MutableState draftText, GarrafenRepository repository, PostEntity post, Function0 onDone, Context context, MutableState postState, MutableState onSuccess) {
         this.postId = postId;
         this.scope = scope;
         this.sending = sending;

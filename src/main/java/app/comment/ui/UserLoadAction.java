@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import app.wallpaper.screen.WallpaperLikeToggle;
 import com.garrafen.data.db.entity.UserEntity;
 import com.garrafen.data.remote.ApiUser;
@@ -17,11 +17,11 @@ public final class UserLoadAction implements Function0 {
     public final int kind;
     public final long userId;
     public final CoroutineScope scope;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final Object user;
     public final MutableState state;
 
-    public UserLoadAction(long userId, CoroutineScope scope, AppRepository repository, UserEntity user, MutableState state) {
+    public UserLoadAction(long userId, CoroutineScope scope, GarrafenRepository repository, UserEntity user, MutableState state) {
         this.kind = 0;
         this.userId = userId;
         this.scope = scope;
@@ -30,7 +30,7 @@ public final class UserLoadAction implements Function0 {
         this.state = state;
     }
 
-    public UserLoadAction(CoroutineScope scope, AppRepository repository, long userId, ApiUser user, MutableState state) {
+    public UserLoadAction(CoroutineScope scope, GarrafenRepository repository, long userId, ApiUser user, MutableState state) {
         this.kind = 1;
         this.scope = scope;
         this.repository = repository;

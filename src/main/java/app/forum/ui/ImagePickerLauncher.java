@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.threadcontext.CoroutineContextHolder;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import D3.CoroutineBuilders;
 
@@ -18,7 +18,7 @@ import s3.Unit;
 
 /**
  * Fields change type per kind. For kind 0, context is a CoroutineContextHolder and launcher is an
- * AppRepository. Otherwise context is a Context and the other two are c.j_2.
+ * GarrafenRepository. Otherwise context is a Context and the other two are c.j_2.
  */
 public final class ImagePickerLauncher implements Function0 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ImagePickerLauncher implements Function0 {
                 // Starts the task only while the flag reads false, so calls made while it is true
                 // do nothing.
                 if (!((Boolean) ((MutableState) this.state).getValue()).booleanValue()) {
-                    TemporaryFlagSetter task = new TemporaryFlagSetter((AppRepository) this.launcher, (MutableState) this.state, null);
+                    TemporaryFlagSetter task = new TemporaryFlagSetter((GarrafenRepository) this.launcher, (MutableState) this.state, null);
                     CoroutineBuilders.u((CoroutineContextHolder) this.context, null, null, task, 3);
                 }
                 return Unit.a;

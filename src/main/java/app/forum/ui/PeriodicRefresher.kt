@@ -1,7 +1,7 @@
 package app.forum.ui
 
 import P.l0_2
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 import app.threadcontext.CoroutineContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class PeriodicRefresher(
-    private val viewModel: ForumRepository,
+    private val viewModel: GarrafenRepository,
     private val contextHolder: CoroutineContextHolder,
     private val themeState: l0_2,
     private val scope: CoroutineScope

@@ -1,9 +1,9 @@
 package app.forum.ui
 
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 
 class RefreshDelayTask(
-    private val viewModel: ForumRepository
+    private val viewModel: GarrafenRepository
 ) {
     /**
      * Only refreshes the topic cache, inside the caller's coroutine, with no delay.

@@ -1,9 +1,9 @@
 package app.forum.ui
 
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 
 class ResetLoadingTask(
-    private val viewModel: ForumRepository
+    private val viewModel: GarrafenRepository
 ) {
     /**
      * Passes false to refreshTopics; TemporaryFlagSetter passes true.

@@ -1,6 +1,6 @@
 package app.forum.ui;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import P.Composer;
 
@@ -17,7 +17,7 @@ import s3.Unit;
  * must be an Integer.
  */
 public final class SectionInvoker implements Function2 {
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final long topicId;
     public final Function0 onHeaderClick;
     public final Function1 onTabSelected;
@@ -30,7 +30,7 @@ public final class SectionInvoker implements Function2 {
      * The Function1 arguments bind in order: first onTabSelected, then onItemClick. Likewise the
      * last two Function0 arguments are onRefresh, then onLoadMore.
      */
-    public SectionInvoker(AppRepository repository, long j, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, int i) {
+    public SectionInvoker(GarrafenRepository repository, long j, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, int i) {
         this.repository = repository;
         this.topicId = j;
         this.onHeaderClick = function0;

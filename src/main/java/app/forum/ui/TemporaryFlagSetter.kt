@@ -1,10 +1,10 @@
 package app.forum.ui
 
 import androidx.compose.runtime.MutableState
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 
 class TemporaryFlagSetter(
-    private val viewModel: ForumRepository,
+    private val viewModel: GarrafenRepository,
     private val flag: MutableState<Boolean>
 ) {
     /**

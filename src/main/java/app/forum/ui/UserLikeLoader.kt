@@ -1,14 +1,14 @@
 package app.forum.ui
 
 import androidx.compose.runtime.MutableState
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.UserEntity
 
 class UserLikeLoader(
     private val users: List<UserEntity>,
     private val topicId: Long,
     private val likesState: MutableState<Map<Long, Boolean>>,
-    private val viewModel: ForumRepository
+    private val viewModel: GarrafenRepository
 ) {
     suspend fun load() {
         // Users with an existing entry, or any user when topicId is not positive, are never

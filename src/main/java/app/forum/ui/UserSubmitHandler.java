@@ -4,7 +4,7 @@ import P.MutableState;
 
 import Q3.CoroutineScope;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import app.home.feed.HomeFeedScreen;
 import app.home.feed.HomeScreenOnLikeContinuation;
@@ -31,10 +31,10 @@ public final class UserSubmitHandler implements Function1 {
     public final int kind;
     public final long topicId;
     public final CoroutineScope scope;
-    public final AppRepository repository;
+    public final GarrafenRepository repository;
     public final MutableState state;
 
-    public UserSubmitHandler(long j, CoroutineScope coroutineScope, AppRepository repository, MutableState mutableState, int i) {
+    public UserSubmitHandler(long j, CoroutineScope coroutineScope, GarrafenRepository repository, MutableState mutableState, int i) {
         this.kind = i;
         this.topicId = j;
         this.scope = coroutineScope;

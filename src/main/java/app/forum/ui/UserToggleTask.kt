@@ -1,11 +1,11 @@
 package app.forum.ui
 
 import androidx.compose.runtime.MutableState
-import app.repository.ForumRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.UserEntity
 
 class UserToggleTask(
-    private val viewModel: ForumRepository,
+    private val viewModel: GarrafenRepository,
     private val topicId: Long,
     private val user: UserEntity,
     private val likesState: MutableState<Map<Long, Boolean>>

@@ -1,9 +1,9 @@
 package app.home.feed
 
-import app.repository.PostRepository
+import app.repository.GarrafenRepository
 
 internal class CollectAction(
-    private val repository: PostRepository,
+    private val repository: GarrafenRepository,
     private val postId2: Long,
     private val userId: Long,
     private val likesState: P.o0_2<Map<Long, Boolean>>

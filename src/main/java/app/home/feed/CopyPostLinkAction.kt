@@ -3,10 +3,10 @@ package app.home.feed
 import android.content.Context
 import android.widget.Toast
 import app.media.ShareHelper
-import app.repository.PostRepository
+import app.repository.GarrafenRepository
 
 internal class CopyPostLinkAction(
-    private val repository: PostRepository,
+    private val repository: GarrafenRepository,
     private val postId: Long,
     private val context: Context
 ) {

@@ -2,11 +2,11 @@ package app.home.feed
 
 import android.content.Context
 import android.widget.Toast
-import app.repository.PostRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.PostEntity
 
 internal suspend fun deletePostTask(
-    repository: PostRepository,
+    repository: GarrafenRepository,
     post: PostEntity,
     context: Context,
 ) {

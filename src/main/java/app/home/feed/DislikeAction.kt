@@ -1,10 +1,10 @@
 package app.home.feed
 
-import app.repository.PostRepository
+import app.repository.GarrafenRepository
 
 internal class DislikeAction(
     private val postId: Long,
-    private val repository: PostRepository
+    private val repository: GarrafenRepository
 ) {
     /**
      * Only forwards the post id; any failure propagates to the calling coroutine.

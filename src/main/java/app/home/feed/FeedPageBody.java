@@ -1,6 +1,6 @@
 package app.home.feed;
 
-import data.FeedRepository;
+import app.repository.GarrafenRepository;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class FeedPageBody implements Function2 {
     public final boolean refreshing;
     public final boolean showEmpty;
     public final boolean loadingMore;
-    public final FeedRepository repository;
+    public final GarrafenRepository repository;
     public final int pageSize;
     public final Map likes;
     public final List banners;
@@ -58,7 +58,7 @@ public final class FeedPageBody implements Function2 {
      * Parameter order must match FeedBody exactly. Many neighbours share a type (Map, List,
      * Function1, Function2), so a swap compiles and only misbehaves at runtime.
      */
-    public FeedPageBody(int pageIndex, long userId, List posts, u.z_2 author, boolean refreshing, boolean showEmpty, boolean loadingMore, FeedRepository repository, int pageSize, Map likes, List banners, List hotTopics, Function2 onTopicSelected, Map likeStates, Map collectStates, Map followStates, Map topicStates, Function1 onLike, Function1 onCollect, Function1 onFollow, Function2 onFilter, F3.u_2 onPageChange, Function1 onPostClick, Function1 onAuthorClick, Function1 onTopicClick, Function1 onLoadMore, Function1 onRetry, Function1 onBack, Function2 onItemLike, Function2 onItemCollect, Function1 onSearch, boolean showBanner, boolean showTopics, Function0 onRefresh, int changed, int changed1, int changed2, int changed3) {
+    public FeedPageBody(int pageIndex, long userId, List posts, u.z_2 author, boolean refreshing, boolean showEmpty, boolean loadingMore, GarrafenRepository repository, int pageSize, Map likes, List banners, List hotTopics, Function2 onTopicSelected, Map likeStates, Map collectStates, Map followStates, Map topicStates, Function1 onLike, Function1 onCollect, Function1 onFollow, Function2 onFilter, F3.u_2 onPageChange, Function1 onPostClick, Function1 onAuthorClick, Function1 onTopicClick, Function1 onLoadMore, Function1 onRetry, Function1 onBack, Function2 onItemLike, Function2 onItemCollect, Function1 onSearch, boolean showBanner, boolean showTopics, Function0 onRefresh, int changed, int changed1, int changed2, int changed3) {
         this.pageIndex = pageIndex;
         this.userId = userId;
         this.posts = posts;

@@ -1,6 +1,6 @@
 package app.home.feed;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import java.util.List;
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ public final class FeedTabLoadAction implements F3.a_2 {
 	public final Z.r_2 loadedFlags;
 	public final Z.r_2 requestedFlags;
 	public final Q3.C_2 scope;
-	public final AppRepository repository;
+	public final GarrafenRepository repository;
 
-	public FeedTabLoadAction(int tabIndex, String cityName, Z.r_2 loadedFlags, Z.r_2 requestedFlags, Q3.C_2 scope, AppRepository repository) {
+	public FeedTabLoadAction(int tabIndex, String cityName, Z.r_2 loadedFlags, Z.r_2 requestedFlags, Q3.C_2 scope, GarrafenRepository repository) {
 		this.tabIndex = tabIndex;
 		this.cityName = cityName;
 		this.loadedFlags = loadedFlags;

@@ -10,7 +10,7 @@ import com.garrafen.data.db.entity.PostEntity;
 import com.garrafen.data.db.entity.TopicEntity;
 import com.garrafen.data.db.entity.UserEntity;
 
-import data.FeedRepository;
+import app.repository.GarrafenRepository;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class HomeFeedContent implements Function3 {
     public final long userId;
     public final List<List<PostEntity>> postGroups;
     public final List<u.z_2> topicBanners;
-    public final FeedRepository feedSource;
+    public final GarrafenRepository feedSource;
     public final Map<Long, TopicEntity> topicsById;
     public final List<Triple<Long, String, String>> sharePrompts;
     public final Function2<Integer, String, Unit> onSelected;
@@ -74,7 +74,7 @@ public final class HomeFeedContent implements Function3 {
      * All 33 values after listState are passed on to FeedPagerPage in this exact order. Several
      * share a type, so swapping two of them would still compile.
      */
-    public HomeFeedContent(y.b_2 listState, long userId, List postGroups, List topicBanners, FeedRepository feedSource, Map topicsById, List sharePrompts, Function2 onSelected, Z.t_2 userCache, Function1 onItemClick, Function1 onAuthorClick, Function1 onTopicClick, Function2 onSelectedIndex, CoroutineScope scope, Context context, Z.r_2 isLoading, Z.r_2 hasMore, String keyword, MutableState searchVisible, MutableState showLoading, MutableState showEmpty, MutableState showError, MutableState showPanel, MutableState likedPosts, MutableState collectedPosts, MutableState followedUsers, MutableState tags, MutableState history, MutableIntState selectedTab, MutableState isPublishing, MutableState selectedId, MutableState draft, MutableState query, MutableState selectedPost) {
+    public HomeFeedContent(y.b_2 listState, long userId, List postGroups, List topicBanners, GarrafenRepository feedSource, Map topicsById, List sharePrompts, Function2 onSelected, Z.t_2 userCache, Function1 onItemClick, Function1 onAuthorClick, Function1 onTopicClick, Function2 onSelectedIndex, CoroutineScope scope, Context context, Z.r_2 isLoading, Z.r_2 hasMore, String keyword, MutableState searchVisible, MutableState showLoading, MutableState showEmpty, MutableState showError, MutableState showPanel, MutableState likedPosts, MutableState collectedPosts, MutableState followedUsers, MutableState tags, MutableState history, MutableIntState selectedTab, MutableState isPublishing, MutableState selectedId, MutableState draft, MutableState query, MutableState selectedPost) {
         this.listState = listState;
         this.userId = userId;
         this.postGroups = postGroups;

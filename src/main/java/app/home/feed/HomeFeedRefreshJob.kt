@@ -1,6 +1,6 @@
 package app.home.feed
 
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -12,7 +12,7 @@ private class HomeFeedRefreshJob(
     private val feedState: PagerState,
     private val lastRefreshTimes: LongArray,
     private val loadedTabFlags: SnapshotStateList<Boolean>,
-    private val feedRepository: AppRepository,
+    private val feedRepository: GarrafenRepository,
     private val selectedUserState: MutableState<String>
 ) {
     suspend fun run() {
@@ -34,7 +34,7 @@ private class HomeFeedRefreshJob(
         private var firstRef: Boolean,
         private val lastRefreshTimes: LongArray,
         private val loadedTabFlags: SnapshotStateList<Boolean>,
-        private val feedRepository: AppRepository,
+        private val feedRepository: GarrafenRepository,
         private val selectedUserState: MutableState<String>
     ) : FlowCollector<Int> {
         override suspend fun emit(page: Int) {

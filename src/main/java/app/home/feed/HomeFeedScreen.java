@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.data.FeedRepository;
+import app.repository.GarrafenRepository;
 import app.repository.FollowFeedFlatMap;
 import app.repository.FollowingCount;
 import app.ui.common.ClearStateAction;
@@ -60,7 +60,7 @@ public final class HomeFeedScreen {
      * refreshing, hasMore and onRefresh. Reordering parameters shifts every mask below.
      */
     public static final void showFeedContent(int tabIndex, long currentUserId, List posts, u.z_2 listState,
-            boolean online, boolean sessionExpired, boolean loaded, FeedRepository repository, int followingCount,
+            boolean online, boolean sessionExpired, boolean loaded, GarrafenRepository repository, int followingCount,
             Map topicMap, List hotTopics, List headerItems, F3.p_2 onHeaderAction, Map likeCounts,
             Map commentCounts, Map likedStates, Map collectedStates, F3.l_2 onOpenPost, F3.l_2 onOpenUser,
             F3.l_2 onOpenTopic, F3.p_2 onReport, F3.u_2 onShare, F3.l_2 onLike, F3.l_2 onCollect,
@@ -494,7 +494,7 @@ public final class HomeFeedScreen {
      * covers repository..onTopicAction (ten slots), and the second covers onReport..onRefreshed
      * (eight slots).
      */
-    public static final void showHomePage(FeedRepository repository, long currentUserId, int unreadCount,
+    public static final void showHomePage(GarrafenRepository repository, long currentUserId, int unreadCount,
             F3.l_2 onOpenPost, F3.a_2 onOpenSearch, F3.l_2 onOpenUser, F3.l_2 onOpenTopic, F3.a_2 onOpenMessage,
             F3.a_2 onOpenSettings, F3.p_2 onTopicAction, F3.p_2 onReport, int scrollRequest, int scrollTarget,
             F3.l_2 onScrollHandled, int refreshRequest, int refreshTarget, F3.l_2 onRefreshHandled,

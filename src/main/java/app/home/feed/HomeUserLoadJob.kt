@@ -1,6 +1,6 @@
 package app.home.feed
 
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.garrafen.data.db.entity.PostEntity
@@ -11,7 +11,7 @@ import com.garrafen.data.db.entity.UserEntity
 private class HomeUserLoadJob(
     private val postGroups: List<List<PostEntity>>,
     private val userCache: SnapshotStateMap<Long, UserEntity>,
-    private val feedRepositoryRef: AppRepository,
+    private val feedRepositoryRef: GarrafenRepository,
     private val seedUserId: Long,
     private val likedState: MutableState<Map<Long, Boolean>>,
     private val likedIdsStateRef: MutableState<Set<Long>>,

@@ -9,7 +9,7 @@ import com.garrafen.data.db.entity.PostEntity;
 import com.garrafen.data.db.entity.TopicEntity;
 import com.garrafen.data.db.entity.UserEntity;
 
-import repository.ForumRepository;
+import app.repository.GarrafenRepository;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class HorizontalPagerContent implements F3.r_2 {
     public final long userId;
     public final List<List<PostEntity>> postPages;
     public final List<u.z_2> listStates;
-    public final ForumRepository repository;
+    public final GarrafenRepository repository;
     public final Map<Long, TopicEntity> topicMap;
     public final List<s3.o_2<Long, String, String>> banners;
     public final F3.p_2<Integer, String, s3.z_2> onBannerClick;
@@ -53,7 +53,7 @@ public final class HorizontalPagerContent implements F3.r_2 {
     public final P.o0_2<String> previewTextState;
     public final P.o0_2<PostEntity> selectedPostState;
 
-    public HorizontalPagerContent(long userId, List postPages, List listStates, ForumRepository repository, Map topicMap,
+    public HorizontalPagerContent(long userId, List postPages, List listStates, GarrafenRepository repository, Map topicMap,
             List banners, F3.p_2 onBannerClick, Z.t_2 userMap, F3.l_2 onPostClick, F3.l_2 onUserClick,
             F3.l_2 onTopicClick, F3.p_2 onPostAction, Q3.C_2 scope, Context context, Z.r_2 pageLoading,
             Z.r_2 pageEndReached, String feedFilter, P.o0_2 isLoadingState, P.o0_2 isRefreshingState,
@@ -144,7 +144,7 @@ public final class HorizontalPagerContent implements F3.r_2 {
         boolean idChanged = composer.k(userId);
         Q3.C_2 scope = this.scope;
         boolean scopeChanged = idChanged | composer.m(scope);
-        ForumRepository repository = this.repository;
+        GarrafenRepository repository = this.repository;
         boolean likeKeysChanged = scopeChanged | composer.m(repository);
         Object rememberedLike = composer.g();
         if (likeKeysChanged || rememberedLike == empty) {

@@ -1,11 +1,11 @@
 package app.home.feed
 
-import app.repository.PostRepository
+import app.repository.GarrafenRepository
 
 internal class LoadMoreAction(
     private val flags: Z.r_2<Boolean>,
     private val index: Int,
-    private val repository: PostRepository,
+    private val repository: GarrafenRepository,
     private val category: String,
     private val tab: String,
     private val loadedFlags: Z.r_2<Boolean>

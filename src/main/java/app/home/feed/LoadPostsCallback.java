@@ -2,17 +2,17 @@ package app.home.feed;
 
 import android.content.Context;
 
-import repository.ForumRepository;
+import app.repository.GarrafenRepository;
 
 import java.util.List;
 
 public final class LoadPostsCallback implements F3.p_2 {
     public final Context context;
-    public final ForumRepository repository;
+    public final GarrafenRepository repository;
     public final Q3.C_2 scope;
     public final long topicId;
 
-    public LoadPostsCallback(long topicId, ForumRepository repository, Q3.C_2 scope, Context context) {
+    public LoadPostsCallback(long topicId, GarrafenRepository repository, Q3.C_2 scope, Context context) {
         this.topicId = topicId;
         this.scope = scope;
         this.context = context;
@@ -29,7 +29,7 @@ public final class LoadPostsCallback implements F3.p_2 {
         // Only a positive topicId starts PosterGenerationTask; otherwise cb is never handed on.
         // HorizontalPagerContent passes its userId as topicId.
         if (this.topicId > 0L) {
-            ForumRepository repository = this.repository;
+            GarrafenRepository repository = this.repository;
             Context context = this.context;
             PosterGenerationTask task = new PosterGenerationTask(context, repository, postId, callback, null);
             D3.a_2.u(this.scope, null, null, task, 3);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garrafen.data.db.entity.PostEntity;
 
-import app.repository.PostRepository;
+import app.repository.GarrafenRepository;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function0;
@@ -16,12 +16,12 @@ import runtime.MutableState;
 public final class PostAdContent implements Function2 {
     public final long postId;
     public final CoroutineScope coroutineScope;
-    public final PostRepository repository;
+    public final GarrafenRepository repository;
     public final PostEntity post;
     public final Context context;
     public final MutableState<PostEntity> postState;
 
-    public PostAdContent(long postId, PostRepository repository, MutableState postState, CoroutineScope coroutineScope, Context context, PostEntity post) {
+    public PostAdContent(long postId, GarrafenRepository repository, MutableState postState, CoroutineScope coroutineScope, Context context, PostEntity post) {
         this.postId = postId;
         this.coroutineScope = coroutineScope;
         this.repository = repository;
@@ -41,7 +41,7 @@ public final class PostAdContent implements Function2 {
             // context changes; postState is passed along but not compared, so a new state object
             // alone keeps the old action.
             boolean zK = composer.changed(this.postId) | composer.changedInstance(this.coroutineScope);
-            PostRepository postRepository = this.repository;
+            GarrafenRepository postRepository = this.repository;
             boolean zM = zK | composer.changedInstance(postRepository);
             PostEntity postEntity = this.post;
             boolean zM2 = zM | composer.changedInstance(postEntity) | composer.changedInstance(this.context);

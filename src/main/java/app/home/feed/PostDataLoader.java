@@ -2,7 +2,7 @@ package app.home.feed;
 
 import android.content.Context;
 import app.profile.AvatarFramePurchase;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import com.garrafen.data.remote.ApiFrame;
 import java.util.List;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ public final class PostDataLoader implements F3.l_2 {
 
 	public final int mode;
 	public final Q3.C_2 scope;
-	public final AppRepository repository;
+	public final GarrafenRepository repository;
 	public final long postId;
 	public final Object context;
 
-	public PostDataLoader(long postId, AppRepository repository, Q3.C_2 scope, Context context) {
+	public PostDataLoader(long postId, GarrafenRepository repository, Q3.C_2 scope, Context context) {
 		this.mode = 1;
 		this.scope = scope;
 		this.repository = repository;
@@ -48,7 +48,7 @@ public final class PostDataLoader implements F3.l_2 {
 		}
 	}
 
-	public PostDataLoader(long postId, Q3.C_2 scope, AppRepository repository, P.o0_2 state) {
+	public PostDataLoader(long postId, Q3.C_2 scope, GarrafenRepository repository, P.o0_2 state) {
 		this.mode = 0;
 		this.postId = postId;
 		this.scope = scope;

@@ -1,6 +1,6 @@
 package app.home.feed;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import java.util.List;
 import kotlin.Unit;
 
@@ -8,9 +8,9 @@ public final class PostRefreshLauncher implements F3.l_2 {
 
 	public final long delay;
 	public final Q3.C_2 scope;
-	public final AppRepository source;
+	public final GarrafenRepository source;
 
-	public PostRefreshLauncher(long delay, AppRepository repository, Q3.C_2 coroutineScope) {
+	public PostRefreshLauncher(long delay, GarrafenRepository repository, Q3.C_2 coroutineScope) {
 		this.delay = delay;
 		this.scope = coroutineScope;
 		this.source = repository;

@@ -1,13 +1,13 @@
 package app.home.feed;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 import kotlin.Unit;
 
 public final class PostScreenContent implements F3.p_2 {
 
 	public final int changedBits;
 	public final int modifierBits;
-	public final AppRepository repository;
+	public final GarrafenRepository repository;
 	public final long postId;
 	public final int flags;
 	public final F3.l_2 onBack;
@@ -30,7 +30,7 @@ public final class PostScreenContent implements F3.p_2 {
 	 * Parameters end with modifierBits then changedBits, the reverse of the field order, so
 	 * callers must follow this list.
 	 */
-	public PostScreenContent(AppRepository repository, long postId, int flags, F3.l_2 onBack, F3.a_2 onRefresh, F3.l_2 onLike, F3.l_2 onShare, F3.a_2 onComment, F3.a_2 onMore, F3.p_2 header, F3.p_2 footer, int sortMode, int pageSize, F3.l_2 onLoadMore, int tabIndex, int scrollIndex, F3.l_2 emptyContent, F3.l_2 errorContent, int modifierBits, int changedBits) {
+	public PostScreenContent(GarrafenRepository repository, long postId, int flags, F3.l_2 onBack, F3.a_2 onRefresh, F3.l_2 onLike, F3.l_2 onShare, F3.a_2 onComment, F3.a_2 onMore, F3.p_2 header, F3.p_2 footer, int sortMode, int pageSize, F3.l_2 onLoadMore, int tabIndex, int scrollIndex, F3.l_2 emptyContent, F3.l_2 errorContent, int modifierBits, int changedBits) {
 		this.repository = repository;
 		this.postId = postId;
 		this.flags = flags;

@@ -3,7 +3,7 @@ package app.home.feed
 import android.content.Context
 import android.widget.Toast
 import app.media.PostShareHelper
-import app.repository.PostRepository
+import app.repository.GarrafenRepository
 import java.io.File
 
 /**
@@ -12,7 +12,7 @@ import java.io.File
  */
 internal suspend fun posterGenerationTask(
     context: Context,
-    repository: PostRepository,
+    repository: GarrafenRepository,
     postId: Long,
     resultCallback: (File?) -> Unit,
 ) {

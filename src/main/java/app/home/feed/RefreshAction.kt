@@ -2,7 +2,7 @@ package app.home.feed
 
 import android.content.Context
 import android.widget.Toast
-import app.repository.PostRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiClient
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -12,7 +12,7 @@ internal class RefreshAction(
     private val refreshState: y.b_2,
     private val context: Context,
     private val refreshing: P.o0_2<Boolean>,
-    private val repository: PostRepository,
+    private val repository: GarrafenRepository,
     private val tab: String,
     private val pageState: P.l0_2,
     private val loadedFlags: Z.r_2<Boolean>

@@ -3,10 +3,10 @@ package app.home.feed
 import android.content.Context
 import android.widget.Toast
 import app.media.ShareHelper
-import app.repository.PostRepository
+import app.repository.GarrafenRepository
 
 internal suspend fun sharePostTask(
-    repository: PostRepository,
+    repository: GarrafenRepository,
     postId: Long,
     context: Context,
 ) {

@@ -1,6 +1,6 @@
 package app.home.feed;
 
-import repository.ForumRepository;
+import app.repository.GarrafenRepository;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * HorizontalPagerContent fills this field with its userId.
  */
 public final class TopicLoadAction implements F3.p_2 {
-    public final ForumRepository repository;
+    public final GarrafenRepository repository;
     public final long topicId;
     public final Q3.C_2 scope;
 
-    public TopicLoadAction(long topicId, ForumRepository repository, Q3.C_2 scope) {
+    public TopicLoadAction(long topicId, GarrafenRepository repository, Q3.C_2 scope) {
         this.topicId = topicId;
         this.scope = scope;
         this.repository = repository;

@@ -1,7 +1,7 @@
 package app.notification.ui;
 
 import app.profile.EditProfileScreenKt;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 
@@ -11,12 +11,12 @@ import s3.z_2;
  */
 public final class ComposeRetryLambda implements F3.p_2 {
     public final int mode;
-    public final AppRepository scope;
+    public final GarrafenRepository scope;
     public final long id;
     public final F3.a_2 onRetry;
     public final int changedFlags;
 
-    public ComposeRetryLambda(AppRepository repository, long id, F3.a_2 onRetry, int changedFlags, int mode) {
+    public ComposeRetryLambda(GarrafenRepository repository, long id, F3.a_2 onRetry, int changedFlags, int mode) {
         this.mode = mode;
         this.scope = repository;
         this.id = id;
@@ -33,7 +33,7 @@ public final class ComposeRetryLambda implements F3.p_2 {
                 // Bit 0 is always set before H2.a_2.x, so changedFlags 2 becomes 3; obj2 is
                 // unboxed only for the cast.
                 int i = this.changedFlags | 1;
-                AppRepository content = this.scope;
+                GarrafenRepository content = this.scope;
                 long j = this.id;
                 F3.a_2 aVar = this.onRetry;
                 NoticeDetailScreenKt.NoticeDetailScreen(content, j, aVar, composer, H2.a_2.x(i));

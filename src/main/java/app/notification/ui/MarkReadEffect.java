@@ -2,16 +2,16 @@ package app.notification.ui;
 
 import Q3.C_2;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 
 public final class MarkReadEffect implements F3.a_2 {
     public final C_2 scope;
-    public final AppRepository state;
+    public final GarrafenRepository state;
     public final long notificationId;
 
-    public MarkReadEffect(long notificationId, AppRepository repository, C_2 coroutineScope) {
+    public MarkReadEffect(long notificationId, GarrafenRepository repository, C_2 coroutineScope) {
         this.scope = coroutineScope;
         this.state = repository;
         this.notificationId = notificationId;

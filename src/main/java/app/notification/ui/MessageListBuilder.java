@@ -12,7 +12,7 @@ import app.comment.ui.ItemAccessor;
 import app.publish.ListSyncAction;
 import app.publish.NearbyGeocodeJob;
 import app.publish.PoiItem;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -39,7 +39,7 @@ public final class MessageListBuilder implements F3.l_2 {
      * Stores onOpen in field onRead and onRead in field onOpen. f reads them back crossed, so they
      * reach NotificationListItemLambda in the order onOpen, onReply, onRead.
      */
-    public MessageListBuilder(List list, C_2 scope, AppRepository repository, F3.l_2 onOpen, F3.l_2 onReply, F3.l_2 onRead, o0_2 readState) {
+    public MessageListBuilder(List list, C_2 scope, GarrafenRepository repository, F3.l_2 onOpen, F3.l_2 onReply, F3.l_2 onRead, o0_2 readState) {
         this.mode = 0;
         this.notifications = list;
         this.context = scope;
@@ -67,7 +67,7 @@ public final class MessageListBuilder implements F3.l_2 {
                 int size = list.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(mapper, 2, list);
                 ItemAccessor accessor = new ItemAccessor(1, list);
-                AppRepository repo = (AppRepository) scope;
+                GarrafenRepository repo = (GarrafenRepository) scope;
                 F3.l_2 onOpenHandler = (F3.l_2) onOpen;
                 o0_2 readState = this.state;
                 C_2 coroutineScope = (C_2) context;

@@ -2,9 +2,9 @@ package app.notification.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.repository.NotificationRepository
+import app.repository.GarrafenRepository
 
-internal class MessageLoadMoreTask(private val controller: NotificationRepository,
+internal class MessageLoadMoreTask(private val controller: GarrafenRepository,
                           private val messageId: Long,
                           private val loadingFlag: State<Boolean>,
                           private val busyFlag: MutableState<Boolean>,

@@ -2,7 +2,7 @@ package app.notification.ui;
 
 import Q3.C_2;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 
@@ -11,9 +11,9 @@ import s3.z_2;
  */
 @y3.e_2(c = "com.garrafen.ui.message.MessageScreenKt$MessageScreen$1$1", f = "MessageScreen.kt", l = {}, m = "invokeSuspend")
 public final class MessageScreenInitCoroutine extends y3.i_2 implements F3.p_2 {
-    public final AppRepository scope;
+    public final GarrafenRepository scope;
 
-    public MessageScreenInitCoroutine(AppRepository repository, w3.d_2<? super MessageScreenInitCoroutine> continuation) {
+    public MessageScreenInitCoroutine(GarrafenRepository repository, w3.d_2<? super MessageScreenInitCoroutine> continuation) {
         super(2, (w3.d_2) continuation);
         this.scope = repository;
     }

@@ -1,11 +1,11 @@
 package app.notification.ui;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 
 public final class MessageScreenRecomposer implements F3.p_2 {
-    public final AppRepository scope;
+    public final GarrafenRepository scope;
     public final long userId;
     public final F3.l_2 onLoad;
     public final F3.l_2 onRefresh;
@@ -13,7 +13,7 @@ public final class MessageScreenRecomposer implements F3.p_2 {
     public final F3.a_2 onBack;
     public final int changedFlags;
 
-    public MessageScreenRecomposer(int changedFlags, long userId, F3.a_2 onBack, F3.l_2 onLoad, F3.l_2 onRefresh, F3.l_2 onSelect, AppRepository repository) {
+    public MessageScreenRecomposer(int changedFlags, long userId, F3.a_2 onBack, F3.l_2 onLoad, F3.l_2 onRefresh, F3.l_2 onSelect, GarrafenRepository repository) {
         this.scope = repository;
         this.userId = userId;
         this.onLoad = onLoad;
@@ -28,7 +28,7 @@ public final class MessageScreenRecomposer implements F3.p_2 {
         P.j_2 composer = (P.j_2) obj;
         ((Integer) obj2).getClass();
         int i = this.changedFlags | 1;
-        AppRepository repository = this.scope;
+        GarrafenRepository repository = this.scope;
         F3.l_2 selectHandler = this.onSelect;
         F3.a_2 cancelHandler = this.onBack;
         F3.l_2 backHandler = this.onLoad;

@@ -1,8 +1,8 @@
 package app.notification.ui
 
-import app.repository.NotificationRepository
+import app.repository.GarrafenRepository
 
-internal class MessageScrollTask(private val controller: NotificationRepository, private val delayMillis: Long) {
+internal class MessageScrollTask(private val controller: GarrafenRepository, private val delayMillis: Long) {
 
 	suspend operator fun invoke() {
 		// delayMillis is passed through to the repository unchanged.

@@ -7,7 +7,7 @@ import Q3.C_2;
 
 import app.nav.NavArgumentAction;
 import app.motion.DatePickerDialogs;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import com.garrafen.data.db.entity.NotificationEntity;
 
@@ -44,7 +44,7 @@ public final class MultiStepAction implements F3.a_2 {
             case 0: {
                 // Closes the dialog, then runs the task for the chosen notification
                 ((o0_2) second).setValue(null);
-                MessageOpenTask messageData = new MessageOpenTask((AppRepository) third, (NotificationEntity) fourth, null);
+                MessageOpenTask messageData = new MessageOpenTask((GarrafenRepository) third, (NotificationEntity) fourth, null);
                 D3.a_2.u((C_2) first, null, null, messageData, 3);
                 return z_2.a;
             }
@@ -62,7 +62,7 @@ public final class MultiStepAction implements F3.a_2 {
                 // background, so the flag is visible before navigation.
                 sessionStore.prefs.edit().putBoolean("agreed_policy", true).apply();
                 ((F3.a_2) second).a();
-                String startingDestination = ((Number) ((AppRepository) third).userId.getValue()).longValue() > 0L ? "main" : "login";
+                String startingDestination = ((Number) ((GarrafenRepository) third).userId.getValue()).longValue() > 0L ? "main" : "login";
                 NavArgumentAction navOptions = new NavArgumentAction(3);
                 ((x1.C_2) fourth).k(startingDestination, navOptions);
                 return z_2.a;

@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import app.screen.EmptyStateMessage
 import app.theme.AppDimens
 import app.theme.AppTextStyles
@@ -44,7 +44,7 @@ import com.garrafen.data.db.entity.NotificationEntity
 import java.util.Date
 
 @Composable
-fun NoticeDetailScreen(repository: AppRepository, id: Long, onBack: () -> Unit) {
+fun NoticeDetailScreen(repository: GarrafenRepository, id: Long, onBack: () -> Unit) {
     // Keyed on id, so the read mark runs once per opened notice, not on every recomposition.
     LaunchedEffect(id) { repository.markNotificationRead(id) }
     // remember(id) keeps one flow per id, so recomposition does not resubscribe; a new id gives a

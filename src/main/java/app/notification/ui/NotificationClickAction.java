@@ -2,7 +2,7 @@ package app.notification.ui;
 
 import Q3.C_2;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import com.garrafen.data.db.entity.NotificationEntity;
 
@@ -14,9 +14,9 @@ public final class NotificationClickAction implements F3.a_2 {
     public final F3.l_2<Long, z_2> onCommentClick;
     public final F3.l_2<Long, z_2> onPostClick;
     public final F3.l_2<Long, z_2> onUserClick;
-    public final AppRepository state;
+    public final GarrafenRepository state;
 
-    public NotificationClickAction(NotificationEntity notificationEntity, C_2 coroutineScope, F3.l_2<? super Long, z_2> onCommentClick, F3.l_2<? super Long, z_2> onPostClick, F3.l_2<? super Long, z_2> onUserClick, AppRepository repository) {
+    public NotificationClickAction(NotificationEntity notificationEntity, C_2 coroutineScope, F3.l_2<? super Long, z_2> onCommentClick, F3.l_2<? super Long, z_2> onPostClick, F3.l_2<? super Long, z_2> onUserClick, GarrafenRepository repository) {
         this.notification = notificationEntity;
         this.scope = coroutineScope;
         this.onCommentClick = (F3.l_2<Long, z_2>) onCommentClick;

@@ -6,17 +6,17 @@ import P.o0_2;
 
 import Q3.C_2;
 
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import com.garrafen.data.db.entity.NotificationEntity;
 
 public final class NotificationItemComposable implements F3.p_2 {
     public final C_2 scope;
-    public final AppRepository state;
+    public final GarrafenRepository state;
     public final NotificationEntity notification;
     public final o0_2<NotificationEntity> notificationState;
 
-    public NotificationItemComposable(C_2 coroutineScope, AppRepository repository, NotificationEntity notificationEntity, o0_2<NotificationEntity> mutableState) {
+    public NotificationItemComposable(C_2 coroutineScope, GarrafenRepository repository, NotificationEntity notificationEntity, o0_2<NotificationEntity> mutableState) {
         this.scope = coroutineScope;
         this.state = repository;
         this.notification = notificationEntity;

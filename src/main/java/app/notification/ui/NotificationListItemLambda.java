@@ -5,7 +5,7 @@ import P.o0_2;
 import Q3.C_2;
 
 import app.home.feed.NotificationStateSetter;
-import app.repository.AppRepository;
+import app.repository.GarrafenRepository;
 
 import com.garrafen.data.db.entity.NotificationEntity;
 
@@ -17,13 +17,13 @@ public final class NotificationListItemLambda extends G3.n_2 implements F3.r_2 {
     public final List notifications;
     public final List notificationsCopy;
     public final C_2 scope;
-    public final AppRepository state;
+    public final GarrafenRepository state;
     public final F3.l_2 onLoad;
     public final F3.l_2 onRead;
     public final F3.l_2 onDelete;
     public final o0_2 readState;
 
-    public NotificationListItemLambda(List list, List list2, C_2 coroutineScope, AppRepository repository, F3.l_2 onLoad, F3.l_2 onRead, F3.l_2 onDelete, o0_2 mutableState) {
+    public NotificationListItemLambda(List list, List list2, C_2 coroutineScope, GarrafenRepository repository, F3.l_2 onLoad, F3.l_2 onRead, F3.l_2 onDelete, o0_2 mutableState) {
         super(4);
         this.notifications = list;
         this.notificationsCopy = list2;

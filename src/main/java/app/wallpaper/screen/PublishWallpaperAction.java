@@ -3,7 +3,7 @@ package app.wallpaper.screen;
 import P.o0_2;
 import android.content.Context;
 import android.widget.Toast;
-import app.repository.WallpaperRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Validates the selection and login, then starts publishing the selected images.
@@ -15,7 +15,7 @@ public final class PublishWallpaperAction implements F3.a_2 {
     public final long userId;
     public final V3.c_2 scope;
     public final o0_2 uploading;
-    public final WallpaperRepository uploader;
+    public final GarrafenRepository uploader;
     public final o0_2 publishing;
     public final F3.a_2 onSuccess;
     public final o0_2 showProgress;
@@ -28,7 +28,7 @@ public final class PublishWallpaperAction implements F3.a_2 {
             V3.c_2 scope,
             o0_2 uploading,
             o0_2 publishing,
-            WallpaperRepository uploader,
+            GarrafenRepository uploader,
             F3.a_2 onSuccess,
             o0_2 showProgress,
             o0_2 showError) {

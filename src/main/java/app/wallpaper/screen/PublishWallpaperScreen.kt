@@ -1,5 +1,6 @@
 package app.wallpaper.screen
 
+import app.repository.GarrafenRepository
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
@@ -54,7 +55,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun PublishWallpaperScreen(
-    repository: AppRepository,
+    repository: GarrafenRepository,
     ownerId: Long,
     onBack: () -> Unit,
 ) {

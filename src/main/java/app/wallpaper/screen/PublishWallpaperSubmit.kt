@@ -4,12 +4,12 @@ import P.o0_2
 import S.c_2
 import android.content.Context
 import android.widget.Toast
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.remote.WallpaperBatchItem
 
 class PublishWallpaperSubmit(
     private val count: Int,
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val request: c_2<String>,
     private val context: Context,
     private val onSuccess: () -> Unit,

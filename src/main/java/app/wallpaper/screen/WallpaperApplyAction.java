@@ -1,5 +1,6 @@
 package app.wallpaper.screen;
 
+import app.repository.GarrafenRepository;
 import P.o0_2;
 
 import com.garrafen.data.remote.ApiWallpaper;
@@ -9,11 +10,11 @@ import com.garrafen.data.remote.ApiWallpaper;
  */
 public final class WallpaperApplyAction implements F3.l_2 {
     public final Q3.C_2 $scope;
-    public final app.repository.AppRepository $repository;
+    public final app.repository.GarrafenRepository $repository;
     public final o0_2 $context;
     public final o0_2 $toast;
 
-    public WallpaperApplyAction(Q3.C_2 scope, app.repository.AppRepository repository, o0_2 mutableState, o0_2 mutableState2) {
+    public WallpaperApplyAction(Q3.C_2 scope, app.repository.GarrafenRepository repository, o0_2 mutableState, o0_2 mutableState2) {
         this.$scope = scope;
         this.$repository = repository;
         this.$context = mutableState;

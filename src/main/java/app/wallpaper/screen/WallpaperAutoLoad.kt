@@ -3,12 +3,12 @@ package app.wallpaper.screen
 import P.l0_2
 import P.m0_2
 import androidx.compose.runtime.MutableState
-import app.repository.WallpaperRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiWallpaper
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.WallpaperAutoLoad(
-	viewModel: WallpaperRepository,
+	viewModel: GarrafenRepository,
 	queryState: MutableState<String>,
 	timer: m0_2,
 	playingState: MutableState<Boolean>,

@@ -4,12 +4,12 @@ import P.l0_2
 import P.m0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.repository.WallpaperRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiWallpaper
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.WallpaperDownloadLoop(
-	viewModel: WallpaperRepository,
+	viewModel: GarrafenRepository,
 	visibleState: State<Boolean>,
 	enabledState: MutableState<Boolean>,
 	busyState: MutableState<Boolean>,

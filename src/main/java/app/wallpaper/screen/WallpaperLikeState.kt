@@ -1,12 +1,12 @@
 package app.wallpaper.screen
 
 import P.o0_2
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiUser
 
 class WallpaperLikeState(
     private val targetId: Long,
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val user: ApiUser,
     private val stateHolder: o0_2<Boolean>
 ) {

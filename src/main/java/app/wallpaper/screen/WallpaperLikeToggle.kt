@@ -1,11 +1,11 @@
 package app.wallpaper.screen
 
 import P.o0_2
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiUser
 
 class WallpaperLikeToggle(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val targetId: Long,
     private val user: ApiUser,
     private val targetState: o0_2<Boolean>

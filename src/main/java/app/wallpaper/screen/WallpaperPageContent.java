@@ -1,5 +1,6 @@
 package app.wallpaper.screen;
 
+import app.repository.GarrafenRepository;
 import java.util.List;
 
 /**
@@ -10,12 +11,12 @@ public final class WallpaperPageContent implements F3.p_2 {
     public final int $pageIndex;
     public final F3.l_2 $onRemove;
     public final F3.a_2 $onClick;
-    public final app.repository.AppRepository $repository;
+    public final app.repository.GarrafenRepository $repository;
     public final long $id;
     public final F3.l_2 $onLoad;
     public final int $pageSize;
 
-    public WallpaperPageContent(List list, int pageIndex, F3.l_2 onRemove, F3.a_2 onClick, app.repository.AppRepository repository, long id, F3.l_2 onLoad, int pageSize) {
+    public WallpaperPageContent(List list, int pageIndex, F3.l_2 onRemove, F3.a_2 onClick, app.repository.GarrafenRepository repository, long id, F3.l_2 onLoad, int pageSize) {
         this.$paths = list;
         this.$pageIndex = pageIndex;
         this.$onRemove = onRemove;

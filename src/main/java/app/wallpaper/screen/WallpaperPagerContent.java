@@ -1,10 +1,12 @@
 package app.wallpaper.screen;
 
+import app.repository.GarrafenRepository;
+
 /**
  * Holds the arguments for one call to WallpaperScreenKt.b.
  */
 public final class WallpaperPagerContent implements F3.p_2 {
-    public final app.repository.AppRepository $repository;
+    public final app.repository.GarrafenRepository $repository;
     public final long $id;
     public final F3.l_2 $onRemove;
     public final F3.a_2 $onClick;
@@ -19,7 +21,7 @@ public final class WallpaperPagerContent implements F3.p_2 {
     public final int $errorMessage;
     public final int $hasMore;
 
-    public WallpaperPagerContent(app.repository.AppRepository repository, long id, F3.l_2 onRemove, F3.a_2 onClick, F3.a_2 onDismiss, int pageIndex, int pageSize, F3.l_2 onLoad, F3.l_2 onSelect, int listState, int loading, F3.l_2 refreshing, int errorMessage, int hasMore) {
+    public WallpaperPagerContent(app.repository.GarrafenRepository repository, long id, F3.l_2 onRemove, F3.a_2 onClick, F3.a_2 onDismiss, int pageIndex, int pageSize, F3.l_2 onLoad, F3.l_2 onSelect, int listState, int loading, F3.l_2 refreshing, int errorMessage, int hasMore) {
         this.$repository = repository;
         this.$id = id;
         this.$onRemove = onRemove;

@@ -1,10 +1,10 @@
 package app.wallpaper.screen
 
 import androidx.compose.runtime.MutableState
-import app.repository.WallpaperRepository
+import app.repository.GarrafenRepository
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.WallpaperPrefetch(viewModel: WallpaperRepository, queryState: MutableState<String>) {
+private suspend fun CoroutineScope.WallpaperPrefetch(viewModel: GarrafenRepository, queryState: MutableState<String>) {
 	// Refresh the feed only when pages exist and no search is active.
 	if (WallpaperDefaults.pageIndex.count() > 0 && queryState.value.isBlank()) {
 		viewModel.refreshWallpapers()

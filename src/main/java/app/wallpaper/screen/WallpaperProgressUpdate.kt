@@ -1,12 +1,12 @@
 package app.wallpaper.screen
 
 import androidx.compose.runtime.MutableState
-import app.repository.WallpaperRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiWallpaper
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.WallpaperProgressUpdate(
-	viewModel: WallpaperRepository,
+	viewModel: GarrafenRepository,
 	wallpaper: ApiWallpaper,
 	queryState: MutableState<String>,
 	wallpapersState: MutableState<List<ApiWallpaper>>

@@ -2,13 +2,13 @@ package app.wallpaper.screen
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import app.repository.WallpaperRepository
+import app.repository.GarrafenRepository
 import app.repository.WallpaperVersionChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private suspend fun CoroutineScope.WallpaperRefresh(
-	viewModel: WallpaperRepository,
+	viewModel: GarrafenRepository,
 	errorMessage: MutableState<String>,
 	refreshingState: MutableState<Boolean>
 ) {

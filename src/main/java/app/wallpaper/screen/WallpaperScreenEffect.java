@@ -1,5 +1,6 @@
 package app.wallpaper.screen;
 
+import app.repository.GarrafenRepository;
 import P.l0_2;
 import P.m0_2;
 import P.o0_2;
@@ -9,7 +10,7 @@ import P.o0_2;
  */
 public final class WallpaperScreenEffect implements F3.a_2 {
     public final Q3.C_2 $scope;
-    public final app.repository.AppRepository $repository;
+    public final app.repository.GarrafenRepository $repository;
     public final o0_2 $wallpapers;
     public final o0_2 $selectedIndex;
     public final m0_2 $pagerState;
@@ -24,7 +25,7 @@ public final class WallpaperScreenEffect implements F3.a_2 {
      * The seven mutableState arguments bind in order to wallpapers, selectedIndex, loading,
      * hasMore, refreshing, errorMessage and pageSize. intState binds to $listState.
      */
-    public WallpaperScreenEffect(Q3.C_2 scope, app.repository.AppRepository repository, o0_2 mutableState, o0_2 mutableState2, m0_2 pagerState, o0_2 mutableState3, l0_2 intState, o0_2 mutableState4, o0_2 mutableState5, o0_2 mutableState6, o0_2 mutableState7) {
+    public WallpaperScreenEffect(Q3.C_2 scope, app.repository.GarrafenRepository repository, o0_2 mutableState, o0_2 mutableState2, m0_2 pagerState, o0_2 mutableState3, l0_2 intState, o0_2 mutableState4, o0_2 mutableState5, o0_2 mutableState6, o0_2 mutableState7) {
         this.$scope = scope;
         this.$repository = repository;
         this.$wallpapers = mutableState;

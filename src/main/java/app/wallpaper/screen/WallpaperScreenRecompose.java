@@ -1,17 +1,17 @@
 package app.wallpaper.screen;
 
-import app.repository.WallpaperRepository;
+import app.repository.GarrafenRepository;
 
 /**
  * Re-runs PublishWallpaperScreen with the captured arguments.
  */
 public final class WallpaperScreenRecompose implements F3.p_2 {
-	public final WallpaperRepository state;
+	public final GarrafenRepository state;
 	public final long ownerId;
 	public final F3.a_2 onDismiss;
 	public final int changedFlags;
 
-	public WallpaperScreenRecompose(final WallpaperRepository state, final long ownerId, final F3.a_2 onDismiss, final int changedFlags) {
+	public WallpaperScreenRecompose(final GarrafenRepository state, final long ownerId, final F3.a_2 onDismiss, final int changedFlags) {
 		this.state = state;
 		this.ownerId = ownerId;
 		this.onDismiss = onDismiss;

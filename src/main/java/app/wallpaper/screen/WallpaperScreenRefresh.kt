@@ -3,11 +3,11 @@ package app.wallpaper.screen
 import P.l0_2
 import P.m0_2
 import P.o0_2
-import app.repository.AppRepository
+import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiWallpaper
 
 class WallpaperScreenRefresh(
-    private val repository: AppRepository,
+    private val repository: GarrafenRepository,
     private val loadingState: o0_2<Boolean>,
     private val queryState: o0_2<String>,
     private val selectionState: m0_2,
