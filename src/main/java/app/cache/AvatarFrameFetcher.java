@@ -52,35 +52,35 @@ public final class AvatarFrameFetcher implements Q1.Fetcher {
         byte[] data;
         Drawable drawable;
         N1.DataSource dataSource;
-        AssetCache.INSTANCE.getClass();
+        FrameVault.INSTANCE.getClass();
         String url = this.url;
         G3.m_2.f("url", url);
         // url maps to a version id, then to an entry, and the stored copy is used only if it is
         // cached for that entry's hash.
         if (!O3.l_2.N(url)) {
-            Long versionId = AssetCache.keyByUrl.get(url);
+            Long versionId = FrameVault.idByUrl.get(url);
             if (versionId != null) {
                 long id = versionId.longValue();
-                ConcurrentHashMap<Long, AssetCache.AssetEntry> entries = AssetCache.entriesById;
-                AssetCache.AssetEntry entry = entries.get(versionId);
+                ConcurrentHashMap<Long, FrameVault.VaultEntry> entries = FrameVault.entries;
+                FrameVault.VaultEntry entry = entries.get(versionId);
                 if (entry != null) {
                     String contentHash = entry.contentHash;
                     G3.m_2.f("contentHash", contentHash);
-                    if (AssetCache.isCached(id, contentHash)) {
-                        ConcurrentHashMap bytesById = AssetCache.bytesById;
+                    if (FrameVault.isCached(id, contentHash)) {
+                        ConcurrentHashMap bytesById = FrameVault.bytesById;
                         data = (byte[]) bytesById.get(versionId);
                         // In-memory miss: the file is read, decoded and memoised so later fetches
                         // skip the disk.
                         if (data == null) {
-                            AssetCache.AssetEntry storedEntry = entries.get(versionId);
+                            FrameVault.VaultEntry storedEntry = entries.get(versionId);
                             if (storedEntry != null) {
-                                File dir = AssetCache.dir;
+                                File dir = FrameVault.cacheDir;
                                 if (dir == null) {
                                     G3.m_2.i("dir");
                                     throw null;
                                 }
                                 File file = new File(dir, storedEntry.fileName);
-                                if (file.exists() && (data = AssetCache.decodeBytes(D3.e_2.t(file))) != null) {
+                                if (file.exists() && (data = FrameVault.decrypt(D3.e_2.t(file))) != null) {
                                     bytesById.put(versionId, data);
                                 } else {
                                     data = null;

@@ -56,29 +56,29 @@ public final class CacheAssetCoroutine extends y3.SuspendLambda implements F3.Fu
         String key = this.key;
         // Per-key guard: a second request for a key already in progress returns at once. The early
         // return sits outside the try, so it never removes the other caller's entry.
-        if (!AdData.knownKeys.add(key)) {
+        if (!ThemeAssets.knownKeys.add(key)) {
             return s3.Unit.INSTANCE;
         }
         try {
             try {
                 // Without a cache directory nothing can be stored, so the request is dropped and
                 // not retried.
-                if (AdData.dir == null) {
-                    AdData.INSTANCE.getClass();
+                if (ThemeAssets.dir == null) {
+                    ThemeAssets.INSTANCE.getClass();
                     outcome = s3.Unit.INSTANCE;
                 } else if (O3.l_2.N(url) || O3.l_2.N(contentHash)) {
-                    AdData.INSTANCE.getClass();
+                    ThemeAssets.INSTANCE.getClass();
                     outcome = s3.Unit.INSTANCE;
                 } else {
-                    AdData.INSTANCE.getClass();
+                    ThemeAssets.INSTANCE.getClass();
                     // Same key with the same hash is already stored, so no download is made.
-                    if (AdData.isCached(key, contentHash)) {
+                    if (ThemeAssets.isCached(key, contentHash)) {
                         outcome = s3.Unit.INSTANCE;
                     } else {
                         a4.Request.Builder builder = new a4.Request.Builder();
                         builder.url(url);
                         // Blocking call that runs on the coroutine's own thread.
-                        a4.Response response = ((a4.OkHttpClient) AdData.lazyHolder.getValue()).newCall(builder.build()).execute();
+                        a4.Response response = ((a4.OkHttpClient) ThemeAssets.lazyHolder.getValue()).newCall(builder.build()).execute();
                         try {
                             if (!response.isSuccessful()) {
                                 Log.w("ThemeAssets", "素材下载失败 key=" + key + " code=" + response.code + " url=" + url);
@@ -91,33 +91,33 @@ public final class CacheAssetCoroutine extends y3.SuspendLambda implements F3.Fu
                                 } else {
                                     // The download can take a while, so the cache state is checked
                                     // again before anything is written.
-                                    if (!AdData.isCached(key, contentHash)) {
+                                    if (!ThemeAssets.isCached(key, contentHash)) {
                                         // An existing entry's file name is reused so new content
                                         // replaces the old file and leaves no orphan behind.
-                                        AdData.VaultEntry vaultEntry = AdData.vaultEntries.get(key);
+                                        ThemeAssets.VaultEntry vaultEntry = ThemeAssets.vaultEntries.get(key);
                                         String fileName = vaultEntry != null ? vaultEntry.fileName : null;
                                         if (fileName == null) {
-                                            fileName = AdData.randomName();
+                                            fileName = ThemeAssets.randomName();
                                         }
                                         // The size later stored in the entry is this encrypted
                                         // length, not the downloaded length.
-                                        byte[] encrypted = AdData.encrypt(bytes);
+                                        byte[] encrypted = ThemeAssets.encrypt(bytes);
                                         try {
-                                            File dir = AdData.dir;
+                                            File dir = ThemeAssets.dir;
                                             if (dir == null) {
                                                 G3.m_2.i("dir");
                                                 throw null;
                                             }
                                             // Write to a temporary file first, then move it into place
                                             File target = new File(dir, fileName);
-                                            File tempDir = AdData.dir;
+                                            File tempDir = ThemeAssets.dir;
                                             if (tempDir == null) {
                                                 G3.m_2.i("dir");
                                                 throw null;
                                             }
                                             // The temp file sits in the same directory as the
                                             // target, so the rename stays within one directory.
-                                            File temp = new File(tempDir, AdData.randomName());
+                                            File temp = new File(tempDir, ThemeAssets.randomName());
                                             D3.e_2.w(temp, encrypted);
                                             // The old target is removed first, because renameTo
                                             // onto an existing file can fail on some platforms.
@@ -139,7 +139,7 @@ public final class CacheAssetCoroutine extends y3.SuspendLambda implements F3.Fu
                                         } catch (Exception e) {
                                             // Rethrown so the outer handler logs it and skips the
                                             // metadata step for a file that was not written.
-                                            final AdData assets = AdData.INSTANCE;
+                                            final ThemeAssets assets = ThemeAssets.INSTANCE;
                                             String message = e.getMessage();
                                             if (message != null) {
                                                 O3.m_2.g0(120, message);
@@ -147,22 +147,22 @@ public final class CacheAssetCoroutine extends y3.SuspendLambda implements F3.Fu
                                             assets.getClass();
                                             throw e;
                                         }
-                                        AdData instance;
+                                        ThemeAssets instance;
                                         try {
                                             // The file is written before the metadata, so an entry
                                             // never names a file that is missing.
-                                            AdData.VaultEntry newEntry = new AdData.VaultEntry(fileName, contentHash, url, type, encrypted.length);
-                                            instance = AdData.INSTANCE;
-                                            AdData.writeMeta(instance, key, newEntry);
-                                            AdData.vaultEntries.put(key, newEntry);
+                                            ThemeAssets.VaultEntry newEntry = new ThemeAssets.VaultEntry(fileName, contentHash, url, type, encrypted.length);
+                                            instance = ThemeAssets.INSTANCE;
+                                            instance.writeMeta(key, newEntry);
+                                            ThemeAssets.vaultEntries.put(key, newEntry);
                                             // Cached in-memory copies are dropped so the next read
                                             // picks up the new content.
-                                            AdData.bytesCache.remove(key);
-                                            AdData.drawableCache.remove(key);
-                                            AdData.persistIndex();
-                                            AdData.isCached(key, contentHash);
+                                            ThemeAssets.bytesCache.remove(key);
+                                            ThemeAssets.drawableCache.remove(key);
+                                            ThemeAssets.persistIndex();
+                                            ThemeAssets.isCached(key, contentHash);
                                         } catch (Exception e) {
-                                            final AdData assets = AdData.INSTANCE;
+                                            final ThemeAssets assets = ThemeAssets.INSTANCE;
                                             String message = e.getMessage();
                                             if (message != null) {
                                                 O3.m_2.g0(120, message);
@@ -174,10 +174,10 @@ public final class CacheAssetCoroutine extends y3.SuspendLambda implements F3.Fu
                                         // Video assets also get a background task launched in the
                                         // shared scope.
                                         if (G3.m_2.a(type, "video")) {
-                                            D3.a_2.u(AdData.scope, null, null, new PreparePlainFileCoroutine(key, contentHash, null), 3);
+                                            D3.a_2.u(ThemeAssets.scope, null, null, new PreparePlainFileCoroutine(key, contentHash, null), 3);
                                         }
                                         K_2
-                                        counter = AdData.countFlow;
+                                        counter = ThemeAssets.countFlow;
                                         counter.i(null, new Integer(((Number) counter.getValue()).intValue() + 1));
                                         Log.d("ThemeAssets", "素材已缓存 key=" + key + " bytes=" + bytes.length + " type=" + type);
                                     }
@@ -202,7 +202,7 @@ public final class CacheAssetCoroutine extends y3.SuspendLambda implements F3.Fu
                 if (!O3.l_2.D(message, "write_fail", false)) {
                     String detail = e.getMessage();
                     if (!O3.l_2.D(detail != null ? detail : "", "index_fail", false)) {
-                        final AdData assets = AdData.INSTANCE;
+                        final ThemeAssets assets = ThemeAssets.INSTANCE;
                         String reported = e.getMessage();
                         if (reported != null) {
                             O3.m_2.g0(120, reported);
@@ -216,7 +216,7 @@ public final class CacheAssetCoroutine extends y3.SuspendLambda implements F3.Fu
         } finally {
             // Releases the per-key guard on every exit after it was taken, so a later call can
             // retry.
-            AdData.knownKeys.remove(key);
+            ThemeAssets.knownKeys.remove(key);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class CacheTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         String key1 = (String) a;
-        ConcurrentHashMap<String, Long> concurrentHashMap = AdData.lastAccess;
+        ConcurrentHashMap<String, Long> concurrentHashMap = ThemeAssets.lastAccess;
         Long firstAccess = concurrentHashMap.get(key1);
         Long firstTime = firstAccess != null ? firstAccess.longValue() : 0L;
         Long secondAccess = concurrentHashMap.get((String) b);

@@ -42,13 +42,13 @@ public final class EnsureDecodedCoroutine extends y3.SuspendLambda implements F3
         x3.CoroutineSingletons coroutineSingletons = x3.CoroutineSingletons.COROUTINE_SUSPENDED;
         s3.ResultKt.throwOnFailure(result);
         try {
-            AdData.INSTANCE.getClass();
-            AdData.loadBitmap(this.mode, this.name, this.key, this.isPlain);
+            ThemeAssets.INSTANCE.getClass();
+            ThemeAssets.loadBitmap(this.mode, this.name, this.key, this.isPlain);
             return s3.Unit.INSTANCE;
         } finally {
             // Removed in finally so a failed load still frees the task key and a new request can
             // start. Exceptions from loadBitmap still propagate.
-            AdData.inFlight.remove(taskKey);
+            ThemeAssets.inFlight.remove(taskKey);
         }
     }
 }

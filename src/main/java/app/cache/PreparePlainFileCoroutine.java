@@ -39,10 +39,10 @@ public final class PreparePlainFileCoroutine extends y3.SuspendLambda implements
         String key = this.key;
         String url = this.url;
         try {
-            AdData.INSTANCE.getClass();
+            ThemeAssets.INSTANCE.getClass();
             // Hits are only counted when a cached file is returned for the key.
-            if (AdData.getCachedFile(key, url) != null) {
-                AdData.incrementHits(key, 0, url);
+            if (ThemeAssets.getCachedFile(key, url) != null) {
+                ThemeAssets.incrementHits(key, 0, url);
             }
         } catch (Throwable t) {
             s3.ResultKt.createFailure(t);

@@ -10,16 +10,16 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Log
 import app.cache.AvatarFrameFetcher
+import app.cache.DisabledFetcherFactory
 import app.cache.BorderFetcher
-import cache.BorderImageLoaderHolder
+import app.cache.BorderVault
 import app.cache.BorderVaultState
-import cache.FrameImageLoaderHolder
 import app.cache.FrameKey
+import app.cache.FrameVault
 import app.cache.FrameVaultState
 import app.cache.ImageLoaderHolder
 import app.cache.MetaFileFilter
 import app.cache.ThemeAssets
-import cache.ThemeFetcherFactory
 import app.cache.ThemeKey
 import app.cache.VaultBorder
 import coil.ComponentRegistry
@@ -205,7 +205,7 @@ class GarrafenApp : Application(), ImageLoaderFactory {
                     val id = parts[0]
                     // Entries already loaded from the index take precedence over metadata files.
                     if (!ThemeAssets.entries.containsKey(id)) {
-                        ThemeAssets.entries[id] = ThemeAssets.AssetInfo(
+                        ThemeAssets.entries[id] = ThemeAssets.VaultEntry(
                             parts[1],
                             parts[2],
                             parts[3],
@@ -218,7 +218,7 @@ class GarrafenApp : Application(), ImageLoaderFactory {
         }
 
         // ImageLoader for theme assets: memory cache only, no disk cache
-        if (ImageLoaderHolder.loader == null) {
+        if (ImageLoaderHolder.imageLoader == null) {
             // Each of the three vault loaders gets its own 25% memory cache, so together they may
             // use up to 75% of the share Coil computes.
             val memoryCache = MemoryCache.Builder(this).maxSizePercent(0.25).build()
@@ -228,20 +228,20 @@ class GarrafenApp : Application(), ImageLoaderFactory {
             } else {
                 registryBuilder.add(GifDecoder.Factory())
             }
-            registryBuilder.add(ThemeFetcherFactory(), ThemeKey::class.java)
+            registryBuilder.add(DisabledFetcherFactory(), ThemeKey::class.java)
             // With no disk cache, decoded assets are held only in memory.
-            ImageLoaderHolder.loader = ImageLoader.Builder(this)
+            ImageLoaderHolder.imageLoader = L1.i_2.of(ImageLoader.Builder(this)
                 .memoryCache(memoryCache)
                 .diskCache(null as DiskCache?)
                 .components(registryBuilder.build())
-                .build()
+                .build())
         }
 
         // Initialize frame vault
-        FrameVaultState.ctx = applicationContext
-        FrameVaultState.dir = File(FrameVaultState.ctx.filesDir, "frame_vault")
-        if (!FrameVaultState.dir.exists()) {
-            FrameVaultState.dir.mkdirs()
+        FrameVault.ctx = applicationContext
+        FrameVault.cacheDir = File(FrameVault.ctx.filesDir, "frame_vault")
+        if (!FrameVault.cacheDir.exists()) {
+            FrameVault.cacheDir.mkdirs()
         }
         val frameKeyStore = KeyStore.getInstance("AndroidKeyStore")
         frameKeyStore.load(null)
@@ -261,11 +261,11 @@ class GarrafenApp : Application(), ImageLoaderFactory {
             keyGenerator.generateKey()
         }
         // The backup index is read only when the primary index fails to load.
-        if (!FrameVaultState.loadIndex(FrameVaultState.indexFile())) {
-            FrameVaultState.loadIndex(FrameVaultState.backupIndexFile())
+        if (!FrameVault.loadIndex(FrameVault.indexFile())) {
+            FrameVault.loadIndex(FrameVault.backupIndexFile())
         }
-        if (FrameImageLoaderHolder.loader == null) {
-            FrameImageLoaderHolder.context = applicationContext
+        if (FrameVaultState.imageLoader == null) {
+            FrameVaultState.context = applicationContext
             val memoryCache = MemoryCache.Builder(this).maxSizePercent(0.25).build()
             val registryBuilder = ComponentRegistry.Builder()
             if (Build.VERSION.SDK_INT >= 28) {
@@ -274,18 +274,18 @@ class GarrafenApp : Application(), ImageLoaderFactory {
                 registryBuilder.add(GifDecoder.Factory())
             }
             registryBuilder.add(AvatarFrameFetcher.Factory(), FrameKey::class.java)
-            FrameImageLoaderHolder.loader = ImageLoader.Builder(this)
+            FrameVaultState.imageLoader = L1.i_2.of(ImageLoader.Builder(this)
                 .memoryCache(memoryCache)
                 .diskCache(null as DiskCache?)
                 .components(registryBuilder.build())
-                .build()
+                .build())
         }
 
         // Initialize border vault (profile photo borders)
-        BorderVaultState.ctx = applicationContext
-        BorderVaultState.dir = File(BorderVaultState.ctx.filesDir, "border_vault")
-        if (!BorderVaultState.dir.exists()) {
-            BorderVaultState.dir.mkdirs()
+        BorderVault.ctx = applicationContext
+        BorderVault.cacheDir = File(BorderVault.ctx.filesDir, "border_vault")
+        if (!BorderVault.cacheDir.exists()) {
+            BorderVault.cacheDir.mkdirs()
         }
         val borderKeyStore = KeyStore.getInstance("AndroidKeyStore")
         borderKeyStore.load(null)
@@ -305,11 +305,11 @@ class GarrafenApp : Application(), ImageLoaderFactory {
             keyGenerator.generateKey()
         }
         // The backup index is read only when the primary index fails to load.
-        if (!BorderVaultState.loadIndex(BorderVaultState.indexFile())) {
-            BorderVaultState.loadIndex(BorderVaultState.backupIndexFile())
+        if (!BorderVault.loadIndex(BorderVault.indexFile())) {
+            BorderVault.loadIndex(BorderVault.backupIndexFile())
         }
-        if (BorderImageLoaderHolder.loader == null) {
-            BorderImageLoaderHolder.context = applicationContext
+        if (BorderVaultState.loader == null) {
+            BorderVaultState.context = applicationContext
             val memoryCache = MemoryCache.Builder(this).maxSizePercent(0.25).build()
             val registryBuilder = ComponentRegistry.Builder()
             if (Build.VERSION.SDK_INT >= 28) {
@@ -318,11 +318,11 @@ class GarrafenApp : Application(), ImageLoaderFactory {
                 registryBuilder.add(GifDecoder.Factory())
             }
             registryBuilder.add(BorderFetcher.Factory(), VaultBorder::class.java)
-            BorderImageLoaderHolder.loader = ImageLoader.Builder(this)
+            BorderVaultState.loader = L1.i_2.of(ImageLoader.Builder(this)
                 .memoryCache(memoryCache)
                 .diskCache(null as DiskCache?)
                 .components(registryBuilder.build())
-                .build()
+                .build())
         }
 
         val db = GarrafenDatabase.getInstance(this)
