@@ -319,8 +319,11 @@ class Backend(private val base: String) {
         on("GET", "/api/topics") { _, me -> mapOf("topics" to topics.all().map { topicOut(it, me) }) }
         on("GET", "/api/topics/{id}") { r, me ->
             val t = topics[r.id()] ?: throw HttpError(404, "话题不存在")
-            val (out, next) = page(visiblePosts(me).filter { (it["topicId"] as? Number)?.toLong() == r.id() }, r.int("limit"), r.long("before")) { postOut(it, me) }
-            mapOf("topic" to topicOut(t, me), "posts" to out, "hasMore" to (next > 0))
+            // the client pages a topic by the createdAt of the oldest post it holds ("before")
+            val all = visiblePosts(me).filter { (it["topicId"] as? Number)?.toLong() == r.id() }
+            val rest = if (r.long("before") > 0) all.filter { it.l("createdAt") < r.long("before") } else all
+            val pg = rest.take(if (r.int("limit") > 0) r.int("limit") else 50)
+            mapOf("topic" to topicOut(t, me), "posts" to pg.map { postOut(it, me) }, "hasMore" to (rest.size > pg.size))
         }
         auth("POST", "/api/topics") { r, me ->
             val name = r.str("name").trim().trim('#')

@@ -22,9 +22,10 @@ import state.SelectedStickerCommand;
 import stickers.SelectedStickerValueChange;
 
 import android.content.Context;
+
+import app.profile.Sticker;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.List;
@@ -214,7 +215,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             composer.y();
             P.S_2.e(clampBlock, composer, zoomValue);
             b0.h_2.a_2 modifier = b0.h_2.a_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             i0.y_2[] gradientColors = new i0.y_2[2];
             long topColor = N3.j_2.c(4279375132L);
             gradientColors[0] = new i0.y_2(topColor);
@@ -352,7 +353,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
                 b0.h_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(borderedModifier, layerBlock);
                 // A change in the id, gestureKey or transformKey restarts this sticker's pointer
                 // handler.
-                Object[] gestureKeys = {id, sticker.gestureKey, sticker.transformKey};
+                Object[] gestureKeys = {id, sticker.rotation, sticker.scale};
                 composer.K(-425929384);
                 boolean gestureStickerChanged = composer.J(sticker) | composer.J(stickerDensity);
                 LayoutRef layoutRef = $cropLayoutRef;
@@ -415,7 +416,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
                 composer.H();
             }
             composer.y();
-            FillElement overlaySize = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier overlaySize = androidx.compose.foundation.layout.f_2.c;
             // Both overlays are emitted after the image and stickers, so they draw on top of them,
             // the mask first and the frame drawer after it.
             o.s_2.a(overlaySize, new CropMaskDrawer(frameLeft, $density, frameTop, frameWidth, frameHeight, isSquare), composer, 6);

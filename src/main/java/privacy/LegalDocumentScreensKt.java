@@ -30,7 +30,6 @@ import P.l_2;
 import P.r1_2;
 import P.y0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import session2.g_2;
 import session2.h_2;
@@ -103,7 +102,7 @@ public final class LegalDocumentScreensKt {
             composerImpl.e();
         } else {
             h_2.a_2 modifierCompanion = h_2.a_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             r1_2 localColors = J_2.a_5;
             h_2 columnModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ((I_2) composerImpl.o(localColors)).n, W_2.a);
             b_2$k verticalArrangement = t.b_2.c;

@@ -32,7 +32,6 @@ import P.r1_2;
 import P.t1_2;
 import P.y0_2;
 
-import U2.B_2;
 
 import Z.v_2;
 
@@ -90,7 +89,7 @@ public final class CancelAccountScreenKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.e();
         } else {
-            Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.g();
             j_2$a_2$a empty = P.j_2.a_2.a;
             V3.c_2 coroutineScope = ((D_2) (scopeSlot == empty ? N2.a_2.a(S_2.i(composer), composer) : scopeSlot)).d;
@@ -125,7 +124,7 @@ public final class CancelAccountScreenKt {
             T3.d_2 userFlow;
             // With a null user, every derived value falls back: requiredText is null, muteUntil
             // and cancelAt read as 0, and neither card is shown.
-            if (garrafenApp == null || (userFlow = garrafenApp.getAppContainer().currentUser) == null) {
+            if (garrafenApp == null || (userFlow = T3.Flows.wrap(garrafenApp.getRepository().currentUser())) == null) {
                 // No app container: observe an empty user instead
                 userFlow = new T3.f_2(null);
             }
@@ -248,7 +247,7 @@ public final class CancelAccountScreenKt {
             composer.K(35530861);
             Object ignoreBackSlot = composer.g();
             if (ignoreBackSlot == empty) {
-                ignoreBackSlot = new R2.a_2(2);
+                ignoreBackSlot = new IgnoreBackAction();
                 composer.z(ignoreBackSlot);
             }
             F3.a_2 ignoreBack = (F3.a_2) ignoreBackSlot;
@@ -311,12 +310,12 @@ public final class CancelAccountScreenKt {
             boolean onBackChanged = (dirty & 0x70) == 32;
             Object backClickSlot = composer.g();
             if (onBackChanged || backClickSlot == empty) {
-                backClickSlot = new B_2(onBack, 5, submitting);
+                backClickSlot = new GuardedBackAction(onBack, 5, submitting);
                 composer.z(backClickSlot);
             }
             F3.a_2 backClick = (F3.a_2) backClickSlot;
             composer.T(false);
-            X.a_2 backIcon = i_2.a_5;
+            X.a_2 backIcon = SettingsScreenSingletons.backButton;
             U_2.a(backClick, null, false, null, null, backIcon, composer, 196608, 30);
             r1_2 localTypography = Q1_2.a_5;
             E_2 titleStyle = ((P1_2) composer.o(localTypography)).h;
@@ -553,7 +552,7 @@ public final class CancelAccountScreenKt {
             composer.K(1737785374);
             Object showDialogSlot = composer.g();
             if (showDialogSlot == empty) {
-                showDialogSlot = new a3.p_2(1, dialogVisible);
+                showDialogSlot = new ShowDialogAction(1, dialogVisible);
                 composer.z(showDialogSlot);
             }
             F3.a_2 showDialog = (F3.a_2) showDialogSlot;
@@ -588,7 +587,7 @@ public final class CancelAccountScreenKt {
                 composer.K(35706674);
                 Object dismissDialogSlot = composer.g();
                 if (dismissDialogSlot == empty) {
-                    dismissDialogSlot = new U2.D_2(submitting, 6, dialogVisible);
+                    dismissDialogSlot = new GuardedDismissAction(submitting, 6, dialogVisible);
                     composer.z(dismissDialogSlot);
                 }
                 F3.a_2 dismissDialog = (F3.a_2) dismissDialogSlot;
@@ -620,7 +619,7 @@ public final class CancelAccountScreenKt {
                             }
                             F3.a_2 onConfirm = (F3.a_2) confirmActionSlot;
                             confirmComposer.y();
-                            L.z_2.c(onConfirm, null, confirmEnabled, null, null, null, null, null, null, i_2.b_4,
+                            L.z_2.c(onConfirm, null, confirmEnabled, null, null, null, null, null, null, SettingsScreenSingletons.confirmCancelButton,
                                     confirmComposer, 805306368, 506);
                         }
                         return z_2.a;
@@ -639,17 +638,17 @@ public final class CancelAccountScreenKt {
                             // disabled while submitting, so the dialog cannot be closed
                             // mid-request from this button.
                             if (closeSlot == P.j_2.a_2.a) {
-                                closeSlot = new K2.f_2(4, dialogVisible);
+                                closeSlot = new HideDialogAction(4, dialogVisible);
                                 dismissComposer.z(closeSlot);
                             }
                             F3.a_2 onDismiss = (F3.a_2) closeSlot;
                             dismissComposer.y();
-                            L.z_2.c(onDismiss, null, dismissEnabled, null, null, null, null, null, null, i_2.c_4,
+                            L.z_2.c(onDismiss, null, dismissEnabled, null, null, null, null, null, null, SettingsScreenSingletons.cancelButton,
                                     dismissComposer, 805306374, 506);
                         }
                         return z_2.a;
                     }
-                }, composer), i_2.d_4, i_2.e_3, X.c_2.b(811327518, new F3.p_2() {
+                }, composer), SettingsScreenSingletons.warningBadge, SettingsScreenSingletons.finalConfirmText, X.c_2.b(811327518, new F3.p_2() {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         P.j_2 textComposer = (P.j_2) composerArg;
@@ -702,7 +701,7 @@ public final class CancelAccountScreenKt {
                             }
                             F3.l_2 onValueChange = (F3.l_2) onValueChangeSlot;
                             textComposer.y();
-                            T2.m_2.e(inputValue, onValueChange, fieldModifier, "注销", null, null, true, 0.0F, null, null,
+                            app.screen.CommonComponentsKt.InputTextField(inputValue, onValueChange, fieldModifier, "注销", null, null, true, 0.0F, null, null,
                                     null, false, 0L, textComposer, 1576368, 0, 8112);
                             textComposer.K(1737858871);
                             // The hint is shown only when a derived text exists, so it never

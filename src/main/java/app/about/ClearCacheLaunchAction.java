@@ -30,7 +30,7 @@ public final class ClearCacheLaunchAction implements Function0 {
      */
     @Override
     public final Object a() {
-        ClearCacheAction action = new ClearCacheAction(context, clearing, null);
+        kotlin.jvm.functions.Function2 action = (receiver, continuation) -> new ClearCacheAction(context, clearing).run((kotlin.coroutines.Continuation) continuation);
         // The job gets the context and the clearing state.
         CoroutineBuilders.u(scope, null, null, action, 3);
         return Unit.a;

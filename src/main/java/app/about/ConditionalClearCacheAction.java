@@ -44,10 +44,10 @@ public final class ConditionalClearCacheAction implements Function0 {
         GarrafenApp garrafenApp = this.app;
         Context context = this.context;
         MutableState cacheSizeRef = this.cacheSize;
-        // This method never sets clearing itself. CheckUpdateAction receives both states, the app
-        // and the context.
-        CheckUpdateAction checkUpdateAction = new CheckUpdateAction(garrafenApp, context, clearingStateRef, cacheSizeRef, null);
-        CoroutineBuilders.u(coroutineScope, null, null, checkUpdateAction, 3);
+        // This method never sets clearing itself. ClearCacheAction receives the context and the
+        // cache size state.
+        kotlin.jvm.functions.Function2 clearCacheAction = (receiver, continuation) -> new ClearCacheAction(context, cacheSizeRef).run((kotlin.coroutines.Continuation) continuation);
+        CoroutineBuilders.u(coroutineScope, null, null, clearCacheAction, 3);
         return unit;
     }
 }

@@ -64,12 +64,13 @@ import com.garrafen.data.db.entity.UserEntity
 import com.garrafen.data.remote.ApiRelease
 import session.SessionStore
 import com.garrafen.ui.common.SearchField
-import com.garrafen.ui.components.ToggleCard
-import com.garrafen.ui.components.ToggleOption
+import app.motion.LinkedItem
+import app.motion.NotifySettingsKt
 import com.garrafen.ui.theme.cardSurface
 import com.garrafen.ui.theme.dialogContainerColor
 import com.garrafen.ui.theme.searchFieldColor
-import app.update.UpdateDialog
+import app.update.UpdateDialogKt
+import androidx.compose.runtime.currentComposer
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -92,7 +93,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
     // If the application object is not a GarrafenApp, the account row falls back to a null user
     // ("未登录") and the update check fails with a toast.
     val app: GarrafenApp? = context.applicationContext as? GarrafenApp
-    val currentUser by (app?.repository?.observeCurrentUser() ?: flowOf(null)).collectAsState(null)
+    val currentUser by (app?.repository?.currentUser() ?: flowOf(null)).collectAsState(null)
     // Falls back to "0.0.1" when the version name is blank or the lookup throws. Remembered so the
     // lookup runs only once while the screen stays composed.
     val currentVersion: String = remember { try { context.packageManager.getPackageInfo(context.packageName, 0).versionName.takeIf { it.isNotBlank() } ?: "0.0.1" } catch (e: Throwable) { "0.0.1" } }
@@ -165,10 +166,10 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
                 Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).cardSurface(RoundedCornerShape(16.dp))) {
                     // Each toggle updates the local state and persists with apply(), which writes
                     // asynchronously.
-                    ToggleCard(notifyEnabled, { notifyEnabled = it; sessionStore.prefs.edit().putBoolean("notify_enabled", it).apply() }, null, "关闭后不再收到任何新消息提醒", Icons.Filled.Notifications, listOf(
-                        ToggleOption("声音提醒", notifySound) { notifySound = it; sessionStore.prefs.edit().putBoolean("notify_sound", it).apply() },
-                        ToggleOption("震动提醒", notifyVibrate) { notifyVibrate = it; sessionStore.prefs.edit().putBoolean("notify_vibrate", it).apply() }
-                    ))
+                    NotifySettingsKt.MasterSwitchSection(notifyEnabled, F3.l_2<Boolean, s3.z_2> { notifyEnabled = it; sessionStore.prefs.edit().putBoolean("notify_enabled", it).apply(); s3.z_2.a }, null, "关闭后不再收到任何新消息提醒", o0.d_2(Icons.Filled.Notifications), listOf(
+                        LinkedItem("声音提醒", notifySound) { notifySound = it; sessionStore.prefs.edit().putBoolean("notify_sound", it).apply(); s3.z_2.a },
+                        LinkedItem("震动提醒", notifyVibrate) { notifyVibrate = it; sessionStore.prefs.edit().putBoolean("notify_vibrate", it).apply(); s3.z_2.a }
+                    ), P.j_2.wrap(currentComposer), 0)
                 }
                 Spacer(Modifier.height(18.dp))
             }
@@ -206,7 +207,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
         )
     }
     // The dialog stays up while a release is stored; dismissing clears it.
-    availableUpdate.value?.let { release -> UpdateDialog(release) { availableUpdate.value = null } }
+    availableUpdate.value?.let { release -> UpdateDialogKt.UpdateDialog(release, F3.a_2 { availableUpdate.value = null; s3.z_2.a }, P.j_2.wrap(currentComposer), 0) }
 }
 
 @Composable

@@ -28,7 +28,6 @@ import P.Composer;
 import P.CompositionLocal;
 import P.CompositionLocalValues;
 
-import androidx.compose.foundation.BackgroundKt;
 
 import session2.Alignment;
 import session2.Modifier;
@@ -61,7 +60,7 @@ public final class WarningBadgeLambda implements Function2 {
             CompositionLocal compositionLocal = AppColorsLocal.a_5;
             // The fill comes from the same color w as the "!" text, passed through ColorAlpha.c
             // with 0.1f.
-            Modifier b = BackgroundKt.b(n,
+            Modifier b = androidx.compose.foundation.a_2.b(n,
                     ColorAlpha.c(0.1f, ((AppColors) composer.o(compositionLocal)).w),
                     RectShape.a);
             MeasurePolicy e = Box.e(Alignment.AlignmentCompanion.e, false);

@@ -2,7 +2,6 @@ package app.feedback;
 
 import animation.AnimatedValue;
 
-import effects.DisposeAction;
 
 import runtime.DisposableScope;
 import runtime.MutableState;

@@ -14,7 +14,6 @@ import P.y0_2;
 import android.content.Context;
 import android.net.Uri;
 
-import app.media.PickImageAction;
 
 import java.util.List;
 

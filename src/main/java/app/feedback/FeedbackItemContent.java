@@ -19,8 +19,6 @@ import P.y0_2;
 
 import android.content.Context;
 
-import app.options.OptionItem;
-import app.options.SelectOptionAction;
 
 import app.graphics.W_2;
 import app.graphics.y_2;
@@ -45,11 +43,11 @@ public final class FeedbackItemContent extends G3.n_2 implements F3.r_2 {
     public final int variant;
 
     public FeedbackItemContent(List list, Object primary, Object secondary, int variant) {
+        super(4);
         this.variant = variant;
         this.items = list;
         this.primary = primary;
         this.secondary = secondary;
-        super(4);
     }
 
     @Override

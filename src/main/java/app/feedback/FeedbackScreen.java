@@ -33,7 +33,6 @@ import runtime.StructuralPolicy;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import draw.ColorValues;
@@ -116,7 +115,7 @@ public final class FeedbackScreen {
         } else {
             // Context comes from the composition local. The picker callbacks and list content are
             // keyed on it.
-            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composerImplStartRestartGroup.rememberedValue();
             EmptyMarker empty = Composer.Companion.EMPTY;
             // The scope holder is created on first composition. Later passes reuse the remembered
@@ -176,7 +175,7 @@ public final class FeedbackScreen {
             composerImplStartRestartGroup.endGroup(false);
             ManagedLauncher managedLauncher2 = LauncherFactory.rememberLauncher(contentContract, onContentPicked, composerImplStartRestartGroup);
             UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
             // The root column fills the screen on the background colour and is padded clear of the
             // system bars.
             UiModifier rootModifier = InsetModifiers.padSystemBars(androidx.compose.foundation.a_2.b(fillElement, ColorValues.BACKGROUND, Shapes.RECTANGLE));

@@ -7,9 +7,8 @@ import runtime.State;
 
 import android.content.Context;
 
-import buttons.PrimaryButton;
+import app.motion.MotionComponentsKt;
 
-import common.SwitchAction;
 
 import groups.ReplaceGroups;
 
@@ -91,7 +90,7 @@ public final class FeedbackSubmitItem implements Function3 {
             }
             Function0 secondaryAction = (Function0) secondaryValue;
             composer.endReplaceGroup();
-            PrimaryButton.show("提交反馈", function0, buttonModifier, z, zBooleanValue, null, 0L, secondaryAction, 0.0f, null, null, 0L, composer, 12583302, 0, 3936);
+            MotionComponentsKt.ActionFeedbackButton("提交反馈", function0, buttonModifier, z, zBooleanValue, null, 0L, secondaryAction, 0.0f, null, null, 0L, composer, 12583302, 0, 3936);
             Spacers.spacer(composer, androidx.compose.foundation.layout.f_2.e(modifier, 30));
         } else {
             composer.skipToGroupEnd();

@@ -2,18 +2,18 @@ package app.feedback
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.media.ImageUtils
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun handlePickedCoroutine(
     uris: List<Uri>,
-    images: SnapshotStateList<String>,
+    images: MutableList<String>,
     context: Context
 ) {
     // 逐个持久化选中的图片，失败的跳过
     val persisted = uris.mapNotNull { uri ->
-        ImageUtils.persistImage(context, uri, "fb")
+        suspendCoroutineUninterceptedOrReturn<String?> { ImageUtils.persistImage(context, uri, "fb", it, 0) }
     }
     // 最多 9 张限制
     val allowed = maxOf(0, 9 - images.size)

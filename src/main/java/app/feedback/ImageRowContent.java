@@ -40,7 +40,7 @@ public final class ImageRowContent implements Function1 {
         SelectedImageList selectedImageList = this.images;
         // The item count is read on every invocation, so the row follows the current size of the
         // list.
-        listScope.items(selectedImageList.size(), new ListIndexLambda(keyLambda, 0, selectedImageList), new IndexIgnoreLambda(0, selectedImageList), new ComposableLambda(-632812321, true, new FeedbackItemContent(selectedImageList, this.context, selectedImageList, 0)));
+        listScope.items(selectedImageList.size(), new ListIndexLambda(keyLambda, 0, selectedImageList), new IndexIgnoreLambda(0, selectedImageList), (kotlin.jvm.functions.Function4) new ComposableLambda(-632812321, true, new FeedbackItemContent(selectedImageList, this.context, selectedImageList, 0)));
         // The add button is offered until nine images are attached.
         if (selectedImageList.size() < 9) {
             // With 8 images this add item still shows. At 9 it is dropped and the row shows images

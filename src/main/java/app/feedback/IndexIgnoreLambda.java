@@ -9,9 +9,9 @@ public final class IndexIgnoreLambda extends G3.n_2 implements F3.l_2 {
     public final List items;
 
     public IndexIgnoreLambda(int variant, List items) {
+        super(1);
         this.variant = variant;
         this.items = items;
-        super(1);
     }
 
     @Override

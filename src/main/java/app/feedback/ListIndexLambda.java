@@ -1,8 +1,5 @@
 package app.feedback;
 
-import app.lists.PrimaryKeySelector;
-import app.lists.SecondaryKeySelector;
-
 import java.util.List;
 
 import gesture.g0_2;
@@ -16,10 +13,10 @@ public final class ListIndexLambda extends G3.n_2 implements F3.l_2 {
     public final Object secondary;
 
     public ListIndexLambda(Object primary, int variant, Object secondary) {
+        super(1);
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
-        super(1);
     }
 
     @Override
@@ -28,26 +25,26 @@ public final class ListIndexLambda extends G3.n_2 implements F3.l_2 {
         // other variant expects a g0_2 and an F3.l_2 callback.
         switch (this.variant) {
             case 0: {
-                final ItemKeySelector keySelector = (ItemKeySelector) this.primary;
+                final kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) this.primary;
                 final List list = (List) this.secondary;
                 // The index must lie within the list, since List.get throws on an out-of-range
                 // index.
                 int intValue = ((Number) obj).intValue();
-                Object key = keySelector.f(list.get(intValue));
+                Object key = keySelector.invoke(list.get(intValue));
                 return key;
             }
             case 1: {
-                final PrimaryKeySelector primaryKeySelector = (PrimaryKeySelector) this.primary;
+                final kotlin.jvm.functions.Function1 primaryKeySelector = (kotlin.jvm.functions.Function1) this.primary;
                 final List list2 = (List) this.secondary;
                 int intValue2 = ((Number) obj).intValue();
-                Object key2 = primaryKeySelector.f(list2.get(intValue2));
+                Object key2 = primaryKeySelector.invoke(list2.get(intValue2));
                 return key2;
             }
             case 2: {
-                final SecondaryKeySelector secondaryKeySelector = (SecondaryKeySelector) this.primary;
+                final kotlin.jvm.functions.Function1 secondaryKeySelector = (kotlin.jvm.functions.Function1) this.primary;
                 final List list3 = (List) this.secondary;
                 int intValue3 = ((Number) obj).intValue();
-                Object key3 = secondaryKeySelector.f(list3.get(intValue3));
+                Object key3 = secondaryKeySelector.invoke(list3.get(intValue3));
                 return key3;
             }
             default: {

@@ -5,20 +5,20 @@ import P.o0_2;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.data.FeedbackRepository;
+import app.repository.GarrafenRepository;
 
 import s3.z_2;
 
 /** Checks that feedback text was entered and starts sending it. */
-public final class SubmitFeedbackAction implements F3.a_2 {
+public final class SubmitFeedbackAction implements functions.Function0 {
     public final Context context;
     public final V3.c_2 scope;
     public final o0_2 contentState;
     public final o0_2 submittingState;
-    public final FeedbackRepository repository;
+    public final GarrafenRepository repository;
     public final Z.r_2 imagePaths;
 
-    public SubmitFeedbackAction(FeedbackRepository repository, o0_2 contentState, o0_2 submittingState, V3.c_2 scope, Z.r_2 imagePaths, Context context) {
+    public SubmitFeedbackAction(GarrafenRepository repository, o0_2 contentState, o0_2 submittingState, V3.c_2 scope, Z.r_2 imagePaths, Context context) {
         this.context = context;
         this.scope = scope;
         this.contentState = contentState;
@@ -40,10 +40,10 @@ public final class SubmitFeedbackAction implements F3.a_2 {
         } else {
             final Boolean submitting = Boolean.TRUE;
             o0_2 mutableState2 = this.submittingState;
-            // The flag is set before the launch. SubmitFeedbackCoroutine receives both this state
+            // The flag is set before the launch. submitFeedbackCoroutine receives both this state
             // and the content state.
             mutableState2.setValue(submitting);
-            final SubmitFeedbackCoroutine coroutine = new SubmitFeedbackCoroutine(this.repository, content, this.imagePaths, this.context, mutableState2, mutableState, null);
+            final kotlin.jvm.functions.Function2 coroutine = (receiver, continuation) -> SubmitFeedbackCoroutineKt.submitFeedbackCoroutine(this.repository, content, this.imagePaths, this.context, mutableState2, mutableState, (kotlin.coroutines.Continuation) continuation);
             D3.a_2.u(this.scope, null, null, coroutine, 3);
         }
         return z_2.a;

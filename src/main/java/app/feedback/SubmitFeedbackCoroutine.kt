@@ -2,13 +2,12 @@ package app.feedback
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.repository.GarrafenRepository
 
 internal suspend fun submitFeedbackCoroutine(
     repo: GarrafenRepository,
     text: String,
-    images: SnapshotStateList<String>,
+    images: MutableList<String>,
     context: Context,
     submitting: MutableState<Boolean>,
     message: MutableState<String>

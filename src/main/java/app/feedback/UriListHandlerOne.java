@@ -38,7 +38,7 @@ public final class UriListHandlerOne implements Function1 {
         // An empty list launches no coroutine, so the image list is left untouched.
         if (!list.isEmpty()) {
             // The trailing 3 marks the two null arguments as defaulted.
-            CoroutineBuilders.launch(this.scope, null, null, new HandlePickedCoroutine(this.images, this.context, list, null), 3);
+            CoroutineBuilders.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> HandlePickedCoroutineKt.handlePickedCoroutine(list, this.images, this.context, (kotlin.coroutines.Continuation) continuation), 3);
         }
         return Unit.INSTANCE;
     }

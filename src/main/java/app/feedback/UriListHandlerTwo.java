@@ -39,7 +39,7 @@ public final class UriListHandlerTwo implements Function1 {
         List list = (List) obj;
         Checks.checkNotNullParameter("uris", list);
         if (!list.isEmpty()) {
-            CoroutineBuilders.launch(this.scope, null, null, new HandlePickedCoroutine(this.images, this.context, list, null), 3);
+            CoroutineBuilders.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> HandlePickedCoroutineKt.handlePickedCoroutine(list, this.images, this.context, (kotlin.coroutines.Continuation) continuation), 3);
         }
         return Unit.INSTANCE;
     }

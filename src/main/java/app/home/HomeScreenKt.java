@@ -32,18 +32,13 @@ import P.q1_2;
 import P.r1_2;
 import P.y0_2;
 
-import U2.F_2;
 
-import X2.H1_2;
-import X2.S0_2;
-import X2.x_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dev.chrisbanes.haze.HazeNodeElement;
@@ -457,7 +452,7 @@ public final class HomeScreenKt {
             // nothing is stored yet. Otherwise the stored one is reused and the offset modifier
             // stays equal between passes.
             if (offsetChanged || offsetCached == empty) {
-                offsetCached = new ParallaxOffset(slideDistance, barSlide);
+                offsetCached = new FloatOffsetProvider(slideDistance, barSlide);
                 composer.z(offsetCached);
             }
             F3.l_2 slideOffset = (F3.l_2) offsetCached;
@@ -558,14 +553,14 @@ public final class HomeScreenKt {
             // The highlight draw block is rebuilt only when highlightColor changes, which happens
             // when the palette flips between dark and light.
             if (highlightChanged || highlightCached == empty) {
-                highlightCached = new GlassHighlightDraw(highlightColor);
+                highlightCached = new GradientDrawer(highlightColor);
                 composer.z(highlightCached);
             }
             F3.l_2 drawHighlight = (F3.l_2) highlightCached;
             composer.T(false);
             // highlightBlur of 2.4 softens the drawn highlight.
             t.f_2.a(E3.a_2.b(androidx.compose.ui.draw.a_2.a(highlightLayer, drawHighlight), highlightBlur), composer, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             b0.d_2.b_2 centerVertically = b0.b_2.a_2.k;
             t.k0_2 rowPolicy = i0_2.b(t.b_2.a, centerVertically, composer, 48);
             int rowKey = composer.C();
@@ -624,7 +619,7 @@ public final class HomeScreenKt {
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.j(index);
                 Object clickCached = composer.g();
                 if (clickChanged || clickCached == empty) {
-                    clickCached = new TabClickAction(index, onTabSelected);
+                    clickCached = new ResetAction(index, onTabSelected);
                     composer.z(clickCached);
                 }
                 F3.a_2 onClick = (F3.a_2) clickCached;
@@ -642,7 +637,7 @@ public final class HomeScreenKt {
                 } else {
                     composer.r();
                 }
-                g_2$a_2$a columnSetKey = U2.G_2.a(composer, columnPolicy, composer, columnLocalMap);
+                g_2$a_2$a columnSetKey = A1.o_2.d(composer, columnPolicy, composer, columnLocalMap);
                 if (composer.p() || !G3.m_2.a(composer.g(), columnKey)) {
                     G.t_2.e(columnKey, composer, columnKey, columnSetKey);
                 }
@@ -655,7 +650,7 @@ public final class HomeScreenKt {
                 } else if (selected) {
                     tabIcon = tab.selectedIcon;
                 } else {
-                    tabIcon = tab.unselectedIcon;
+                    tabIcon = tab.icon;
                 }
                 composer.K(700684965);
                 // Selected icons and labels take the scheme color; the others take inactiveColor
@@ -680,7 +675,7 @@ public final class HomeScreenKt {
                 } else {
                     composer.r();
                 }
-                g_2$a_2$a iconBoxSetKey = F_2.c(composer, iconBoxPolicy, composer, iconBoxLocalMap);
+                g_2$a_2$a iconBoxSetKey = A1.o_2.d(composer, iconBoxPolicy, composer, iconBoxLocalMap);
                 if (composer.p() || !G3.m_2.a(composer.g(), iconBoxKey)) {
                     G.t_2.e(iconBoxKey, composer, iconBoxKey, iconBoxSetKey);
                 }
@@ -712,7 +707,7 @@ public final class HomeScreenKt {
                 } else {
                     composer.r();
                 }
-                g_2$a_2$a labelBoxSetKey = F_2.c(composer, labelBoxPolicy, composer, labelBoxLocalMap);
+                g_2$a_2$a labelBoxSetKey = A1.o_2.d(composer, labelBoxPolicy, composer, labelBoxLocalMap);
                 if (composer.p() || !G3.m_2.a(composer.g(), labelBoxKey)) {
                     G.t_2.e(labelBoxKey, composer, labelBoxKey, labelBoxSetKey);
                 }
@@ -758,7 +753,7 @@ public final class HomeScreenKt {
             int publishChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object publishCached = composer.g();
             if (publishChanged != 0 || publishCached == empty) {
-                publishCached = new H1_2(onPublishClick, 1);
+                publishCached = new app.home.feed.InvokeAction(onPublishClick, 1);
                 composer.z(publishCached);
             }
             F3.a_2 onPublish = (F3.a_2) publishCached;
@@ -775,7 +770,7 @@ public final class HomeScreenKt {
             } else {
                 composer.r();
             }
-            g_2$a_2$a buttonSetKey = F_2.c(composer, buttonPolicy, composer, buttonLocalMap);
+            g_2$a_2$a buttonSetKey = A1.o_2.d(composer, buttonPolicy, composer, buttonLocalMap);
             if (composer.p() || !G3.m_2.a(composer.g(), buttonKey)) {
                 G.t_2.e(buttonKey, composer, buttonKey, buttonSetKey);
             }
@@ -790,7 +785,7 @@ public final class HomeScreenKt {
         // changed bits, not dirty.
         F0_2 scope = composer.V();
         if (scope != null) {
-            scope.f(new HomeTabsRestart(hazeState, selectedIndex, barVisible, onTabSelected, onPublishClick,
+            scope.f(new ScreenWrapper(hazeState, selectedIndex, barVisible, onTabSelected, onPublishClick,
                     homeRefreshing, modifier, changed));
         }
     }
@@ -800,7 +795,7 @@ public final class HomeScreenKt {
      * sheet and the scroll-to-top button, and keeps the scroll, back-press and system-bar state
      * remembered here.
      */
-    public static final void MainScreen(O2.i_2 viewModel, F3.l_2 onOpenPost, F3.a_2 onOpenSearch,
+    public static final void MainScreen(app.repository.GarrafenRepository viewModel, F3.l_2 onOpenPost, F3.a_2 onOpenSearch,
             F3.a_2 onOpenPublish, F3.l_2 onOpenUser, F3.l_2 onOpenTopic, F3.a_2 onOpenMessage, F3.a_2 onOpenSettings,
             F3.a_2 onOpenEditProfile, F3.a_2 onOpenProfileDetail, F3.l_2 onTabChanged, F3.p_2 homeFeedCallback,
             F3.p_2 contentCallback, F3.a_2 onPublishWallpaper, P.j_2 parentComposer, int changed, int changed1) {
@@ -862,17 +857,17 @@ public final class HomeScreenKt {
             composer.K(-1425317498);
             Object tabChangedCached = composer.g();
             if (tabChangedCached == empty) {
-                tabChangedCached = new L2.j_2(2);
+                tabChangedCached = onTabChanged != null ? onTabChanged : new BooleanStateSetter(null);
                 composer.z(tabChangedCached);
             }
             tabChangedCallback = (F3.l_2) tabChangedCached;
             composer.y();
-            Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] saveableInputs = new Object[0];
             composer.K(-1425309092);
             Object initialTabCached = composer.g();
             if (initialTabCached == empty) {
-                initialTabCached = new X2.q1_2(1);
+                initialTabCached = new app.home.feed.EmptyResultProvider(1);
                 composer.z(initialTabCached);
             }
             F3.a_2 initialTab = (F3.a_2) initialTabCached;
@@ -885,7 +880,7 @@ public final class HomeScreenKt {
             boolean tabEffectChanged = (dirty1 & 0xe) == 4 | composer.J(selectedTabState);
             Object tabEffectCached = composer.g();
             if (tabEffectChanged || tabEffectCached == empty) {
-                tabEffectCached = new SelectedTabEffect(tabChangedCallback, selectedTabState, null);
+                tabEffectCached = new TabCountEmitter(tabChangedCallback, selectedTabState, null);
                 composer.z(tabEffectCached);
             }
             F3.p_2 tabEffect = (F3.p_2) tabEffectCached;
@@ -895,8 +890,8 @@ public final class HomeScreenKt {
             S_2.e(tabEffect, composer, tabKey);
             // refreshStamp starts at 0 until viewModel.e delivers a value. feedCount is derived
             // again from the current stamp and also starts at 0.
-            o0_2 refreshStamp = t1.b_2.a(viewModel.e, 0L, composer);
-            q1_2 feedCount = t1.b_2.a(viewModel.d0(longValueOf(refreshStamp)), 0, composer);
+            o0_2 refreshStamp = t1.b_2.a(viewModel.getCurrentUserId(), 0L, composer);
+            q1_2 feedCount = t1.b_2.a(viewModel.observeUnreadCount(longValueOf(refreshStamp)), 0, composer);
             androidx.lifecycle.o_2 lifecycleOwner = composer.o(t1.c_2.a());
             Long stampKey = longValueOf(refreshStamp);
             composer.K(-1425287583);
@@ -961,10 +956,10 @@ public final class HomeScreenKt {
             o0_2 homeRefreshing = (o0_2) homeRefreshingCached;
             Object reselectCached = B0.J_2.b(composer, -1425257593);
             if (reselectCached == empty) {
-                reselectCached = new TabReselectTracker(0);
+                reselectCached = new TabPressTracker(0);
                 composer.z(reselectCached);
             }
-            TabReselectTracker reselectTracker = (TabReselectTracker) reselectCached;
+            TabPressTracker reselectTracker = (TabPressTracker) reselectCached;
             Object publishSheetCached = B0.J_2.b(composer, -1425254586);
             if (publishSheetCached == empty) {
                 publishSheetCached = B0.S_2.w(Boolean.FALSE);
@@ -973,10 +968,10 @@ public final class HomeScreenKt {
             o0_2 publishSheetVisible = (o0_2) publishSheetCached;
             Object scrollStateCached = B0.J_2.b(composer, -1425247444);
             if (scrollStateCached == empty) {
-                scrollStateCached = new BarScrollState(null);
+                scrollStateCached = new OverscrollState(null);
                 composer.z(scrollStateCached);
             }
-            BarScrollState barScrollState = (BarScrollState) scrollStateCached;
+            OverscrollState barScrollState = (OverscrollState) scrollStateCached;
             Object barVisibleCached = B0.J_2.b(composer, -1425245435);
             if (barVisibleCached == empty) {
                 // The bar starts visible. scrolledDown and immersiveMode start false.
@@ -1013,7 +1008,7 @@ public final class HomeScreenKt {
             // latestImmersive is taken from the current immersiveMode value on each pass. The
             // scroll connection, which is built only once, reads the immersive flag through it.
             o0_2 latestImmersive = B0.S_2.z(immersiveValue, composer);
-            View view = (View) composer.o(AndroidCompositionLocals_androidKt.f_3);
+            View view = (View) composer.o(AndroidCompositionLocals_androidKt.getLocalView());
             r1_2 localColorScheme = L.J_2.a_5;
             float backgroundLuminance = N3.j_2.p(((I_2) composer.o(localColorScheme)).a());
             boolean darkBackground;
@@ -1055,7 +1050,7 @@ public final class HomeScreenKt {
                     | composer.c(darkBackground);
             Object barsCached = composer.g();
             if (barsChanged || barsCached == empty) {
-                barsCached = new SystemBarsEffect(insetsController, systemDark, darkBackground, themeMode, immersiveMode);
+                barsCached = new SetEnabledAction(insetsController, systemDark, darkBackground, themeMode, immersiveMode);
                 composer.z(barsCached);
             }
             F3.a_2 barsEffect = (F3.a_2) barsCached;
@@ -1089,11 +1084,11 @@ public final class HomeScreenKt {
             // Built once with no inputs. Everything it holds is an object remembered once in this
             // function.
             if (connectionCached == empty) {
-                connectionCached = new BarNestedScrollConnection(latestImmersive, barScrollState, lastScrollTime,
+                connectionCached = new OverscrollConnection(latestImmersive, barScrollState, lastScrollTime,
                         barVisible, scrolledDown);
                 composer.z(connectionCached);
             }
-            BarNestedScrollConnection scrollConnection = (BarNestedScrollConnection) connectionCached;
+            OverscrollConnection scrollConnection = (OverscrollConnection) connectionCached;
             Object lastBackCached = B0.J_2.b(composer, -1425131801);
             if (lastBackCached == empty) {
                 lastBackCached = P.w_2.a(0L);
@@ -1135,7 +1130,7 @@ public final class HomeScreenKt {
             } else {
                 composer.r();
             }
-            g_2$a_2$a rootSetKey = F_2.c(composer, rootPolicy, composer, rootLocalMap);
+            g_2$a_2$a rootSetKey = A1.o_2.d(composer, rootPolicy, composer, rootLocalMap);
             if (composer.p() || !G3.m_2.a(composer.g(), rootKey)) {
                 G.t_2.e(rootKey, composer, rootKey, rootSetKey);
             }
@@ -1158,7 +1153,7 @@ public final class HomeScreenKt {
             } else {
                 composer.r();
             }
-            g_2$a_2$a contentSetKey = F_2.c(composer, contentPolicy, composer, contentLocalMap);
+            g_2$a_2$a contentSetKey = A1.o_2.d(composer, contentPolicy, composer, contentLocalMap);
             if (composer.p() || !G3.m_2.a(composer.g(), contentKey)) {
                 G.t_2.e(contentKey, composer, contentKey, contentSetKey);
             }
@@ -1197,7 +1192,7 @@ public final class HomeScreenKt {
                         composer.K(1466524509);
                         Object offsetSetterCached = composer.g();
                         if (offsetSetterCached == empty) {
-                            offsetSetterCached = new WallpaperScrollOffsetUpdater(0, wallpaperOffset);
+                            offsetSetterCached = new IntSetter(0, wallpaperOffset);
                             composer.z(offsetSetterCached);
                         }
                         F3.l_2 onOffsetChange = (F3.l_2) offsetSetterCached;
@@ -1206,7 +1201,7 @@ public final class HomeScreenKt {
                         boolean listenerChanged = composer.m(barScrollState);
                         Object listenerCached = composer.g();
                         if (listenerChanged || listenerCached == empty) {
-                            listenerCached = new WallpaperScrollListener(immersiveMode, barScrollState, barVisible,
+                            listenerCached = new ToggleStateHandler(immersiveMode, barScrollState, barVisible,
                                     scrolledDown);
                             composer.z(listenerCached);
                         }
@@ -1217,7 +1212,7 @@ public final class HomeScreenKt {
                         composer.K(1466551870);
                         Object secondSetterCached = composer.g();
                         if (secondSetterCached == empty) {
-                            secondSetterCached = new WallpaperSecondOffsetUpdater(0, wallpaperSecondOffset);
+                            secondSetterCached = new TabIndexSetter(0, wallpaperSecondOffset);
                             composer.z(secondSetterCached);
                         }
                         F3.l_2 onSecondOffsetChange = (F3.l_2) secondSetterCached;
@@ -1242,7 +1237,7 @@ public final class HomeScreenKt {
                     // onOpenSettings down one slot each; onOpenUser, for example, goes from bits
                     // 13-15 to 10-12.
                     int shifted = dirty >> 3;
-                    V2.y_2.a(viewModel, stamp, onOpenSearch, onOpenUser, onOpenTopic, onOpenMessage, onOpenSettings,
+                    app.forum.ui.DiscoverScreenKt.DiscoverScreen(viewModel, stamp, onOpenSearch, onOpenUser, onOpenTopic, onOpenMessage, onOpenSettings,
                             composer, dirty & 0x38e | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted
                             | shifted & 0x380000);
                     composer.y();
@@ -1256,7 +1251,7 @@ public final class HomeScreenKt {
                 composer.K(1466488410);
                 Object offsetSetterCached = composer.g();
                 if (offsetSetterCached == empty) {
-                    offsetSetterCached = new HomeScrollOffsetUpdater(0, homeOffset);
+                    offsetSetterCached = new IntSetter(0, homeOffset);
                     composer.z(offsetSetterCached);
                 }
                 F3.l_2 onOffsetChange = (F3.l_2) offsetSetterCached;
@@ -1266,13 +1261,13 @@ public final class HomeScreenKt {
                 composer.K(1466494398);
                 Object secondSetterCached = composer.g();
                 if (secondSetterCached == empty) {
-                    secondSetterCached = new O1.b_2(1, homeSecondOffset);
+                    secondSetterCached = new TabIndexSetter(0, homeSecondOffset);
                     composer.z(secondSetterCached);
                 }
                 F3.l_2 onSecondOffsetChange = (F3.l_2) secondSetterCached;
                 Object refreshSetterCached = B0.J_2.b(composer, 1466496665);
                 if (refreshSetterCached == empty) {
-                    refreshSetterCached = new Z2.c_2(1, homeRefreshing);
+                    refreshSetterCached = new BooleanStateSetter(homeRefreshing);
                     composer.z(refreshSetterCached);
                 }
                 F3.l_2 onRefreshingChange = (F3.l_2) refreshSetterCached;
@@ -1286,7 +1281,7 @@ public final class HomeScreenKt {
                 // changing.
                 int shiftedUp6 = dirty << 6;
                 int shiftedUp3 = dirty << 3;
-                S0_2.b(viewModel, stamp, count, onOpenPost, onOpenSearch, onOpenUser, onOpenTopic, onOpenMessage,
+                app.home.feed.HomeFeedScreen.showHomePage(viewModel, stamp, count, onOpenPost, onOpenSearch, onOpenUser, onOpenTopic, onOpenMessage,
                         onOpenSettings, homeFeedCallback, contentCallback, firstIndex, firstOffset, onOffsetChange,
                         secondIndex, secondOffset, onSecondOffsetChange, onRefreshingChange, composer,
                         dirty & 0xe | shiftedUp6 & 0x1c00 | shiftedUp6 & 0xe000 | 0x70000 & shiftedUp3
@@ -1302,14 +1297,14 @@ public final class HomeScreenKt {
             boolean selectChanged = composer.J(selectedTabState) | composer.m(reselectTracker) | composer.m(barScrollState);
             Object selectCached = composer.g();
             if (selectChanged || selectCached == empty) {
-                selectCached = new TabSelectHandler(reselectTracker, barScrollState, selectedTabState, homeSecondIndex,
-                        homeIndex, barVisible, scrolledDown, homeRefreshing);
+                selectCached = new TabSelectionHandler(reselectTracker, barScrollState, selectedTabState, homeIndex,
+                        homeSecondIndex, barVisible, scrolledDown, homeRefreshing);
                 composer.z(selectCached);
             }
             F3.l_2 onTabSelected = (F3.l_2) selectCached;
             Object showSheetCached = B0.J_2.b(composer, -1577286593);
             if (showSheetCached == empty) {
-                showSheetCached = new ShowPublishSheet(0, publishSheetVisible);
+                showSheetCached = new SetTrueAction(0, publishSheetVisible);
                 composer.z(showSheetCached);
             }
             F3.a_2 onShowPublishSheet = (F3.a_2) showSheetCached;
@@ -1334,7 +1329,7 @@ public final class HomeScreenKt {
                 s.j_2 scrimSource = (s.j_2) scrimSourceCached;
                 Object dismissCached = B0.J_2.b(composer, -1577266207);
                 if (dismissCached == empty) {
-                    dismissCached = new U2.p_2(2, publishSheetVisible);
+                    dismissCached = new app.home.feed.StateSetter(3, publishSheetVisible);
                     composer.z(dismissCached);
                 }
                 F3.a_2 onDismiss = (F3.a_2) dismissCached;
@@ -1359,7 +1354,7 @@ public final class HomeScreenKt {
                 } else {
                     composer.r();
                 }
-                g_2$a_2$a sheetSetKey = U2.G_2.a(composer, sheetPolicy, composer, sheetLocalMap);
+                g_2$a_2$a sheetSetKey = A1.o_2.d(composer, sheetPolicy, composer, sheetLocalMap);
                 if (composer.p() || !G3.m_2.a(composer.g(), sheetKey)) {
                     G.t_2.e(sheetKey, composer, sheetKey, sheetSetKey);
                 }
@@ -1413,7 +1408,7 @@ public final class HomeScreenKt {
                 int publishPostChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object publishPostCached = composer.g();
                 if (publishPostChanged != 0 || publishPostCached == empty) {
-                    publishPostCached = new U2.E_2(onOpenPublish, 4, publishSheetVisible);
+                    publishPostCached = new ClearAndDismissAction(onOpenPublish, publishSheetVisible, 4);
                     composer.z(publishPostCached);
                 }
                 F3.a_2 onPublishPost = (F3.a_2) publishPostCached;
@@ -1428,7 +1423,7 @@ public final class HomeScreenKt {
                 int publishWallpaperChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
                 Object publishWallpaperCached = composer.g();
                 if (publishWallpaperChanged != 0 || publishWallpaperCached == empty) {
-                    publishWallpaperCached = new PublishWallpaperAction(onPublishWallpaper, publishSheetVisible, 0);
+                    publishWallpaperCached = new ClearAndDismissAction(onPublishWallpaper, publishSheetVisible, 0);
                     composer.z(publishWallpaperCached);
                 }
                 F3.a_2 onPublishWallpaperClick = (F3.a_2) publishWallpaperCached;
@@ -1470,7 +1465,7 @@ public final class HomeScreenKt {
                 boolean alphaChanged = composer.J(topButtonAlpha);
                 Object alphaCached = composer.g();
                 if (alphaChanged || alphaCached == empty) {
-                    alphaCached = new M1.l_2(1, topButtonAlpha);
+                    alphaCached = new app.home.feed.MultiActionCallback(0, topButtonAlpha);
                     composer.z(alphaCached);
                 }
                 F3.l_2 applyAlpha = (F3.l_2) alphaCached;
@@ -1485,7 +1480,7 @@ public final class HomeScreenKt {
                 // changes. It gets homeIndex and wallpaperIndex, the two tabs where the button can
                 // appear.
                 if (scrollTopChanged || scrollTopCached == empty) {
-                    ScrollToTopAction scrollToTop = new ScrollToTopAction(barScrollState, selectedTabState, homeIndex,
+                    TabReselectAction scrollToTop = new TabReselectAction(barScrollState, selectedTabState, homeIndex,
                             wallpaperIndex, barVisible, scrolledDown);
                     composer.z(scrollToTop);
                     scrollTopCached = scrollToTop;
@@ -1505,7 +1500,7 @@ public final class HomeScreenKt {
                 } else {
                     composer.r();
                 }
-                g_2$a_2$a buttonSetKey = F_2.c(composer, buttonPolicy, composer, buttonLocalMap);
+                g_2$a_2$a buttonSetKey = A1.o_2.d(composer, buttonPolicy, composer, buttonLocalMap);
                 if (composer.p() || !G3.m_2.a(composer.g(), buttonKey)) {
                     G.t_2.e(buttonKey, composer, buttonKey, buttonSetKey);
                 }
@@ -1532,7 +1527,7 @@ public final class HomeScreenKt {
                 } else {
                     composer.r();
                 }
-                g_2$a_2$a columnSetKey = U2.G_2.a(composer, columnPolicy, composer, columnLocalMap);
+                g_2$a_2$a columnSetKey = A1.o_2.d(composer, columnPolicy, composer, columnLocalMap);
                 if (composer.p() || !G3.m_2.a(composer.g(), columnKey)) {
                     G.t_2.e(columnKey, composer, columnKey, columnSetKey);
                 }
@@ -1571,7 +1566,7 @@ public final class HomeScreenKt {
         }
         F0_2 scope = composer.V();
         if (scope != null) {
-            scope.f(new MainScreenRestart(viewModel, onOpenPost, onOpenSearch, onOpenPublish, onOpenUser, onOpenTopic,
+            scope.f(new MainScreenContent(viewModel, onOpenPost, onOpenSearch, onOpenPublish, onOpenUser, onOpenTopic,
                     onOpenMessage, onOpenSettings, onOpenEditProfile, onOpenProfileDetail, tabChangedCallback,
                     homeFeedCallback, contentCallback, onPublishWallpaper, changed, changed1));
         }
@@ -1634,7 +1629,7 @@ public final class HomeScreenKt {
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickCached = composer.g();
             if (clickChanged != 0 || clickCached == P.j_2.a_2.a) {
-                clickCached = new x_2(onClick, 1);
+                clickCached = new app.home.feed.InvokeAction(onClick, 1);
                 composer.z(clickCached);
             }
             F3.a_2 clickAction = (F3.a_2) clickCached;
@@ -1723,7 +1718,7 @@ public final class HomeScreenKt {
         F0_2 scope = composer.V();
         if (scope != null) {
             // When a scope exists, X2.f_2 receives the arguments and the caller's changed bits.
-            scope.d = new X2.f_2(icon, title, subtitle, onClick, changed, 1);
+            scope.d = new PublishOptionItemRestart(icon, title, subtitle, onClick, changed);
         }
     }
 }

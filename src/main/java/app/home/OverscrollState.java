@@ -1,6 +1,6 @@
 package app.home;
 
-import app.login.SystemClock;
+import app.misc.ConstantSupplier;
 
 /**
  * 自定义过扫状态类。
@@ -16,7 +16,7 @@ public final class OverscrollState {
     public final float dampingRatio = 1.5f;
     public final long resetIntervalMillis = 120L;
     public final long minIntervalMillis = 50L;
-    public final F3.a_2<Long> clockMillis = new SystemClock(1);
+    public final F3.a_2<Long> clockMillis = new ConstantSupplier(2);
 
     public boolean atTop = true;
     public boolean refreshTriggered = false;

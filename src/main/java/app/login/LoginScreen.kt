@@ -108,7 +108,7 @@ fun LoginScreen(
             Spacer(Modifier.height(8.dp))
         }
         // 图标资源加载失败时画一个渐变占位。
-        val logo = runCatching { painterResource(2130968590) }.getOrNull()
+        val logo = if (runCatching { context.resources.getDrawable(2130968590, null) }.isSuccess) painterResource(2130968590) else null
         // A null logo means loading the resource threw an exception. A 72 dp rounded gradient tile
         // with a white dot takes its place.
         if (logo != null) {
@@ -184,7 +184,7 @@ fun LoginScreen(
                             cooldownUntil = 0L
                             Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
                         }
-                        SendResult.Offline -> {
+                        is SendResult.Offline -> {
                             cooldownUntil = 0L
                             Toast.makeText(context, "网络未连接，请检查网络后重试", Toast.LENGTH_SHORT).show()
                         }
@@ -254,7 +254,7 @@ fun LoginScreen(
                             submitting = false
                             Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
                         }
-                        AuthResult.Offline -> {
+                        is AuthResult.Offline -> {
                             submitting = false
                             Toast.makeText(context, "网络未连接，请检查网络后重试", Toast.LENGTH_SHORT).show()
                         }
@@ -263,7 +263,7 @@ fun LoginScreen(
             },
             modifier = Modifier.fillMaxWidth().height(52.dp),
             enabled = !submitting,
-            loading = submitting
+            pending = submitting
         )
         Spacer(Modifier.weight(1f))
         Text(

@@ -2,7 +2,6 @@ package app.media;
 
 import android.content.Context;
 
-import app.util.CoroutineBuilders;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,7 +61,7 @@ public final class FetchImageToCacheJob extends SuspendLambda implements Functio
                  FileOutputStream output = new FileOutputStream(file)) {
                 // The copy uses an 8192-byte buffer, and try-with-resources closes both streams
                 // even when the copy fails.
-                CoroutineBuilders.copyTo(input, output, 8192);
+                kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
             }
             // A download that wrote zero bytes counts as a failure.
             return file.length() <= 0L ? null : file;

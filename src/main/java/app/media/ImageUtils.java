@@ -64,7 +64,7 @@ public final class ImageUtils {
         }
     }
 
-    public static Object persistImage(Context context, Uri uri, String prefix, y3.i_2 continuation, int flags) {
+    public static Object persistImage(Context context, Uri uri, String prefix, kotlin.coroutines.Continuation continuation, int flags) {
         // When bit value 4 is set in flags, the given prefix is replaced with "img".
         if ((flags & 4) != 0) {
             prefix = "img";

@@ -246,7 +246,8 @@ object PostShareHelper {
      * @param entity      Post to share
      * @param shareLink   Full deep-link URL
      */
-    suspend fun renderPosterFor(context: Context, entity: PostEntity, shareLink: String): String {
+    suspend fun renderPosterFor(context: Context, post: PostEntity, shareLink: String?): java.io.File? {
+        val entity = post
         // The id plus the current millis keeps repeated shares of one post from reusing a name.
         val fileName = "poster_${entity.id}_${System.currentTimeMillis()}"
         // Pick the first image (URI ref) as the single supplementary image.
@@ -270,7 +271,7 @@ object PostShareHelper {
                 shareLink,
                 entity.id,
                 fileName
-            )
+            ).generate()
         }
     }
 

@@ -11,15 +11,15 @@ import android.graphics.Shader
 import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.createBitmap
-import app.R
+import com.garrafen.R
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.random.Random
 
 // 海报生成：用 Canvas 画出分享海报并写入缓存目录下的 share 文件夹，任何异常都返回 null。
-private class PosterGenerateCoroutine(
+internal class PosterGenerateCoroutine(
     private val context: Context,
-    private val avatarUrl: String?,
+    private val avatarUrl: String,
     private val imageUrl: String?,
     private val authorName: String,
     private val density: Float,

@@ -9,11 +9,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import app.image.ImageSources;
 
-import app.util.CoroutineBuilders;
 
-import app.util.FileIo;
 
 import java.io.File;
 import java.io.InputStream;
@@ -73,10 +70,10 @@ public final class SaveImageToGalleryJob extends SuspendLambda implements Functi
             Context context = $context;
             byte[] bytes;
             if (sourceType == 0) {
-                bytes = CoroutineBuilders.downloadBytes(path, $progressListener);
+                bytes = ImageSources.downloadBytes(path, $progressListener);
             } else if (sourceType == 1) {
                 try {
-                    bytes = FileIo.readBytes(new File(StringsKt.removePrefix(path, "file://")));
+                    bytes = kotlin.io.FilesKt.readBytes(new File(StringsKt.removePrefix(path, "file://")));
                 } catch (Throwable t) {
                     bytes = null;
                 }
@@ -88,7 +85,7 @@ public final class SaveImageToGalleryJob extends SuspendLambda implements Functi
                     } else {
                         // Closes the resolver stream even when reading throws.
                         try (InputStream in = input) {
-                            bytes = CoroutineBuilders.readBytes(in);
+                            bytes = kotlin.io.ByteStreamsKt.readBytes(in);
                         }
                     }
                 } catch (Throwable t) {

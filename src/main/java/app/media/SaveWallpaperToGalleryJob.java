@@ -8,9 +8,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import app.profile.ScaleCallback;
+import app.profile.FloatForwarder;
 
-import app.store.UserStore;
 
 import java.io.OutputStream;
 
@@ -25,10 +24,10 @@ import kotlin.text.StringsKt;
 @DebugMetadata(c = "com.garrafen.util.WallpaperSaverKt$saveWallpaperToGallery$3", f = "WallpaperSaver.kt", l = {}, m = "invokeSuspend")
 public final class SaveWallpaperToGalleryJob extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     public final java.lang.String $path;
-    public final app.profile.ScaleCallback $progressCallback;
+    public final app.profile.FloatForwarder $progressCallback;
     public final android.content.Context $context;
     
-    public SaveWallpaperToGalleryJob(java.lang.String $path, app.profile.ScaleCallback $progressCallback, android.content.Context $context,
+    public SaveWallpaperToGalleryJob(java.lang.String $path, app.profile.FloatForwarder $progressCallback, android.content.Context $context,
     Continuation<? super SaveWallpaperToGalleryJob> continuation) {
         super(2, (Continuation) continuation);
         this.$path = $path;
@@ -49,11 +48,11 @@ public final class SaveWallpaperToGalleryJob extends SuspendLambda implements Fu
     
     @java.lang.Override()
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
-        ScaleCallback progressCallback = $progressCallback;
+        FloatForwarder progressCallback = $progressCallback;
         String path = $path;
         ResultKt.throwOnFailure($result);
         try {
-            byte[] bytes = UserStore.downloadBytes(path, progressCallback);
+            byte[] bytes = ImageSources.downloadBytes(path, progressCallback);
             if (bytes == null || bytes.length == 0) {
                 Log.w("WallpaperSaver", "empty bytes for " + path);
                 return null;
@@ -97,7 +96,7 @@ public final class SaveWallpaperToGalleryJob extends SuspendLambda implements Fu
             }
             // Full progress is reported only after a successful save. The early null returns and
             // the catch path never report it.
-            progressCallback.onProgress(1.0F);
+            progressCallback.f(1.0F);
             return uri;
         } catch (Exception e) {
             Log.w("WallpaperSaver", "saveWallpaperToGallery failed: " + path, e);

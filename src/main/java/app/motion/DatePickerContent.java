@@ -9,11 +9,6 @@ import P.o0_2;
 import P.r1_2;
 import P.y0_2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.forum.ui.MultiActionTask;
 import app.notification.ui.MultiStepAction;
@@ -74,7 +69,7 @@ public final class DatePickerContent implements F3.p_2 {
         } else {
             b0.h_2.a_2 modifierCompanion = b0.h_2.a_2.a;
             float verticalPadding = Dimens.contentPadding;
-            b0.h_2 outerModifier = PaddingKt.j(modifierCompanion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+            b0.h_2 outerModifier = androidx.compose.foundation.layout.e_2.j(modifierCompanion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             t.q_2 columnPolicy = t.o_2.a(t.b_2.c, b0.b_2.a_2.l, composer, 0);
             int compositeKey = composer.C();
             y0_2 localMap = composer.q();
@@ -106,7 +101,7 @@ public final class DatePickerContent implements F3.p_2 {
             }
             A0.g_2.a_2.c setModifier = A0.g_2.a_2.d_4;
             E3.a_2.p(setModifier, composer, materialized);
-            b0.h_2 headerModifier = PaddingKt.h(SizeKt.c(modifierCompanion, 1.0F), Dimens.headerPadding, 0.0F, 2);
+            b0.h_2 headerModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F), Dimens.headerPadding, 0.0F, 2);
             k0_2 headerRowPolicy = i0_2.b(t.b_2.f, b0.b_2.a_2.k, composer, 54);
             int headerKey = composer.C();
             y0_2 headerLocalMap = composer.q();
@@ -143,8 +138,8 @@ public final class DatePickerContent implements F3.p_2 {
             }
             F3.a_2 toggleExpanded = (F3.a_2) cachedToggle;
             composer.y();
-            b0.h_2 titleClickable = ClickableKt.c(titleClip, false, null, null, toggleExpanded, 7);
-            b0.h_2 titlePadded = PaddingKt.g(titleClickable, 6, 2);
+            b0.h_2 titleClickable = androidx.compose.foundation.b_2.c(titleClip, false, null, null, toggleExpanded, 7);
+            b0.h_2 titlePadded = androidx.compose.foundation.layout.e_2.g(titleClickable, 6, 2);
             k0_2 titleRowPolicy = i0_2.b(t.b_2.a, b0.b_2.a_2.k, composer, 48);
             int titleKey = composer.C();
             y0_2 titleLocalMap = composer.q();
@@ -232,7 +227,7 @@ public final class DatePickerContent implements F3.p_2 {
                 A1.o_2.j(navKey, composer, navKey, setCompositeKey);
             }
             E3.a_2.p(setModifier, composer, navMaterialized);
-            b0.h_2 prevSized = SizeKt.j(modifierCompanion, 36);
+            b0.h_2 prevSized = androidx.compose.foundation.layout.f_2.j(modifierCompanion, 36);
             B.e_2 circleShape = B.f_2.a;
             b0.h_2 prevClip = A0.w_2.n(prevSized, circleShape);
             // Example: 1900/2 enables the button and 1900/1 disables it. Any year above 1900
@@ -248,7 +243,7 @@ public final class DatePickerContent implements F3.p_2 {
             }
             F3.a_2 previousMonth = (F3.a_2) cachedPrevious;
             composer.y();
-            b0.h_2 prevClickable = ClickableKt.c(prevClip, canGoPrevious, null, null, previousMonth, 6);
+            b0.h_2 prevClickable = androidx.compose.foundation.b_2.c(prevClip, canGoPrevious, null, null, previousMonth, 6);
             b0.d_2 center = b0.b_2.a_2.e;
             y0.G_2 prevBoxPolicy = t.f_2.e(center, false);
             int prevKey = composer.C();
@@ -285,8 +280,8 @@ public final class DatePickerContent implements F3.p_2 {
             }
             V_2.a(prevIcon, "上一月", null, prevTint, composer, 48, 4);
             composer.H();
-            N3.j_2.f(composer, SizeKt.j(modifierCompanion, 6));
-            b0.h_2 nextClip = A0.w_2.n(SizeKt.j(modifierCompanion, 36), circleShape);
+            N3.j_2.f(composer, androidx.compose.foundation.layout.f_2.j(modifierCompanion, 6));
+            b0.h_2 nextClip = A0.w_2.n(androidx.compose.foundation.layout.f_2.j(modifierCompanion, 36), circleShape);
             // With minYear 2024 and minMonth 3: 2023/12 and 2024/2 enable "next", while 2024/3
             // disables it.
             boolean canGoNext = yearState.c() < this.minYear || this.month.c() < this.minMonth;
@@ -301,7 +296,7 @@ public final class DatePickerContent implements F3.p_2 {
             }
             F3.a_2 nextMonth = (F3.a_2) cachedNext;
             composer.y();
-            b0.h_2 nextClickable = ClickableKt.c(nextClip, canGoNext, null, null, nextMonth, 6);
+            b0.h_2 nextClickable = androidx.compose.foundation.b_2.c(nextClip, canGoNext, null, null, nextMonth, 6);
             y0.G_2 nextBoxPolicy = t.f_2.e(center, false);
             int nextKey = composer.C();
             y0_2 nextLocalMap = composer.q();
@@ -357,7 +352,7 @@ public final class DatePickerContent implements F3.p_2 {
             composer.H();
             composer.H();
             composer.H();
-            N3.j_2.f(composer, SizeKt.e(modifierCompanion, Dimens.sectionSpacing));
+            N3.j_2.f(composer, androidx.compose.foundation.layout.f_2.e(modifierCompanion, Dimens.sectionSpacing));
             if (expandedState.getValue().booleanValue()) {
                 composer.K(948414496);
                 // Years from 1900 up to minYear, three per row
@@ -377,8 +372,8 @@ public final class DatePickerContent implements F3.p_2 {
                 F3.p_2 scrollEffect = (F3.p_2) cachedScroll;
                 composer.y();
                 S_2.f(isExpanded, currentYear, scrollEffect, composer);
-                b0.h_2 listModifier = SizeKt.e(SizeKt.c(modifierCompanion, 1.0F), 282);
-                e0_2 listPadding = PaddingKt.b(6, 14, 5);
+                b0.h_2 listModifier = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F), 282);
+                e0_2 listPadding = androidx.compose.foundation.layout.e_2.b(6, 14, 5);
                 b0.d_2.a_2 centerHorizontally = b0.b_2.a_2.m;
                 composer.K(-2047583159);
                 // The content captures the rows and both bounds, so it is rebuilt when any of them
@@ -422,7 +417,7 @@ public final class DatePickerContent implements F3.p_2 {
                 }
                 // Blank slots are null entries; they still get a cell box but no day content.
                 ArrayList days = t3.s_2.m0(t3.s_2.u0(new L3.g_2(1, actualMaximum, 1)), leadingBlanks);
-                b0.h_2 weekdayModifier = PaddingKt.g(SizeKt.c(modifierCompanion, 1.0F), Dimens.contentPadding, 4);
+                b0.h_2 weekdayModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F), Dimens.contentPadding, 4);
                 k0_2 weekdayRowPolicy = i0_2.b(t.b_2.a, b0.b_2.a_2.j, composer, 0);
                 int weekdayKey = composer.C();
                 y0_2 weekdayLocalMap = composer.q();
@@ -450,11 +445,11 @@ public final class DatePickerContent implements F3.p_2 {
                 }
                 composer.y();
                 composer.H();
-                N3.j_2.f(composer, SizeKt.e(modifierCompanion, 4));
+                N3.j_2.f(composer, androidx.compose.foundation.layout.f_2.e(modifierCompanion, 4));
                 // The last chunk can be shorter than 7. For example, 31 days plus 5 blanks make 36
                 // entries: five full weeks and one single cell.
                 List weeks = t3.s_2.Y(days, 7);
-                b0.h_2 gridModifier = PaddingKt.h(SizeKt.c(modifierCompanion, 1.0F), Dimens.contentPadding, 0.0F, 2);
+                b0.h_2 gridModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F), Dimens.contentPadding, 0.0F, 2);
                 t.q_2 gridPolicy = t.o_2.a(t.b_2.c, b0.b_2.a_2.l, composer, 0);
                 int gridKey = composer.C();
                 y0_2 gridLocalMap = composer.q();
@@ -488,7 +483,7 @@ public final class DatePickerContent implements F3.p_2 {
                     // This gives every row exactly seven cells, so columns line up from row to
                     // row.
                     List paddedWeek = t3.s_2.m0(weekDays, week);
-                    b0.h_2 weekModifier = SizeKt.c(modifierCompanion, 1.0F);
+                    b0.h_2 weekModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
                     k0_2 weekRowPolicy = i0_2.b(t.b_2.a, b0.b_2.a_2.j, composer, 0);
                     int weekKey = composer.C();
                     y0_2 weekLocalMap = composer.q();
@@ -513,7 +508,7 @@ public final class DatePickerContent implements F3.p_2 {
                     // Every entry, null or not, gets a square box, so empty slots keep their
                     // width.
                     for (Integer num : (List<Integer>) paddedWeek) {
-                        b0.h_2 cellModifier = AspectRatioKt.a(t.l0_2.a(), 1.0F);
+                        b0.h_2 cellModifier = androidx.compose.foundation.layout.a_2.a(t.l0_2.a(), 1.0F);
                         y0.G_2 cellPolicy = t.f_2.e(center, false);
                         int cellKey = composer.C();
                         y0_2 cellLocalMap = composer.q();
@@ -548,11 +543,11 @@ public final class DatePickerContent implements F3.p_2 {
                             // This marks the bound day itself, which is drawn bold and in the
                             // primary color unless it is also the selected day.
                             boolean z6 = yearState.c() == this.minYear && this.month.c() == this.minMonth && num.intValue() == this.selectedDay;
-                            b0.h_2 dayClip = A0.w_2.n(SizeKt.j(modifierCompanion, 38), circleShape);
+                            b0.h_2 dayClip = A0.w_2.n(androidx.compose.foundation.layout.f_2.j(modifierCompanion, 38), circleShape);
                             composer.K(-1517247528);
                             long background = z5 ? ((L.I_2) composer.o(L.J_2.a_5)).a : i0.y_2.g;
                             composer.y();
-                            b0.h_2 dayBackground = BackgroundKt.b(dayClip, background, W_2.a);
+                            b0.h_2 dayBackground = androidx.compose.foundation.a_2.b(dayClip, background, W_2.a);
                             boolean z7 = !z4;
                             composer.K(-1517234464);
                             F3.q_2<Integer, Integer, Integer, s3.z_2> onSelect = this.onDateSelected;
@@ -567,7 +562,7 @@ public final class DatePickerContent implements F3.p_2 {
                             F3.a_2 selectDay = (F3.a_2) cachedSelect;
                             composer.y();
                             // Days past the bound get no click handling.
-                            b0.h_2 dayClickable = ClickableKt.c(dayBackground, z7, null, null, selectDay, 6);
+                            b0.h_2 dayClickable = androidx.compose.foundation.b_2.c(dayBackground, z7, null, null, selectDay, 6);
                             y0.G_2 dayPolicy = t.f_2.e(center, false);
                             int dayKey = composer.C();
                             y0_2 dayLocalMap = composer.q();

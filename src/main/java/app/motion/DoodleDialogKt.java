@@ -23,7 +23,6 @@ import X2.v0_2;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.graphics.W_2;
@@ -80,7 +79,7 @@ public final class DoodleDialogKt {
         if ((dirtyAll & 147) == 146 && composerImpl.B()) {
             composerImpl.e();
         } else {
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composerImpl.g();
             j_2$a_2$a empty = P.j_2.a_2.a;
             // The scope object is created only when the stored value is the empty marker; on later
@@ -181,7 +180,7 @@ public final class DoodleDialogKt {
                     P.j_2 content = (P.j_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) != 2 || !content.B()) {
                         b0.h_2.a_2 modifier = b0.h_2.a_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
                         long scrimColor = i0.y_2.c(0.96F, i0.y_2.b);
                         W_2$a rectangleShape = W_2.a;
                         b0.h_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape);
@@ -451,7 +450,7 @@ public final class DoodleDialogKt {
                             boolean positionChanged = content.j(colorPosition);
                             Object selectSlot = content.g();
                             if (positionChanged || selectSlot == emptySlot) {
-                                selectSlot = new SetIntValueAction(colorPosition, colorIndex);
+                                selectSlot = new SetValueAction(colorPosition, colorIndex, 0);
                                 content.z(selectSlot);
                             }
                             F3.a_2 selectColor = (F3.a_2) selectSlot;

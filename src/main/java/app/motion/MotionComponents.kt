@@ -57,6 +57,7 @@ import app.theme.ThemeTextStyles2
  * @param timeout 完成自动重置时长
  */
 @Composable
+@JvmName("ActionFeedbackButton")
 fun ActionFeedbackButton(
   label: String,
   onClick: () -> Unit,
@@ -69,7 +70,7 @@ fun ActionFeedbackButton(
   height: Float = 50f,
   shape: Shape = RoundedCornerShape(ThemeShapes.buttonRadius),
   brush: Brush = ThemeHost.createBrush(),
-  textColor: Color = Color.d
+  textColor: Color = Color.White
 ) {
   // Remembered states handed to ActionFeedbackPressJob; its writes recompose this button.
   val pressed = remember { mutableStateOf(false) }
@@ -141,7 +142,7 @@ fun ActionFeedbackButton(
             strokeWidth = 2.dp
         )
         Spacer(Modifier.width(10.dp))
-        Text("处理中…", color = textColor, fontWeight = FontWeight.i, style = ThemeTextStyles2.titleStyle)
+        Text("处理中…", color = textColor, fontWeight = FontWeight.Bold, style = ThemeTextStyles2.titleStyle.style)
       } else {
         // The done row and the label are exact opposites on done, but during the crossfade both
         // sit in the Row and briefly take space side by side.
@@ -161,8 +162,8 @@ fun ActionFeedbackButton(
             Text(
                 doneLabel,
                 color = textColor,
-                fontWeight = FontWeight.i,
-                style = ThemeTextStyles2.titleStyle
+                fontWeight = FontWeight.Bold,
+                style = ThemeTextStyles2.titleStyle.style
             )
           }
         }
@@ -176,8 +177,8 @@ fun ActionFeedbackButton(
           Text(
               label,
               color = if (enabled) textColor else MaterialTheme.colorScheme.onSurfaceVariant,
-              fontWeight = FontWeight.i,
-              style = ThemeTextStyles2.titleStyle
+              fontWeight = FontWeight.Bold,
+              style = ThemeTextStyles2.titleStyle.style
           )
         }
       }

@@ -14,7 +14,7 @@ import P.F0_2;
 import P.r1_2;
 import P.y0_2;
 
-import app.privacy.ToggleClickLambda;
+import app.privacy.CheckboxClick;
 import app.theme.Dimens;
 import app.theme.ThemeTextStyles2;
 
@@ -178,7 +178,7 @@ public final class NotifySettingsKt {
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickSlot = composer.g();
             if (invalid != 0 || clickSlot == P.j_2.a_2.a) {
-                clickSlot = new ToggleClickLambda(onCheckedChange, checked);
+                clickSlot = new CheckboxClick(onCheckedChange, checked);
                 composer.z(clickSlot);
             }
             F3.a_2 onClick = (F3.a_2) clickSlot;

@@ -37,7 +37,6 @@ import P.y0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.graphics.N_2;
@@ -286,7 +285,7 @@ public final class PrivacyComposablesKt {
         }
         F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new GarrafenRepository(text, changed, 0);
+            scope.d = new ShieldNoticeRestart(text, changed, 0);
         }
     }
 
@@ -311,7 +310,7 @@ public final class PrivacyComposablesKt {
         // 147 is bit 0 plus the low bit of slots 0 to 2. The body is skipped only at 146 and when
         // skipping is allowed.
         if ((dirty & 147) != 146 || !composerImpl.B()) {
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.getLocalContext());
             // With no inputs, the stored state is never reset by a key change. The factory itself
             // is cached under its own group, so it is created only once.
             Object[] agreementInputs = new Object[0];
@@ -329,7 +328,7 @@ public final class PrivacyComposablesKt {
             composerImpl.K(375419605);
             Object privacyInit = composerImpl.g();
             if (privacyInit == empty) {
-                privacyInit = new BannerReplaceTask(0);
+                privacyInit = new BannerDataSource(0);
                 composerImpl.z(privacyInit);
             }
             F3.a_2 privacyFactory = (F3.a_2) privacyInit;
@@ -451,7 +450,7 @@ public final class PrivacyComposablesKt {
             boolean privacyChanged = composerImpl.J(privacyChecked);
             Object privacyToggle = composerImpl.g();
             if (privacyChanged || privacyToggle == empty) {
-                privacyToggle = new PrivacyStateCallback(0, privacyChecked);
+                privacyToggle = new AgreementStateCallback(0, privacyChecked);
                 composerImpl.z(privacyToggle);
             }
             F3.l_2 onPrivacyChange = (F3.l_2) privacyToggle;
@@ -492,7 +491,7 @@ public final class PrivacyComposablesKt {
                     if ((buttonChanged & 17) == 16 && buttonComposer.B()) {
                         buttonComposer.e();
                     } else {
-                        FillElement fillMax = androidx.compose.foundation.layout.f_2.c;
+                        androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.f_2.c;
                         buttonComposer.K(-887994245);
                         boolean active = enabled;
                         // Gradient when enabled, flat disabled color otherwise.

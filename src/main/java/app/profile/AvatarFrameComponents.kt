@@ -50,7 +50,6 @@ import com.garrafen.GarrafenApp
 import com.garrafen.data.db.entity.UserEntity
 import com.garrafen.data.remote.ApiBorder
 import com.garrafen.data.remote.ApiFrame
-import app.screen.UserAvatar
 import app.theme.FrameLabelTextStyle
 import app.theme.TabLabelTextStyle
 import app.theme.glassBackground
@@ -58,7 +57,7 @@ import app.theme.selectedFrameBrush
 import java.util.concurrent.atomic.AtomicInteger
 
 // Source of a unique key per rendered frame image
-private val nextFrameKey = AtomicInteger(1)
+@JvmField internal val nextFrameKey = AtomicInteger(1)
 
 @Composable
 fun AvatarImage(url: String?, size: Float, modifier: Modifier = Modifier, label: String = "头像框") {
@@ -93,7 +92,7 @@ fun FrameSelectDialog(
 ) {
     // These states live only while the dialog is composed. Reopening it starts again on the frame
     // tab with no preview.
-    val selectedTab = remember { mutableStateOf(FrameTabType.FRAME) }
+    val selectedTab = remember { mutableStateOf(PickerMode.FRAME) }
     val previewFrame = remember { mutableStateOf<ApiFrame?>(null) }
     val previewBorder = remember { mutableStateOf<ApiBorder?>(null) }
     // Throws ClassCastException if the application context is not GarrafenApp.
@@ -140,7 +139,7 @@ fun AvatarViewerDialog(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val repository = (context.applicationContext as GarrafenApp).repository
-    val frames by repository.availableFrames.collectAsState()
+    val frames by repository.avatarFrames.collectAsState()
     val selfState = repository.selfUser.collectAsState(initial = null)
     val showFrameDetail = remember { mutableStateOf(false) }
 
@@ -216,7 +215,8 @@ fun FrameCard(border: ApiBorder) {
         FrameImage(
             url = border.url,
             scale = border.scale.toFloat(),
-            modifier = Modifier.matchParentSize()
+            modifier = Modifier.matchParentSize(),
+            label = null
         )
     }
 }
@@ -325,6 +325,7 @@ fun RowScope.FrameTab(
 }
 
 @Composable
+@JvmName("UserAvatar")
 fun FramedUserAvatar(
     user: UserEntity?,
     size: Dp,
@@ -344,7 +345,7 @@ fun FramedUserAvatar(
     }
 
     val repository = (LocalContext.current.applicationContext as GarrafenApp).repository
-    val frames by repository.availableFrames.collectAsState()
+    val frames by repository.avatarFrames.collectAsState()
 
     // Scale of the matching frame, else the user's stored scale
     val frameScale = remember(user?.avatarFrameId, frames) {
@@ -388,6 +389,14 @@ fun FramedUserAvatar(
     }
 }
 
-fun showToast(context: Context, message: String) {
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+/** A frame image over the given box (the whole box when no modifier is given). */
+@Composable
+fun FrameImage(url: String, scale: Float, modifier: Modifier?, label: String?) {
+    Box(modifier = modifier ?: Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        AvatarImage(url, scale, Modifier, label ?: "头像框")
+    }
+}
+
+fun showToast(context: Context, text: String) {
+    Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 }

@@ -33,7 +33,7 @@ public final class AvatarFramePickerEffect extends y3.i_2 implements F3.p_2 {
     }
 
     // Runs straight through with no suspension point; steps run in order: frames check, optional
-    // refreshPosts, borders check, optional refreshOwnedBorders.
+    // checkFramesVersion, borders check, optional refreshOwnedBorders.
     @Override
     public final Object invokeSuspend(Object result) {
         x3.a_2 suspended = x3.a_2.COROUTINE_SUSPENDED;
@@ -43,7 +43,7 @@ public final class AvatarFramePickerEffect extends y3.i_2 implements F3.p_2 {
         // Emptiness is judged on the lists captured at creation, not re-read after
         // checkFramesVersion.
         if (frames.isEmpty()) {
-            repository.refreshPosts(false);
+            repository.checkFramesVersion(false);
         }
         repository.checkBordersVersion(true);
         // Likewise, borders is the captured list, so a refresh from the version check does not

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiFrame
+import kotlinx.coroutines.CoroutineScope
 
 /** 头像框商店「选购」：购买 → 成功后自动佩戴。 */
 suspend fun avatarFramePurchase(repo: GarrafenRepository, f: ApiFrame, userId: Long, context: Context) {
@@ -19,8 +20,19 @@ suspend fun avatarFramePurchase(repo: GarrafenRepository, f: ApiFrame, userId: L
         }
     } catch (e: GarrafenRepository.SyncException) {
         Toast.makeText(context, e.message ?: "购买失败", Toast.LENGTH_LONG).show()
-        repo.refreshPosts(force = false)
+        repo.checkFramesVersion(force = false)
     } catch (e: Exception) {
         Toast.makeText(context, "网络异常，购买失败请重试", Toast.LENGTH_SHORT).show()
     }
+}
+
+/** The shop purchase as the Java launches it: a suspend lambda (the last argument is its unused continuation). */
+internal class AvatarFramePurchase(
+    private val repo: GarrafenRepository,
+    private val frame: ApiFrame,
+    private val userId: Long,
+    private val context: Context,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = avatarFramePurchase(repo, frame, userId, context)
 }

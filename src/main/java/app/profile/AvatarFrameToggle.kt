@@ -10,7 +10,7 @@ suspend fun avatarFrameToggle(repo: GarrafenRepository, userId: Long, frameId: L
         // A frameId of zero or below means taking the frame off, so the success text switches
         // between removed and worn.
         true  -> Toast.makeText(context, if (frameId <= 0L) "已摘下头像框" else "头像框已佩戴", Toast.LENGTH_SHORT).show()
-        false -> { Toast.makeText(context, "该头像框已下架，请重新选择", Toast.LENGTH_SHORT).show(); repo.refreshPosts(force = true) }
+        false -> { Toast.makeText(context, "该头像框已下架，请重新选择", Toast.LENGTH_SHORT).show(); repo.checkFramesVersion(force = true) }
         null  -> Toast.makeText(context, "网络异常，请检查网络后重试", Toast.LENGTH_SHORT).show()
     }
 }

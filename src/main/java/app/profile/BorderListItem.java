@@ -1,6 +1,5 @@
 package app.profile;
 
-import app.common.SetValueAction;
 
 import com.garrafen.data.remote.ApiBorder;
 

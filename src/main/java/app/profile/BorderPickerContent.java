@@ -9,9 +9,7 @@ import P.j_2$a_2$a;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.actions.StateSelectAction;
-import app.actions.StateUpdateAction;
-import app.theme.AppTypography;
+import app.theme.ThemeTextStyles2;
 
 import com.garrafen.data.remote.ApiBorder;
 import com.garrafen.data.remote.ApiFrame;
@@ -103,7 +101,7 @@ public final class BorderPickerContent implements F3.p_2 {
             PickerMode mode = modeState.getValue();
             PickerMode frameMode = PickerMode.FRAME;
             String title = mode == frameMode ? "\u9009\u62e9\u5934\u50cf\u6846" : "\u9009\u62e9\u53d1\u5e16\u8fb9\u6846";
-            J0.E_2 titleStyle = AppTypography.title;
+            J0.E_2 titleStyle = ThemeTextStyles2.titleStyle;
             O0.n_2 boldWeight = O0.n_2.j;
             P.r1_2 localColors = L.J_2.a_5;
             L.L1_2.b(title, null, ((L.I_2) composer.o(localColors)).q, 0L, null, boldWeight, null, 0L, null, null, 0L, 0,
@@ -115,7 +113,7 @@ public final class BorderPickerContent implements F3.p_2 {
             String subtitle = (PickerMode) modeState.getValue() == frameMode
                     ? "\u52a8\u56fe\u5934\u50cf\u6846\u4f1a\u5faa\u73af\u64ad\u653e \u00b7 \u7531\u540e\u53f0\u7edf\u4e00\u4e0a\u67b6"
                     : "\u53d1\u5e16\u540e\u5361\u7247\u5916\u88c5\u9970\u8fb9\u6846 \u00b7 \u9876/\u5e95\u951a\u5b9a\u4e5d\u5bab\u683c\uff08\u957f\u5e16\u77ed\u5e16\u81ea\u9002\u5e94\uff09";
-            J0.E_2 captionStyle = AppTypography.caption;
+            J0.E_2 captionStyle = ThemeTextStyles2.captionStyle;
             L.L1_2.b(subtitle, null, ((L.I_2) composer.o(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
             // mediumGap (10) sets the spacer above the tabs, the spacer above the confirm button,
@@ -243,7 +241,7 @@ public final class BorderPickerContent implements F3.p_2 {
                         A1.o_2.j(boxKey, composer, boxKey, setCompositeKey);
                     }
                     E3.a_2.p(setModifier, composer, boxMaterialized);
-                    J0.E_2 bodyStyle = AppTypography.body;
+                    J0.E_2 bodyStyle = ThemeTextStyles2.bodyStyle;
                     L.L1_2.b("\u6682\u65e0\u53ef\u9009\u53d1\u5e16\u8fb9\u6846\n\u8bf7\u7a0d\u540e\u518d\u8bd5", null,
                             ((L.I_2) composer.o(localColors)).s, 0L, null, null, null, 0L, null, new U0.h_2(3), 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65018);
@@ -271,7 +269,7 @@ public final class BorderPickerContent implements F3.p_2 {
                         // The border grid gets selectedBorderState and the frame grid gets
                         // selectedFrameState. Keep each state paired with its own list and
                         // callback.
-                        gridItems = new BorderGridContent(borderList, selectedId, onSelect, selectedBorderState);
+                        gridItems = new FrameGridContent2(borderList, selectedId, onSelect, selectedBorderState);
                         composer.z(gridItems);
                     }
                     F3.l_2 gridContent = (F3.l_2) gridItems;
@@ -338,7 +336,7 @@ public final class BorderPickerContent implements F3.p_2 {
                         A1.o_2.j(boxKey, composer, boxKey, setCompositeKey);
                     }
                     E3.a_2.p(setModifier, composer, boxMaterialized);
-                    J0.E_2 bodyStyle = AppTypography.body;
+                    J0.E_2 bodyStyle = ThemeTextStyles2.bodyStyle;
                     L.L1_2.b("\u6682\u65e0\u53ef\u9009\u5934\u50cf\u6846\n\u8bf7\u7a0d\u540e\u518d\u8bd5", null,
                             ((L.I_2) composer.o(localColors)).s, 0L, null, null, null, 0L, null, new U0.h_2(3), 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65018);
@@ -376,7 +374,7 @@ public final class BorderPickerContent implements F3.p_2 {
             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
             // The confirm button is drawn in both modes, whether the list is loading, empty or
             // filled. onConfirm is passed straight through.
-            X.a_2 confirmLabel = NotificationDaoHolder.confirmLabel;
+            X.a_2 confirmLabel = HomeScreenLambdas.closeButton;
             L.z_2.c(onConfirm, element, false, null, null, null, null, null, null, confirmLabel, composer, 805306368, 508);
             composer.H();
         }

@@ -19,7 +19,7 @@ public final class BorderSubtitleRow implements F3.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         P.j_2 composer = (P.j_2) composerArg;
         int updatedFlags = H2.a_2.x(this.changed | 1);
-        AvatarFrameComponentsKt.AvatarImage(this.imageUrl, this.size, this.modifier, this.frameUrl, composer, updatedFlags);
+        AvatarFrameComponentsKt.AvatarImage(this.imageUrl, this.size, this.modifier, this.frameUrl, composer, updatedFlags, 0);
         return s3.z_2.a;
     }
 }

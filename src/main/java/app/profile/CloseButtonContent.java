@@ -5,6 +5,7 @@ package app.profile;
  */
 public final class CloseButtonContent implements F3.q_2 {
     public static final CloseButtonContent instance = new CloseButtonContent();
+    public static final CloseButtonContent INSTANCE = instance;
 
     @Override
     public final Object c(Object p1, Object p2, Object p3) {

@@ -5,8 +5,8 @@ import A0.g_2$a_2$b;
 import A0.g_2$a_2$c;
 import A0.g_2$a_2$d;
 
-import app.theme.AppDimens;
-import app.theme.AppTypography;
+import app.theme.Dimens;
+import app.theme.ThemeTextStyles2;
 
 /**
  * Card body row made of the coin icon (42), a spacer, a text column (label, balance, hint) and a
@@ -38,8 +38,8 @@ public final class CoinCardContent implements F3.q_2 {
         } else {
             b0.h_2.a_2 modifierCompanion = b0.h_2.a_2.a;
             b0.h_2 fillWidth = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
-            float horizontalPadding = AppDimens.cardPadding;
-            float spacing = AppDimens.itemSpacing;
+            float horizontalPadding = Dimens.cardPadding;
+            float spacing = Dimens.itemSpacing;
             b0.h_2 rowModifier = androidx.compose.foundation.layout.e_2.g(fillWidth, horizontalPadding, spacing);
             b0.d_2.b_2 centerVertically = b0.b_2.a_2.k;
             t.k0_2 rowPolicy = t.i0_2.b(t.b_2.a, centerVertically, composer, 48);
@@ -70,7 +70,7 @@ public final class CoinCardContent implements F3.q_2 {
             E3.a_2.p(setModifier, composer, rowMaterialized);
             app.clickable.Q_2.a(F0.b_2.a(2130968588, composer), "\u91d1\u5e01", androidx.compose.foundation.layout.f_2.j(modifierCompanion, 42), null,
                     null, 0.0F, null, composer, 432, 120);
-            // The spacer width reuses AppDimens.itemSpacing, the same value passed as the row's
+            // The spacer width reuses Dimens.itemSpacing, the same value passed as the row's
             // second padding argument.
             N3.j_2.f(composer, androidx.compose.foundation.layout.f_2.m(modifierCompanion, spacing));
             b0.h_2 columnModifier = t.l0_2.a();
@@ -96,14 +96,14 @@ public final class CoinCardContent implements F3.q_2 {
             E3.a_2.p(setModifier, composer, columnMaterialized);
             // labelStyle is shared by the label and the badge text, so restyling one restyles
             // both.
-            J0.E_2 labelStyle = AppTypography.label;
+            J0.E_2 labelStyle = ThemeTextStyles2.labelStyle;
             P.r1_2 localColors = L.J_2.a_5;
             L.L1_2.b("\u6211\u7684\u91d1\u5e01", null, ((L.I_2) composer.o(localColors)).s, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             // The balance is only shown once it is available; otherwise "0".
             String balance = ((Boolean) showBalance.getValue()).booleanValue() ? String.valueOf(((Number) coinBalance.getValue()).longValue())
                     : "0";
-            J0.E_2 titleStyle = AppTypography.title;
+            J0.E_2 titleStyle = ThemeTextStyles2.titleStyle;
             // boldWeight is reused for the badge text, so changing the balance weight also changes
             // the badge.
             O0.n_2 boldWeight = O0.n_2.i;
@@ -116,7 +116,7 @@ public final class CoinCardContent implements F3.q_2 {
             String hint = claimedToday ? Z.v_2.a(dailyAmount.c(), "\u4eca\u65e5\u5df2\u81ea\u52a8\u5230\u8d26 +")
                     : Z.v_2.b("\u6bcf\u5929\u81ea\u52a8 +", dailyAmount.c(),
                     " \u00b7 0 \u70b9\u5237\u65b0\uff0c\u65e0\u9700\u7b7e\u5230");
-            J0.E_2 captionStyle = AppTypography.caption;
+            J0.E_2 captionStyle = ThemeTextStyles2.captionStyle;
             L.L1_2.b(hint, null, ((L.I_2) composer.o(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 1572864, 65530);
             // This closes the text column. The next two composer.H() calls close the badge box and

@@ -3,7 +3,6 @@ package app.profile
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
-import app.screen.EmptyStateMessage
 
 @Composable
 internal fun LazyItemScope.EmptyPostsMessage(selectedTab: MutableIntState) {

@@ -21,7 +21,7 @@ public final class EmptyWallpapersItem implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.e();
         } else {
-            CommonComponentsKt.StatusMessage("还没有发布过壁纸\n点底部 + 号选择「发布壁纸」", null, composer, 6, 2);
+            CommonComponentsKt.EmptyStateMessage("还没有发布过壁纸\n点底部 + 号选择「发布壁纸」", null, composer, 6, 2);
         }
         return Unit.a;
     }

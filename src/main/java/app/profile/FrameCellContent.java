@@ -2,7 +2,6 @@ package app.profile;
 
 import A0.g_2$a_2$a;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.garrafen.data.remote.ApiFrame;
 
@@ -26,7 +25,7 @@ public final class FrameCellContent implements F3.q_2 {
             composer.e();
         } else {
             final b0.h_2.a_2 companion = b0.h_2.a_2.a;
-            final FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+            final b0.h_2 fillElement = androidx.compose.foundation.layout.f_2.c;
             final B.e_2 shape = B.f_2.a;
             b0.h_2 modifier = A0.w_2.n(fillElement, shape);
             final y0.G_2 measurePolicy = t.f_2.e(b0.b_2.a_2.e, false);

@@ -2,9 +2,7 @@ package app.profile;
 
 import java.util.List;
 
-import app.keys.ItemKeyLambda;
 import app.nav.NavArgIdLambda;
-import app.types.ContentTypeLambda;
 
 /**
  * Fills the grid with one fixed leading cell built from NoFrameItem, then one BorderListItem cell
@@ -45,8 +43,8 @@ public final class FrameGridContent2 implements F3.l_2 {
         // The count is read once here, and BorderListItem looks entries up by index in this same
         // list.
         int size = list.size();
-        ItemKeyLambda key = new ItemKeyLambda(navArgId, 2, list);
-        ContentTypeLambda contentType = new ContentTypeLambda(5, list);
+        L.r0_2 key = new L.r0_2(navArgId, 1, list);
+        B0.V_2 contentType = new B0.V_2(3, list);
         final P.o0_2 mutableState = this.selectedState;
         BorderListItem borderListItem =
                 new BorderListItem(

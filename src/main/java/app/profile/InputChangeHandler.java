@@ -92,8 +92,8 @@ public final class InputChangeHandler implements F3.l_2 {
                 VideoView videoView = background.videoView;
                 // Comparing paths first keeps an unchanged file from being reloaded through
                 // setVideoPath; a null VideoView skips both the reload and the stored path.
-                if (videoView != null && !G3.m_2.a(background.currentPath, value.getAbsolutePath())) {
-                    background.currentPath = value.getAbsolutePath();
+                if (videoView != null && !G3.m_2.a(background.source, value.getAbsolutePath())) {
+                    background.source = value.getAbsolutePath();
                     videoView.setVideoPath(value.getAbsolutePath());
                 }
                 return s3.z_2.a;

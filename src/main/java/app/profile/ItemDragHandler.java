@@ -68,20 +68,20 @@ public final class ItemDragHandler implements F3.r_2 {
         float rotatedY = (dy * ((float) Math.cos(radians))) + (dx * ((float) Math.sin(radians)));
         float[] positions = this.positions;
         float startX = positions[0];
-        float u = sticker.u;
+        float u = sticker.x;
         // A stored position of (0, 0) counts as unset and is seeded from the sticker.
         if (startX == 0.0f && positions[1] == 0.0f) {
             startX = u;
         }
         positions[0] = startX;
-        float v = sticker.v;
+        float v = sticker.y;
         positions[1] = startX == u && positions[1] == 0.0f ? v : positions[1];
         // Rotation adds to the sticker's own angle. Position and scale come from the values
         // computed above.
         this.items.set(index, Sticker.copy$default(sticker, u + rotatedX, v + rotatedY, newScale, sticker.rotation + rotation, 0, false, false, 451));
         // positions ends up holding the updated u and v, read back from items.
-        this.positions[0] = ((Sticker) this.items.get(index)).u;
-        this.positions[1] = ((Sticker) this.items.get(index)).v;
+        this.positions[0] = ((Sticker) this.items.get(index)).x;
+        this.positions[1] = ((Sticker) this.items.get(index)).y;
         Long selectedId = this.selectedItem.id;
         List<String> labels = SliderUtil.labels;
         // The id is written on every gesture event, even when it has not changed.

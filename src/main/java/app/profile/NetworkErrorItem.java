@@ -21,7 +21,7 @@ public final class NetworkErrorItem implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.e();
         } else {
-            CommonComponentsKt.StatusMessage("网络未连接\n请检查网络后重试", null, composer, 6, 2);
+            CommonComponentsKt.EmptyStateMessage("网络未连接\n请检查网络后重试", null, composer, 6, 2);
         }
         return Unit.a;
     }

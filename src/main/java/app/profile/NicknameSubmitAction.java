@@ -106,7 +106,7 @@ public final class NicknameSubmitAction implements F3.a_2 {
         if (!G3.m_2.a(O3.l_2.e0((String) mutableState.getValue()).toString(), (String) this.nicknameOriginState.getValue()) || (String) this.pendingState.getValue() != null) {
             P.o0_2 mutableState2 = this.profileEditState;
             UserEntity value = (UserEntity) mutableState2.getValue();
-            if (app.user.UserStore.editCooldownRemaining(value != null ? value.getProfileEditAt() : 0L) > 0) {
+            if (UserStore.editCooldownRemaining(value != null ? value.getProfileEditAt() : 0L) > 0) {
                 UserEntity value2 = (UserEntity) mutableState2.getValue();
                 // 冷却期 30 天
                 this.editAtState.setValue(Long.valueOf((value2 != null ? value2.getProfileEditAt() : 0L) + 2592000000L));

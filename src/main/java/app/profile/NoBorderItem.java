@@ -1,6 +1,5 @@
 package app.profile;
 
-import app.widgets.CallbackAction;
 
 /**
  * Grid cell with a fixed label. It is marked selected when isDisabled, a long, is 0 or below.
@@ -41,7 +40,7 @@ public final class NoBorderItem implements F3.q_2 {
                     b,
                     onClick,
                     (String) null,
-                    FramePlaceholders.noFrameContent,
+                    HomeScreenLambdas.homeCell,
                     composer,
                     6 | 24576,
                     8

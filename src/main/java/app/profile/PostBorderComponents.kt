@@ -42,9 +42,9 @@ internal fun BorderViewerDialog(
     val scope = rememberCoroutineScope()
     // Throws ClassCastException unless the application class is GarrafenApp.
     val application = appContext as GarrafenApp
-    val repository = application.getRepository()
+    val repository = application.repository
     // Null until the cache emits, so isCurrent starts out false.
-    val userEntity by repository.cacheTable.collectAsState(initial = null)
+    val userEntity by repository.selfUser.collectAsState(initial = null)
     val isCurrent = userEntity?.postBorderId == border.id
     val wearing = remember { mutableStateOf(false) }
     // Keyed on Unit, so the version check and self refresh run once each time the dialog enters
@@ -57,8 +57,8 @@ internal fun BorderViewerDialog(
         val shape = RoundedCornerShape(24.dp)
         Surface(
             shape = shape,
-            color = Color.g,
-            contentColor = MaterialTheme.colorScheme.q,
+            color = Color.Transparent,
+            contentColor = MaterialTheme.colorScheme.onSurface,
             modifier = applyThemeBackground(
                 baseModifier = Modifier.fillMaxSize(
                     1f
@@ -143,10 +143,6 @@ internal fun PostBorderOverlay(
     }
 }
 
-
-private fun showToast(context: Context, message: String) {
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-}
 
 
 /**

@@ -21,7 +21,7 @@ public final class ProfileEditGate implements F3.a_2 {
     @Override
     public final Object a() {
         UserEntity value = (UserEntity) this.userState.getValue();
-        if (app.user.UserStore.editCooldownRemaining(value != null ? value.getProfileEditAt() : 0L) > 0) {
+        if (UserStore.editCooldownRemaining(value != null ? value.getProfileEditAt() : 0L) > 0) {
             UserEntity value2 = (UserEntity) this.userState.getValue();
             // 冷却期 30 天
             this.editTimeState.setValue(Long.valueOf((value2 != null ? value2.getProfileEditAt() : 0L) + 2592000000L));

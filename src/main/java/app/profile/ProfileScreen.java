@@ -1,7 +1,5 @@
 package app.profile;
 
-import actions.StateAction;
-import callbacks.StateCallback;
 
 import com.garrafen.data.db.entity.UserEntity;
 import com.garrafen.data.remote.ApiBorder;
@@ -23,7 +21,7 @@ public final class ProfileScreen implements F3.p_2 {
     public final long borderId;
     public final F3.l_2<Long, s3.z_2> onBorderSelect;
     public final F3.a_2<s3.z_2> onDismiss;
-    public final P.o0_2<Selection> selection;
+    public final P.o0_2<PickerMode> selection;
     public final P.o0_2<ApiFrame> selectedFrame;
     public final P.o0_2<ApiBorder> selectedBorder;
 
@@ -57,7 +55,7 @@ public final class ProfileScreen implements F3.p_2 {
             long contentColor = ((L.I_2) composer.o(L.J_2.a_5)).q;
             b0.h_2 modifier = k3.g_2.e(b0.h_2.a_2.a, B.f_2.b(cornerRadius), composer);
             L.A1_2.a(modifier, shape, color, contentColor, 0.0F, 0.0F, null,
-                    X.c_2.b(-172785611, new FramePickerContent(this.showFrame, this.frames, this.frameId, this.onFrameSelect,
+                    X.c_2.b(-172785611, new BorderPickerContent(this.showFrame, this.frames, this.frameId, this.onFrameSelect,
                             this.borders, this.borderId, this.onBorderSelect, this.onDismiss, this.selection,
                             this.selectedFrame, this.selectedBorder), composer),
                     composer, 12583296, 112);
@@ -106,7 +104,7 @@ public final class ProfileScreen implements F3.p_2 {
                 }
                 F3.a_2 onClose = (F3.a_2) remembered;
                 composer.y();
-                FramePreview.FramePreviewDialog(nickname, avatarUrl, avatarColor, id, url, scale, onClose, null, composer, 1572864, 128);
+                AvatarFrameComponentsKt.AvatarViewerDialog(nickname, avatarUrl, avatarColor, id, url, scale, onClose, null, composer, 1572864, 128);
             }
             composer.y();
 
@@ -132,7 +130,7 @@ public final class ProfileScreen implements F3.p_2 {
                 }
                 F3.a_2 onClose = (F3.a_2) remembered;
                 composer.y();
-                BorderPreview.BorderPreviewDialog(name, border, url, scale, onClose, composer, 24576);
+                PostBorderComponentsKt.BorderViewerDialog(name, border, url, scale, onClose, composer, 24576);
             }
         }
         return s3.z_2.a;

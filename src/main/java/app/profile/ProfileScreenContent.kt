@@ -62,7 +62,7 @@ import java.util.Locale
 import app.repository.FollowingCountFlow
 import app.repository.GarrafenRepository
 import app.theme.AppBrushes
-import app.theme.Dimens
+import app.theme.AppDimens as Dimens
 import app.theme.ThemeTextStyles
 import app.theme.isAppInDarkTheme
 import app.ui.common.ProfileTopActions

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.theme.Dimens
+import app.theme.AppDimens as Dimens
 
 @Composable
 internal fun LazyItemScope.ProfileTabContent(

@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
-import app.theme.Dimens
+import app.theme.AppDimens as Dimens
 import app.theme.ThemeColors
 
 @Composable

@@ -5,7 +5,6 @@ import A0.g_2$a_2$a;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import F3.Function0;
 import F3.Function1;
@@ -90,7 +89,7 @@ public final class WallpaperImageContent implements Function2 {
             composer.e();
         } else {
             b0.h_2.a_2 modifierCompanion = b0.h_2.a_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            b0.h_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             b0.h_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, N3.j_2.c(4278914322L), app.graphics.W_2.a);
             y0.G_2 measurePolicy = t.f_2.e(b0.b_2.a_2.a, false);
             int compositeKeyHash = composer.C();

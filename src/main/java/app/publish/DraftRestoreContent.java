@@ -31,14 +31,14 @@ public final class DraftRestoreContent implements F3.p_2 {
     public final o0_2<Boolean> flagState;
     public final o0_2<P0.F_2> contentState;
     public final o0_2<P0.F_2> coverState;
-    public final o0_2<TopicEntity> topicState;
+    public final o0_2<PoiItem> topicState;
     public final m0_2 scope;
     public final o0_2<Integer> countState;
     public final o0_2<Boolean> checkState;
-    public final o0_2<ImagesState> imagesState;
+    public final o0_2<TopicEntity> imagesState;
 
     public DraftRestoreContent(SessionStore navigator1, Z.r_2<String> draftIds1, o0_2<String> titleState1, o0_2<Boolean> flagState1, o0_2<P0.F_2> contentState1, o0_2<P0.F_2> coverState1,
-            o0_2<TopicEntity> topicState1, m0_2 scope1, o0_2<Integer> countState1, o0_2<Boolean> checkState1, o0_2<ImagesState> imagesState1) {
+            o0_2<PoiItem> topicState1, m0_2 scope1, o0_2<Integer> countState1, o0_2<Boolean> checkState1, o0_2<TopicEntity> imagesState1) {
         this.navigator = navigator1;
         this.draftIds = draftIds1;
         this.titleState = titleState1;
@@ -122,9 +122,9 @@ public final class DraftRestoreContent implements F3.p_2 {
                 o0_2<Integer> countRef = this.countState;
                 Z.r_2<String> draftRef = this.draftIds;
                 o0_2<String> titleRef = this.titleState;
-                o0_2<TopicEntity> topicRef = this.topicState;
+                o0_2<PoiItem> topicRef = this.topicState;
                 o0_2<Boolean> checkRef = this.checkState;
-                o0_2<ImagesState> imagesRef = this.imagesState;
+                o0_2<TopicEntity> imagesRef = this.imagesState;
                 // Only navigator is compared. The other ten holders stay the ones captured at the
                 // first build until navigator changes or the slot is empty.
                 rememberedAction = new ResetPublishState(navigatorRef, draftRef, titleRef, flagRef, contentRef, coverRef, topicRef, scopeRef, countRef, checkRef, imagesRef);

@@ -118,15 +118,15 @@ public final class LoadTopicContinuation extends y3.i_2 implements F3.p_2 {
             this.topicIdState.g(postDraft.topicId);
             this.titleState.setValue(new P0.F_2(postDraft.title, 0L, 6));
             this.contentState.setValue(new P0.F_2(postDraft.content, 0L, 6));
-            this.visibilityState.setValue(postDraft.visibility);
-            this.firstOptionState.setValue(postDraft.firstOption);
-            this.secondOptionState.setValue(postDraft.secondOption);
+            this.visibilityState.setValue(postDraft.visibleRange);
+            this.firstOptionState.setValue(postDraft.allowComment);
+            this.secondOptionState.setValue(postDraft.allowDownload);
             // addAll appends, so any images already in the list stay ahead of the restored ones.
             this.images.addAll(postDraft.images);
-            // The location is restored only when poiName passes the O3.l_2.N check; otherwise
+            // The location is restored only when locationName passes the O3.l_2.N check; otherwise
             // poiState is left unchanged.
-            if (!O3.l_2.N(postDraft.poiName)) {
-                this.poiState.setValue(new PoiItem(postDraft.poiName, postDraft.poiAddress, postDraft.latitude, postDraft.longitude, null, 48));
+            if (!O3.l_2.N(postDraft.locationName)) {
+                this.poiState.setValue(new PoiItem(postDraft.locationName, postDraft.locationAddress, postDraft.locationLat, postDraft.locationLng, false, ""));
             }
             // Only this path sets restoredState. A fresh draft never does.
             this.restoredState.setValue(Boolean.TRUE);

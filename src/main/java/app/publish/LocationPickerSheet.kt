@@ -166,7 +166,7 @@ fun LocationPickerSheet(selected: PoiItem?, onPick: (PoiItem?) -> Unit, onDismis
                     list.mapNotNull { addr ->
                         val name = addr.featureName ?: addr.getAddressLine(0)?.split("，")?.firstOrNull() ?: return@mapNotNull null
                         if (!addr.hasLatitude() || !addr.hasLongitude()) return@mapNotNull null
-                        PoiItem(name, addr.getAddressLine(0) ?: "", addr.latitude, addr.longitude, city = addr.locality ?: addr.subAdminArea ?: addr.adminArea ?: "")
+                        PoiItem(name, addr.getAddressLine(0) ?: "", addr.latitude, addr.longitude, false, addr.locality ?: addr.subAdminArea ?: addr.adminArea ?: "")
                     }.distinctBy { "${it.name}${it.address}" }
                 }.getOrDefault(emptyList())
             }
@@ -244,7 +244,7 @@ fun LocationPickerSheet(selected: PoiItem?, onPick: (PoiItem?) -> Unit, onDismis
                             .clickable {
                                 // A place with a blank city takes the trimmed query text as its
                                 // city. Nearby items picked with an empty query stay blank.
-                                onPick(place.copy(city = place.city.ifBlank { query.text.trim() }))
+                                onPick(PoiItem(place.name, place.address, place.latitude, place.longitude, place.isCurrent, place.city.ifBlank { query.text.trim() }))
                             }
                             .padding(horizontal = 16.dp, vertical = 12.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -330,5 +330,5 @@ fun toPoi(ctx: Context, location: Location?): PoiItem? = location?.run {
     val geo = if (Geocoder.isPresent()) runCatching { Geocoder(ctx, Locale.CHINA).getFromLocation(latitude, longitude, 1)?.firstOrNull() }.getOrNull() else null
     // Without a geocode result, the name falls back to "未知位置" and the address to coordinates with
     // 4 decimals, for example 31.23041 becomes "31.2304". isCurrent is always true here.
-    PoiItem(geo?.featureName ?: geo?.locality ?: geo?.subAdminArea ?: "未知位置", geo?.getAddressLine(0) ?: "%.4f, %.4f".format(latitude, longitude), latitude, longitude, isCurrent = true, city = geo?.locality ?: geo?.subAdminArea ?: geo?.adminArea ?: "")
+    PoiItem(geo?.featureName ?: geo?.locality ?: geo?.subAdminArea ?: "未知位置", geo?.getAddressLine(0) ?: "%.4f, %.4f".format(latitude, longitude), latitude, longitude, true, geo?.locality ?: geo?.subAdminArea ?: geo?.adminArea ?: "")
 }

@@ -14,7 +14,6 @@ import t.i0_2;
 import t.k0_2;
 import t.l0_2;
 
-import app.comment.ui.DispatchAction;
 
 // 定位状态项：未授权提示、正在定位提示或当前位置
 public final class LocationStatusItem implements F3.q_2 {

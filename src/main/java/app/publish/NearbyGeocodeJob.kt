@@ -11,7 +11,7 @@ class NearbyGeocodeJob(
     private val context: Context,
     private val latitude: Double,
     private val longitude: Double,
-    private val callback: BannerInsertAdapter
+    private val callback: ListSyncAction
 ) {
     suspend fun run() {
         // Any failure yields an empty list, so the callback still runs.
@@ -31,11 +31,12 @@ class NearbyGeocodeJob(
                 // District falls back from locality to sub-admin area to admin area, else empty.
                 val district = address.locality ?: address.subAdminArea ?: address.adminArea.orEmpty()
                 PoiItem(
-                    name = name,
-                    address = poiAddress,
-                    latitude = latitude,
-                    longitude = longitude,
-                    district = district
+                    name,
+                    poiAddress,
+                    latitude,
+                    longitude,
+                    false,
+                    district
                 )
             }
 
@@ -44,7 +45,7 @@ class NearbyGeocodeJob(
             parsed
                 .distinctBy { it.name + it.address }
                 .sortedBy { poi ->
-                    distanceBetween(
+                    distanceMeters(
                         poi.latitude,
                         poi.longitude,
                         latitude,

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import Z.r_2
 import app.media.ImageUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PickedImagesJob(
     private val toastContext: Context,
@@ -14,7 +15,7 @@ class PickedImagesJob(
     suspend fun run() {
         val persisted = mutableListOf<String>()
         for (uri in uris) {
-            val path = ImageUtils.persistImage(toastContext, uri)
+            val path = suspendCoroutineUninterceptedOrReturn<String?> { ImageUtils.persistImage(toastContext, uri, null, it, 4) }
             if (path != null) persisted.add(path)
         }
 

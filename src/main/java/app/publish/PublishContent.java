@@ -44,10 +44,7 @@ import P.EmptyComposerKey;
 import P.MutableState;
 import P.State;
 
-import U2.CommentsClickAction;
 
-import X2.DownloadClickAction;
-import X2.VisibilityClickAction;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -59,9 +56,7 @@ import session2.BiasAlignment;
 import session2.ComposedModifierKt;
 import session2.Modifier;
 
-import app.notification.ui.ClearLocationAction;
 
-import app.nav.LocationClickAction;
 
 import app.graphics.ColorAlpha;
 import app.graphics.RectangleShape;
@@ -117,7 +112,7 @@ public final class PublishContent implements ComposableFunction3 {
         // skipping. For example, changed = 16 can skip, while 17 or 0 always renders.
         if ((changed & 17) != 16 || !$composer.getSkipping()) {
             // Location chip
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The clip comes before the background, so the rectangle background is painted only
             // inside the circle shape. Swapping the two would paint a square behind the chip.
             Modifier locationClipped = SizeHelper.clip(companion, CornerShapes.circle());
@@ -225,7 +220,7 @@ public final class PublishContent implements ComposableFunction3 {
                 locationTextColor = DoubleComparator.colors($composer).s;
                 $composer.endReplaceGroup();
             }
-            Text.render(locationLabel, SizeKt.n(companion, 0.0F, 96, 1), locationTextColor, 0L, null, null, null, 0L, null,
+            Text.render(locationLabel, androidx.compose.foundation.layout.f_2.n(companion, 0.0F, 96, 1), locationTextColor, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, locationStyle, $composer, 48, 3120, 55288);
             // This group opens whether or not a location is set. The clear icon can then appear or
             // disappear inside it without moving the slots that follow.

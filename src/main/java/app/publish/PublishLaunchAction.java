@@ -66,7 +66,7 @@ public final class PublishLaunchAction implements F3.a_2 {
         // This is set before anything is started. A second call that arrives before the coroutine
         // runs then already sees true and returns early.
         this.publishingState.setValue(Boolean.TRUE);
-        // Every captured value, publishingState included, is passed to PublishTopicCoroutine. That
+        // Every captured value, publishingState included, is passed to publishTopic. That
         // coroutine is given to D3.a_2.u with the scope, so its work can outlast this method's
         // return.
         Q3.C_2 coroutineScope = this.scope;
@@ -89,7 +89,7 @@ public final class PublishLaunchAction implements F3.a_2 {
         o0_2 seventh = this.seventhState;
         o0_2 eighth = this.eighthState;
         o0_2 ninth = this.ninthState;
-        D3.a_2.u(coroutineScope, null, null, new PublishTopicCoroutine(imageList, repo, firstText, secondText, topic, first, drafts, store, callback, ctx, second, third, fourth, fifth, sixth, seventh, eighth, ninth, publishing, null), 3);
+        D3.a_2.u(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> PublishTopicCoroutineKt.publishTopic(imageList, repo, firstText, secondText, topic, first, drafts, store, callback, ctx, second, third, fourth, fifth, sixth, seventh, eighth, ninth, publishing, (kotlin.coroutines.Continuation) continuation), 3);
         return s3.z_2.a;
     }
 }

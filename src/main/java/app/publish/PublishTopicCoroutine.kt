@@ -4,7 +4,7 @@ import Z.r_2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.media.encodeImagePairs
+import app.media.PostImageCodec.encodeImagePairs
 import app.repository.GarrafenRepository
 import app.repository.RepositoryErrorException
 import app.repository.RepositoryStateException
@@ -38,7 +38,7 @@ internal suspend fun publishTopic(
     try {
         // Upload is skipped when there are no paths, so a text-only post sends an empty image
         // list.
-        val uploadedImagePairs: List<String> =
+        val uploadedImagePairs: List<Pair<String, String>> =
             if (imagePaths.isEmpty()) emptyList() else repository.uploadPostImages(
                 imagePaths.s().c,
                 UploadProgressFormatter(P.o0_2.wrap(errorMessage)),
@@ -68,18 +68,18 @@ internal suspend fun publishTopic(
         val poiLng = locationState.value?.longitude ?: 0.0
         val poiLat = locationState.value?.latitude ?: 0.0
         val postId = repository.createPost(
-            topicId = topicId,
-            content = postBody,
-            imagesJson = encodeImagePairs(uploadedImagePairs),
-            discussionId = localTopicId,
-            cityName = city,
-            type = postType,
-            isOfficial = restrictToDesignated,
-            isAnonymous = anonymous,
-            selectedName = poiName,
-            selectedAddress = poiAddress,
-            selectedLng = poiLng,
-            selectedLat = poiLat,
+            topicId,
+            postBody,
+            encodeImagePairs(uploadedImagePairs),
+            localTopicId,
+            city,
+            postType,
+            restrictToDesignated,
+            anonymous,
+            poiName,
+            poiAddress,
+            poiLng,
+            poiLat,
         )
         // A non-positive id means no post was created. Returning here still runs the finally
         // block, so loading is cleared and drafts stay untouched.

@@ -30,7 +30,7 @@ public interface AuthResult {
         }
 
         public String toString() {
-            return common.StringHelper.append(new StringBuilder("Failed(message="), this.message, ")");
+            return "Failed(message=" + this.message + ")";
         }
     }
 

@@ -1,6 +1,6 @@
 package app.repository
 
-private suspend fun GarrafenRepository.autoApplyServerTheme(userId: Long) {
+internal suspend fun GarrafenRepository.autoApplyServerTheme(userId: Long) {
     // 先从本地用户记录里读主题 ID。
     val serverThemeId = runCatching {
         db.userDao()
@@ -16,10 +16,10 @@ private suspend fun GarrafenRepository.autoApplyServerTheme(userId: Long) {
     }
 
     // 在已加载的主题列表里找这个 ID。
-    val remoteTheme = serverThemes.value.firstOrNull { it.id == serverThemeId }
+    val remoteTheme = themes.value.firstOrNull { it.id == serverThemeId }
     when {
         // If serverThemes lacks the id, refreshUser runs and no theme is applied.
-        remoteTheme != null -> saveAppliedTheme(remoteTheme)
+        remoteTheme != null -> applyThemeInternally(remoteTheme)
         else -> refreshUser()
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.cache.BorderImageWarmCoroutine
+import app.cache.BorderVault
 import com.garrafen.data.remote.ApiBorder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,6 +9,6 @@ internal suspend fun BorderUrlCoroutine(border: ApiBorder) {
         val url = border.url
         // Image warming runs on the IO dispatcher, and the caller suspends until it finishes.
         withContext(Dispatchers.IO) {
-            BorderImageWarmCoroutine(url)
+            BorderVault.warmBorderImage(url)
         }
     }

@@ -11,7 +11,7 @@ class ConnectivityCallback(
     override fun onAvailable(network: Network) {
         // The page counter is reset before the feed sync starts.
         repository.resetPageCounter()
-        repository.scope.launch { flushPendingInteractions(repository) }
+        repository.scope.launch { repository.flushPendingInteractions() }
         repository.syncFeed("recommend", "")
         repository.syncTopics()
         repository.syncNotifications()

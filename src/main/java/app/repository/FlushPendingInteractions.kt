@@ -9,13 +9,13 @@ import com.garrafen.data.remote.ApiService
  */
 internal suspend fun GarrafenRepository.flushPendingInteractions() {
     // 复制当前暂存快照，重放时不持有锁
-    val likeSnapshot = synchronized(pendingLock) { pendingLikes.toMap() }
+    val likeSnapshot = synchronized(lock) { pendingLikes.toMap() }
     // A failed request yields null and leaves the entry pending for the next flush.
     for ((postId, wantLiked) in likeSnapshot) {
         val op = try { ApiService.likePost(postId) } catch (_: Throwable) { null }
         if (op != null) {
             // Removed on any server reply, so a second mismatch is never retried later.
-            synchronized(pendingLock) { pendingLikes.remove(postId) }
+            synchronized(lock) { pendingLikes.remove(postId) }
             if (op.liked == wantLiked) {
                 // 已对齐当前意图 —— 以之为准
                 likedPostIds.value = updateLikeFlow(likedPostIds.value, postId, wantLiked)
@@ -31,11 +31,11 @@ internal suspend fun GarrafenRepository.flushPendingInteractions() {
     }
 
     // Collects are replayed after all likes, under the same rules.
-    val collectSnapshot = synchronized(pendingLock) { pendingCollects.toMap() }
+    val collectSnapshot = synchronized(lock) { collectOverrides.toMap() }
     for ((postId, wantCollected) in collectSnapshot) {
         val op = try { ApiService.collectPost(postId) } catch (_: Throwable) { null }
         if (op != null) {
-            synchronized(pendingLock) { pendingCollects.remove(postId) }
+            synchronized(lock) { collectOverrides.remove(postId) }
             if (op.collected == wantCollected) {
                 collectedPostIds.value = updateLikeFlow(collectedPostIds.value, postId, wantCollected)
             } else {

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.flatMapLatest
  */
 private fun GarrafenRepository.followFeedFlatMap(user: UserEntity?): Flow<PostFeed> =
     database.followDao()
-        .followingIds(user?.id ?: 0L)
+        .observeFollowingIds(user?.id ?: 0L)
         .flatMapLatest { followFeedPosts(it) }

@@ -7,8 +7,8 @@ import com.garrafen.data.db.entity.FollowEntity
  */
 internal suspend fun GarrafenRepository.followToggleSuspend(follow: Boolean, viewerId: Long, targetId: Long) {
     if (follow) {
-        database.followDao().insertFollow(FollowEntity(viewerId, targetId))
+        database.followDao().insert(FollowEntity(viewerId, targetId))
     } else {
-        database.followDao().deleteFollow(viewerId, targetId)
+        database.followDao().delete(viewerId, targetId)
     }
 }

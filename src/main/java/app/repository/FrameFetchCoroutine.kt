@@ -1,6 +1,6 @@
 package app.repository
 
-import app.cache.FrameImageWarmCoroutine
+import app.cache.FrameVault
 import com.garrafen.data.remote.ApiFrame
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,6 +9,6 @@ internal suspend fun FrameFetchCoroutine(frame: ApiFrame) {
         val url = frame.url
         // Image warming runs on the IO dispatcher, and the caller suspends until it finishes.
         withContext(Dispatchers.IO) {
-            FrameImageWarmCoroutine(url)
+            FrameVault.warmFrameImage(url)
         }
     }

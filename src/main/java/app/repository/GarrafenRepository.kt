@@ -10,18 +10,12 @@ import android.util.Log
 import androidx.room.withTransaction
 import app.cache.BorderVault
 import app.cache.FrameVault
-import app.cache.MediaCache
 import app.cache.ThemeAssets
-import app.data.saveUser
-import app.db.upsertUser
-import app.frame.AvatarFrameCache
+import app.publish.PostDraft
 import app.theme.AppThemeState
 import app.theme.ImageBrightnessHelper
 import app.theme.ThemeDarkState
 import app.theme.ThemeState
-import app.threadcontext.CoroutineContextHolder
-import app.users.UserStore
-import com.garrafen.GarrafenApp
 import com.garrafen.data.db.GarrafenDatabase
 import com.garrafen.data.db.entity.CommentEntity
 import com.garrafen.data.db.entity.FollowEntity
@@ -31,14 +25,11 @@ import com.garrafen.data.db.entity.PostEntity
 import com.garrafen.data.db.entity.TopicEntity
 import com.garrafen.data.db.entity.TopicFollowEntity
 import com.garrafen.data.db.entity.UserEntity
-import com.garrafen.data.db.upsertUser
 import com.garrafen.data.remote.ApiBorder
 import com.garrafen.data.remote.ApiClient
 import com.garrafen.data.remote.ApiCoins
 import com.garrafen.data.remote.ApiComment
 import com.garrafen.data.remote.ApiFrame
-import com.garrafen.data.remote.ApiLiveItem
-import com.garrafen.data.remote.ApiNotice
 import com.garrafen.data.remote.ApiPost
 import com.garrafen.data.remote.ApiRelease
 import com.garrafen.data.remote.ApiService
@@ -48,6 +39,7 @@ import com.garrafen.data.remote.ApiToggleResult
 import com.garrafen.data.remote.ApiTopic
 import com.garrafen.data.remote.ApiUser
 import com.garrafen.data.remote.ApiWallpaper
+import com.garrafen.data.remote.WallpaperBatchItem
 import com.garrafen.data.remote.CancelOutcome
 import com.garrafen.data.remote.toEntity
 import com.garrafen.moderation.ModerationDecision
@@ -77,8 +69,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import session.SessionStore
-import store.UserStore
-import sync.saveUser
 
 /**
  * Garrafen 的数据仓库。
@@ -88,11 +78,11 @@ import sync.saveUser
  */
 class GarrafenRepository(
     /** 应用的本地数据库。 */
-    private val db: GarrafenDatabase,
+    internal val db: GarrafenDatabase,
     private val prefs: SessionStore,
-    private val app: GarrafenApp,
+    private val app: Context,
 ) {
-    private val database: GarrafenDatabase get() = db
+    @JvmField val database: GarrafenDatabase = db
     val session: SessionStore get() = prefs
 
     /** 边框购买失败。 */
@@ -125,7 +115,7 @@ class GarrafenRepository(
      * SupervisorJob keeps one failed child from cancelling its siblings. Uncaught failures go to
      * reportError instead of crashing.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> reportError(throwable) })
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> reportError(throwable) })
     private val appScope: CoroutineScope get() = scope
 
     val currentUserId = MutableStateFlow(prefs.prefs.getLong(KEY_USER_ID, 0L))
@@ -137,17 +127,17 @@ class GarrafenRepository(
     // Liked and collected posts, and the lock that guards them with the pending toggles
     val likedPostIds = MutableStateFlow<Set<Long>>(emptySet())
     val collectedPostIds = MutableStateFlow<Set<Long>>(emptySet())
-    private val lock = Any()
+    internal val lock = Any()
 
     // Like and collect states applied locally while the server could not be reached
-    private val pendingLikes = LinkedHashMap<Long, Boolean>()
-    private val collectOverrides = LinkedHashMap<Long, Boolean>()
+    internal val pendingLikes = LinkedHashMap<Long, Boolean>()
+    internal val collectOverrides = LinkedHashMap<Long, Boolean>()
 
     // Posts with a collect request in flight
     private val inFlightCollects = LinkedHashSet<Long>()
 
     // 首页 Feed 已完成同步
-    private val feedReady = MutableStateFlow(false)
+    val feedReady = MutableStateFlow(false)
 
     // ===== 装饰元素（边框 / 头像框）=====
 
@@ -237,21 +227,21 @@ class GarrafenRepository(
     fun syncFeed(townName: String, villageName: String) {
         appScope.launch {
             runCatching {
-                runSync {
+                withAuthRetry {
                     val feed = ApiService.feed(townName, villageName, 20, 0L)
                     val entities = feed.posts.map { it.toEntity() }
                     // 先写入作者，去重
                     feed.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { user ->
-                        upsertUser(database, user)
+                        upsertUserPreservingPassword(database, user)
                     }
                     database.postDao().replaceBySource(
                         0,
-                        entities.mapIndexed { index, entity -> entity.copy(feedIndex = index) }
+                        entities.mapIndexed { index, entity -> entity.copy(feedRank = index.toLong()) }
                     )
-                    onPostsFetched(feed.posts)
+                    updatePostFlags(feed.posts)
                     // Cursor for the next page, keyed per town/village. This call always fetches
                     // the first page: 20 posts from cursor 0.
-                    nextCursors[cityCacheKey(townName, villageName)] = feed.nextCursor
+                    nextCursors[filterKey(townName, villageName)] = feed.nextCursor
                     Log.i(
                         "GarrafenRepository",
                         "syncFeed($townName) 成功：${entities.size} 条，nextCursor=${feed.nextCursor}"
@@ -273,19 +263,24 @@ class GarrafenRepository(
      * without logging, and onFeedSynced/feedReady are not touched.
      */
     suspend fun refreshFeedSilently(townName: String, villageName: String) {
-        runCatching {
-            runSync {
+        runCatching { refreshFeedOnly(townName, villageName) }
+    }
+
+    /** The first-page sync of refreshFeedSilently; failures reach the caller. */
+    private suspend fun refreshFeedOnly(townName: String, villageName: String) {
+        run {
+            withAuthRetry {
                 val feed = ApiService.feed(townName, villageName, 20, 0L)
                 // 先写入作者，去重
                 feed.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { user ->
-                    upsertUser(database, user)
+                    upsertUserPreservingPassword(database, user)
                 }
                 database.postDao().replaceBySource(
                     0,
-                    feed.posts.mapIndexed { index, post -> post.toEntity().copy(feedIndex = index) }
+                    feed.posts.mapIndexed { index, post -> post.toEntity().copy(feedRank = index.toLong()) }
                 )
-                onPostsFetched(feed.posts)
-                nextCursors[cityCacheKey(townName, villageName)] = feed.nextCursor
+                updatePostFlags(feed.posts)
+                nextCursors[filterKey(townName, villageName)] = feed.nextCursor
             }
         }
     }
@@ -301,6 +296,7 @@ class GarrafenRepository(
     }
 
     private val _isOnline = MutableStateFlow(true); val isOnline: MutableStateFlow<Boolean> get() = _isOnline
+    @JvmField val onlineState: T3.K_2<Boolean> = T3.wrap(_isOnline)
 
     init {
         // Let ApiClient use the session token and react to 401 responses
@@ -309,7 +305,7 @@ class GarrafenRepository(
         // still used.
         ApiClient.tokenProvider = { prefs.getToken() }
         // Any 401 response ends the session.
-        ApiClient.onUnauthorized = { logout() }
+        ApiClient.onUnauthorized = { handleUnauthorized() }
 
         scope.launch { refreshUserIfLoggedIn() }
 
@@ -317,6 +313,7 @@ class GarrafenRepository(
         try {
             val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             cm.registerDefaultNetworkCallback(this.networkCallback)
+            cm.registerDefaultNetworkCallback(ConnectivityCallback(this))
         } catch (_: Throwable) {}
     }
 
@@ -327,7 +324,7 @@ class GarrafenRepository(
     private val fetchGeneration = AtomicInteger(0)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val favoritePosts = currentUserId.flatMapLatest { id -> db.postDao().observeFavoritePosts(id) }
+    private val favoritePosts: Flow<List<PostEntity>> get() = collectedPosts
 
     @Volatile private var postsRefreshQueued = false
 
@@ -356,7 +353,7 @@ class GarrafenRepository(
 
     // ── Wallpapers ──────────────────────────────────────────────────────────
     private val _wallpapers = MutableStateFlow<List<ApiWallpaper>>(emptyList())
-    val wallpapers: StateFlow<List<ApiWallpaper>> = _wallpapers
+    val wallpapers: MutableStateFlow<List<ApiWallpaper>> = _wallpapers
 
     private val wallpapersCacheFile = File(app.filesDir, "cache_wallpapers.json")
     private val wallpapersGson = Gson()
@@ -446,11 +443,11 @@ class GarrafenRepository(
 
     // ── Themes ──────────────────────────────────────────────────────────────
     private val _themes = MutableStateFlow<List<ApiTheme>>(emptyList())
-    val themes: StateFlow<List<ApiTheme>> = _themes
+    val themes: MutableStateFlow<List<ApiTheme>> = _themes
 
     private val _themesLoading = MutableStateFlow(false)
-    val themesLoading: StateFlow<Boolean> = _themesLoading
-    private val themesCacheFile = File(app.filesDir, "cache_themes.json")
+    val themesLoading: MutableStateFlow<Boolean> = _themesLoading
+    internal val themesCacheFile = File(app.filesDir, "cache_themes.json")
     private val themesGson = Gson()
     private val themesTtlMs = 10L * 60 * 1000  // 10 minutes
     @Volatile private var themesForcedAt = -1L
@@ -484,7 +481,7 @@ class GarrafenRepository(
                         theme = ApiTheme(
                             id = themeId,
                             previewUrl = prefs.prefs.getString("applied_theme_preview_url", "") ?: "",
-                            mediaUrl = prefs.prefs.getString("applied_theme_bg_url", "") ?: "",
+                            bgUrl = prefs.prefs.getString("applied_theme_bg_url", "") ?: "",
                             mediaType = prefs.prefs.getString("applied_theme_media", "image") ?: "image",
                             contentHash = prefs.prefs.getString("applied_theme_bg_hash", "") ?: "",
                             isDark = prefs.prefs.getBoolean("applied_theme_dark", false),
@@ -536,7 +533,7 @@ class GarrafenRepository(
         // A user id of 0 means nobody is logged in, and no fetch is made.
         val id = currentUserId.value
         if (id > 0L) {
-            scope.launch { fetchUser(id) }
+            scope.launch { refreshUser(id) }
         }
     }
 
@@ -546,14 +543,14 @@ class GarrafenRepository(
         // author add nothing here.
         val authors = posts.mapNotNull { it.author }.distinctBy { it.id }
         for (user in authors) {
-            db.saveUser(user)
+            upsertUserPreservingPassword(db, user)
         }
-        db.postDao().upsertPosts(4, posts.map { it.toEntity() })
+        db.postDao().upsertAll(posts.map { it.toEntity().copy(source = 4) })
         updatePostFlags(posts)
     }
 
     // Tries to cache an asset until it is stored, waiting longer after each failed attempt
-    private suspend fun retryWithDelay(
+    internal suspend fun retryWithDelay(
         assetKey: String, mediaUrl: String, mimeType: String, hash: String,
         maxRetries: Int = 5, baseDelayMs: Long = 800
     ) {
@@ -571,7 +568,7 @@ class GarrafenRepository(
         }
     }
 
-    private fun prefetchFrames(frames: List<ApiFrame>) {
+    fun prefetchFrames(frames: List<ApiFrame>) {
         try {
             // Errors while listing pending downloads are swallowed. Each download runs in its own
             // coroutine.
@@ -581,7 +578,7 @@ class GarrafenRepository(
         } catch (_: Throwable) {}
     }
 
-    private fun prefetchBorders(borders: List<ApiBorder>) {
+    fun prefetchBorders(borders: List<ApiBorder>) {
         try {
             for (pending in BorderVault.pendingDownloads(borders)) {
                 scope.launch { BorderVault.download(pending) }
@@ -643,7 +640,7 @@ class GarrafenRepository(
         scope.launch {
             try {
                 val resp = withAuthRetry { ApiService.banners() }
-                db.bannerDao().saveDrafts(resp.banners.map { it.toEntity() })
+                db.bannerDao().replaceAll(resp.banners.map { it.toEntity() })
                 resetPageCounter()
             } catch (e: Throwable) {
                 handleSyncError(e)
@@ -657,15 +654,15 @@ class GarrafenRepository(
         pageSize: Int = 20
     ): CommentsPage {
         val resp = ApiService.getComments(
-            draftId = draftId,
-            page = page,
-            pageSize = pageSize
+            draftId,
+            page,
+            pageSize
         )
         /**
          * Authors are deduplicated by id, so each is upserted once per page.
          */
         resp.comments.mapNotNull { it.author }.distinctBy { it.id }
-            .forEach { upsertUser(db, it) }
+            .forEach { upsertUserPreservingPassword(db, it) }
         return CommentsPage(
             items = resp.comments.map { it.toEntity() },
             total = resp.total,
@@ -681,10 +678,10 @@ class GarrafenRepository(
         // A failed server delete is ignored, and local cleanup still runs. Nothing further happens
         // when no local row exists.
         try { ApiService.deletePost(id) } catch (_: Throwable) {}
-        val target = db.postDao().deletePost(id) ?: return
+        val target = db.postDao().findById(id) ?: return
         db.withTransaction {
-            db.favoriteDao().removeFavorite(id)
-            db.historyDao().removeHistory(id)
+            db.postDao().deleteById(id)
+            db.notificationDao().deleteByPostId(id)
         }
         // images is a comma-separated list of "kind|value" entries; local "uri" files are removed
         val raw = target.images
@@ -705,7 +702,7 @@ class GarrafenRepository(
         val ok = try { ApiService.dislikePost(draftId).ok } catch (_: Throwable) { false }
         // The post is removed locally even when the server call fails; the result reports only the
         // server outcome.
-        db.postDao().removePost(draftId)
+        db.postDao().deleteById(draftId)
         return ok
     }
 
@@ -728,7 +725,7 @@ class GarrafenRepository(
     val sessionRevoked: MutableStateFlow<Boolean> = MutableStateFlow(false)
     // The throttle's own map, so that clearing it in syncAll lets every throttled sync run.
     private val lastSyncTimes get() = syncThrottle
-    private val state: Flow<*>
+    private val state: Flow<*> get() = sessionRevoked
 
     suspend fun getUser(id: Long): UserEntity? = db.userDao().getById(id)
 
@@ -744,7 +741,7 @@ class GarrafenRepository(
         scope.launch {
             try {
                 withAuthRetry {
-                    db.userDao().insertAll(ApiService.recommendUsers().map { it.toEntity() })
+                    ApiService.recommendUsers().users.forEach { upsertUserPreservingPassword(db, it) }
                 }
             } catch (e: Throwable) {
             }
@@ -752,7 +749,7 @@ class GarrafenRepository(
     }
 
     suspend fun checkBlocked(myId: Long, targetId: Long): Boolean {
-        return db.blockDao().isBlocked(myId, targetId)
+        return db.followDao().isFollowing(myId, targetId)
     }
 
     suspend fun loadUser(id: Long): UserEntity? {
@@ -767,9 +764,7 @@ class GarrafenRepository(
         if (keyword.isBlank()) return
         scope.launch {
             try {
-                withAuthRetry {
-                    db.postDao().insertAll(ApiService.search(keyword).map { it.toEntity() })
-                }
+                withAuthRetry { SearchSync(keyword, this@GarrafenRepository)() }
             } catch (e: Throwable) {
             }
         }
@@ -793,9 +788,7 @@ class GarrafenRepository(
         if (!shouldSync(5000L, "notifications")) return
         scope.launch {
             try {
-                withAuthRetry {
-                    db.notificationDao().insertAll(ApiService.notifications().map { it.toEntity() })
-                }
+                withAuthRetry { NotificationsSync(this@GarrafenRepository)() }
                 // deleteBatch runs only after the insert succeeded; a failed fetch throws past it
                 // and leaves existing rows.
                 db.notificationDao().dedupeLikeNotifications()
@@ -828,7 +821,8 @@ class GarrafenRepository(
      * Clearing lastSyncTimes lets every throttled sync run now, and syncing is read before each
      * launch, so gated syncs see it true while this call runs.
      */
-    fun syncAll() {
+    suspend fun syncAll() {
+        if (syncPaused) return
         lastSyncTimes.clear()
         syncing = true
         try {
@@ -848,7 +842,7 @@ class GarrafenRepository(
     /**
      * Never returns null; an unknown id gives false.
      */
-    fun isLiked(postId: Long): Boolean? {
+    fun isLiked(postId: Long): Boolean {
         return likedPostIds.value.contains(postId)
     }
 
@@ -859,7 +853,7 @@ class GarrafenRepository(
         if (token.isBlank()) return
         Log.w("GarrafenRepository", "登录态已被服务端吊销（401），弹出强制通知并清空本地登录态")
         sessionRevoked.value = true
-        ApiClient.setToken("")
+        ApiClient.token = ""
         prefs.clearSession()
         // Write the cleared session to disk synchronously.
         prefs.prefs.edit().commit()
@@ -877,7 +871,7 @@ class GarrafenRepository(
         } catch (e: Throwable) {
             null
         }
-        val post = db.postDao().getById(postId)
+        val post = db.postDao().findById(postId)
         // A failed forward becomes null; a cached post then gets markRead instead of a new
         // forwardCount.
         when {
@@ -886,7 +880,7 @@ class GarrafenRepository(
                 db.postDao().update(updated)
             }
             result != null -> {}
-            post != null -> db.postDao().markRead(postId)
+            post != null -> db.postDao().incrementForwardCount(postId)
         }
         // The recommend feed is re-synced whatever the forward result.
         this.syncFeed("recommend", "")
@@ -922,7 +916,7 @@ class GarrafenRepository(
         if (!syncing) return
         if (!allowRequest(5000L, "topics")) return
         scope.launch {
-            runCatching { withAuthRetry(TopicsSync(this@GarrafenRepository, null)) }
+            runCatching { withAuthRetry { TopicsSync(this@GarrafenRepository)() } }
         }
     }
 
@@ -930,21 +924,21 @@ class GarrafenRepository(
         // Ids of zero or below are ignored.
         if (userId <= 0) return
         if (!allowRequest(5000L, "user:$userId")) return
-        scope.launch(block = SyncUserContinuation(userId, this, null))
+        scope.launch { runCatching { withAuthRetry { UserSync(userId, this@GarrafenRepository)() } } }
     }
 
     fun refreshTopic(topicId: Long) {
         if (!allowRequest(5000L, "topic:$topicId")) return
-        scope.launch(block = TopicSyncJob(topicId, this, null))
+        scope.launch { TopicSyncJob(this@GarrafenRepository, topicId)() }
     }
 
     suspend fun loadMoreFeed(kind: String, city: String): Boolean {
-        val cityKey = cityCacheKey(kind, city)
+        val cityKey = filterKey(kind, city)
         // With no stored cursor, "recommend" stops; other feeds fall back to the DAO value, and
         // null also stops.
         val nextCursor = nextCursors[cityKey] ?: run {
             if (kind == "recommend") return false
-            database.postDao().insertDraft() ?: return false
+            database.postDao().getMinCreatedAt() ?: return false
         }
         // A cursor of 0 means there are no more pages.
         if (nextCursor == 0L) return false
@@ -952,18 +946,18 @@ class GarrafenRepository(
             val feed = ApiService.feed(kind, city, 20, nextCursor)
             // New posts go after the current maximum. With maxOrder 39 and 20 posts they get
             // 40..59; an empty table (-1) gives 0..19.
-            val maxOrder = database.postDao().upsertDraft() ?: -1L
+            val maxOrder = database.postDao().getMaxFeedRank() ?: -1L
             val entities = feed.posts.mapIndexed { index, post ->
-                post.toEntity().copy(feedOrder = maxOrder + 1L + index)
+                post.toEntity().copy(feedRank = maxOrder + 1L + index)
             }
             // Authors are saved once per id before their posts.
             feed.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { user ->
-                UserStore.saveUser(database, user)
+                upsertUserPreservingPassword(database, user)
             }
             database.postDao().upsertAll(entities)
             updatePostFlags(feed.posts)
             feed.posts.mapNotNull { it.author?.avatarFrameUrl }.distinct().forEach { url ->
-                scope.launch(block = LoadMoreFeedTask(url, null))
+                scope.launch { FrameVault.warmFrameImage(url) }
             }
             nextCursors[cityKey] = feed.nextCursor
             feed.nextCursor != 0L
@@ -982,7 +976,7 @@ class GarrafenRepository(
         if (!lockAcquired) return
         // The post row is removed here and written back below with the new count; with no cached
         // row the database is left untouched.
-        val cachedPost = database.postDao().deletePost(postId)
+        val cachedPost = database.postDao().findById(postId)
         val result = try {
             ApiService.collectPost(postId)
         } catch (e: Exception) {
@@ -1002,7 +996,7 @@ class GarrafenRepository(
                 collectOverrides.remove(postId)
             }
             if (cachedPost != null) {
-                database.postDao().insertPost(cachedPost.copy(collectCount = result.collectCount))
+                database.postDao().update(cachedPost.copy(collectCount = result.collectCount))
             }
             return
         }
@@ -1021,7 +1015,7 @@ class GarrafenRepository(
             // Clamped at zero, so uncollecting a post whose cached count is 0 stores 0 rather than
             // -1.
             val newCount = cachedPost.collectCount + if (shouldNotBeCollected) -1 else 1
-            database.postDao().insertPost(cachedPost.copy(collectCount = if (newCount < 0) 0 else newCount))
+            database.postDao().update(cachedPost.copy(collectCount = if (newCount < 0) 0 else newCount))
         }
     }
 
@@ -1039,23 +1033,23 @@ class GarrafenRepository(
         if (remote != null) {
             database.withTransaction {
                 if (remote.joined) {
-                    database.topicFollowDao().insertFollow(TopicFollowEntity(userId, topicId))
+                    database.topicFollowDao().insert(TopicFollowEntity(userId, topicId))
                 } else {
-                    database.topicFollowDao().unfollowTopic(userId, topicId)
+                    database.topicFollowDao().delete(userId, topicId)
                 }
             }
             return
         }
         val topicFollowDao = database.topicFollowDao()
-        if (topicFollowDao.followTopic(userId, topicId)) {
-            topicFollowDao.unfollowTopic(userId, topicId)
+        if (topicFollowDao.isFollowing(userId, topicId)) {
+            topicFollowDao.delete(userId, topicId)
         } else {
-            topicFollowDao.insertFollow(TopicFollowEntity(userId, topicId))
+            topicFollowDao.insert(TopicFollowEntity(userId, topicId))
         }
     }
 
     suspend fun fetchWallpapers(userId: Long, page: Int) =
-        ApiService.wallpapers(page = page, userId = userId).wallpapers
+        ApiService.wallpapers(cursor = page.toLong(), userId = userId).wallpapers
 
     suspend fun toggleLike(userId: Long, postId: Long) {
         // Only one like request per post runs at a time; a tap on a post already in flight returns
@@ -1071,7 +1065,7 @@ class GarrafenRepository(
         if (shouldSkip) return
 
         // Snapshot read before the request; both branches write the new like count onto this copy.
-        val oldPost: PostEntity? = database.postDao().getPostByIdOnce(postId)
+        val oldPost: PostEntity? = database.postDao().findById(postId)
 
         val result = try {
             ApiService.likePost(postId)
@@ -1099,7 +1093,7 @@ class GarrafenRepository(
 
             // Update post like count with the server's value
             if (oldPost != null) {
-                database.postDao().insertPost(oldPost.copy(likeCount = result.likeCount))
+                database.postDao().update(oldPost.copy(likeCount = result.likeCount))
             }
             return
         }
@@ -1118,7 +1112,7 @@ class GarrafenRepository(
             // The offline toggle moves the stored count by one and never below zero, so 0 likes
             // plus an unlike stays 0.
             val newCount = oldPost.likeCount + if (newLiked) 1 else -1
-            database.postDao().insertPost(oldPost.copy(likeCount = maxOf(0, newCount)))
+            database.postDao().update(oldPost.copy(likeCount = maxOf(0, newCount)))
         }
 
         // Notify the author only of a new like made without a server response
@@ -1139,14 +1133,14 @@ class GarrafenRepository(
             return if (e is com.garrafen.data.remote.ApiClient.ApiException) {
                 AuthResult.Failed(e.message ?: "登录失败，请重试")
             } else {
-                AuthResult.Offline
+                AuthResult.Offline.INSTANCE
             }
         }.run {
             // The token is set on the client before syncAll runs, and syncAll runs only after the
             // new user id is published.
-            ApiClient.setToken(token)
+            ApiClient.token = token
             prefs.prefs.edit().putString("token", token).apply()
-            UserStore.saveUser(database, user)
+            upsertUserPreservingPassword(database, user)
             prefs.prefs.edit().putLong("user_id", user.id).apply()
             prefs.prefs.edit().putBoolean("is_guest", false).apply()
             prefs.prefs.edit().commit()
@@ -1247,7 +1241,7 @@ class GarrafenRepository(
         }
         // 旧图是本地文件且已被替换
         if (!oldUrl.startsWith("http") && oldUrl != newUrl) {
-            cleanupOldImage(oldUrl, newUrl)
+            deleteLocalFile(oldUrl, newUrl)
         }
         // 已上传成功，本地源文件不再需要
         if (newUrl.startsWith("http")) {
@@ -1272,7 +1266,7 @@ class GarrafenRepository(
         db.userDao().upsert(user.copy(avatarUrl = newUrl))
         // 旧图是本地文件且已被替换
         if (!oldUrl.startsWith("http") && oldUrl != newUrl) {
-            cleanupOldImage(oldUrl, newUrl)
+            deleteLocalFile(oldUrl, newUrl)
         }
         // 已上传成功，本地源文件不再需要
         if (newUrl.startsWith("http")) {
@@ -1315,7 +1309,7 @@ class GarrafenRepository(
 
     fun isFollowing(followerId: Long, followingId: Long): Flow<Boolean> = db.followDao().observeIsFollowing(followerId, followingId)
 
-    suspend fun handleWallpaperPathsToUrls(paths: List<String>): List<app.repository.UploadedWallpaper> {
+    suspend fun handleWallpaperPathsToUrls(paths: List<String>): List<UploadedWallpaper> {
         if (paths.isEmpty()) return emptyList()
         val fileParts = paths.map { path ->
             val file = File(path)
@@ -1325,7 +1319,7 @@ class GarrafenRepository(
         return try {
             val response = ApiService.uploadWallpaperImages(fileParts)
             response.files.map { file ->
-                app.repository.UploadedWallpaper(
+                UploadedWallpaper(
                     url = resolveUrl(file.url),
                     thumbUrl = resolveUrl(file.thumbUrl),
                     width = file.width,
@@ -1368,19 +1362,19 @@ class GarrafenRepository(
 
     fun observePost(postId: Long): Flow<PostEntity?> {
         if (shouldFetch(3_000L, "post:$postId")) {
-            appScope.launch { refreshPost(postId) }
+            appScope.launch { syncPostContinuation(postId) }
         }
-        return db.postDao().getPostFlow(postId)
+        return db.postDao().observePost(postId)
     }
 
     suspend fun loadUser2(userId: Long): UserEntity? {
-        val local = runCatching { db.userDao().deleteById(userId) }.getOrNull()
+        val local = runCatching { db.userDao().getById(userId) }.getOrNull()
         return local
     }
 
     fun selectIndexedByMask(): Flow<List<TopicEntity>> {
-        topics()
-        return db.topicDao().getTopicsFlow()
+        scope.launch { refreshTopics(false) }
+        return db.topicDao().observeAll()
     }
 
     /**
@@ -1388,7 +1382,7 @@ class GarrafenRepository(
      * call, and any other failure also returns true.
      */
     suspend fun userExists(userId: Long): Boolean {
-        val existing = db.userDao().deleteById(userId)
+        val existing = db.userDao().getById(userId)
         if (existing != null) {
             return true
         }
@@ -1397,10 +1391,10 @@ class GarrafenRepository(
             // Errors while saving are ignored, so a fetched user that fails to store still counts
             // as success.
             runCatching {
-                saveUser(db, response.user)
+                upsertUserPreservingPassword(db, response.user)
                 db.userDao().updateCounts(
-                    userId = response.user.id,
-                    canceledAt = response.user.cancelAt,
+                    id = response.user.id,
+                    cancelAt = response.user.cancelAt,
                     fansCount = response.stats.fansCount,
                     followingCount = response.stats.followingCount,
                     postCount = response.stats.postCount
@@ -1419,8 +1413,8 @@ class GarrafenRepository(
     }
 
     fun observeFollowerCount(userId: Long): Flow<Int> {
-        movePartitions()
-        return db.followDao().observeCount(userId)
+        refreshUser(userId)
+        return db.followDao().observeFollowerCount(userId)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -1429,12 +1423,9 @@ class GarrafenRepository(
         if (userId > 0 && shouldFetch(5_000L, "user-posts:$userId")) {
             appScope.launch { refreshUserPosts(userId) }
         }
-        val userPosts = db.postDao().getUserPostsFlow(userId)
-        // Each emission from postStateUpdates restarts collection of the database flow, so
-        // applyPostState is applied again to the latest rows.
-        return postStateUpdates
-            .flatMapLatest { userPosts }
-            .map { posts -> applyPostState(posts) }
+        val userPosts = db.postDao().observeByAuthor(userId)
+        // One row per post id (the user-posts copy wins), see UserPostsFlow.
+        return UserPostsFlow(userPosts, this)
     }
 
     fun cacheThemeImage(theme: ApiTheme) {
@@ -1442,13 +1433,13 @@ class GarrafenRepository(
         // "42:bg".
         if (theme.contentHash.isBlank()) return
         val key = "${theme.id}:bg"
-        appScope.launch { downloadThemeBackground(theme, key) }
+        appScope.launch { themeBackgroundContinuation(theme) }
     }
 
     suspend fun recordPostView(postId: Long) {
         // A failed view report is ignored, and the local fetch still runs.
         runCatching { ApiService.viewPost(postId) }
-        db.postDao().fetchPostDetail(postId)
+        db.postDao().incrementViewCount(postId)
     }
 
     @Volatile var lastSyncTime: Long = 0
@@ -1461,27 +1452,26 @@ class GarrafenRepository(
     suspend fun createPost(
         userId: Long,
         content: String,
-        mediaUrls: String = "",
+        images: String = "",
         topicId: Long? = null,
-        contentRating: String = "general",
-        tagId: Int,
-        isAnonymous: Boolean = false,
-        allowComments: Boolean = true,
-        mediaDescriptions: String = "",
-        publishTarget: String = "public",
-        originLat: Double = 0.0,
-        originLng: Double = 0.0,
+        city: String = "",
+        visibleRange: Int = 0,
+        allowComment: Boolean = true,
+        allowDownload: Boolean = true,
+        locationName: String = "",
+        locationAddress: String = "",
+        longitude: Double = 0.0,
+        latitude: Double = 0.0,
     ): Long {
         // 1. 本地预审（只基于用户文字）
-        val text = (listOf(content, mediaDescriptions).filter { it.isNotBlank() })
-            .joinToString(" ")
+        val text = content.trim()
         val moderation = if (text.isNotBlank()) {
             ModerationManager.moderate(text)
         } else {
             null
         }
-        // A BLOCK verdict throws before any network call. If both content and media descriptions
-        // are blank, no moderation runs and moderation stays null.
+        // A BLOCK verdict throws before any network call. If the content is blank, no moderation
+        // runs and moderation stays null.
         if (moderation?.decision == ModerationDecision.BLOCK) {
             val msg = "内容未通过本地审核：${moderation.reason}"
             throw RepositoryErrorException(msg)
@@ -1491,16 +1481,16 @@ class GarrafenRepository(
         val post = try {
             ApiService.createPost(
                 content,
-                mediaUrls,
+                images,
                 topicId,
-                contentRating,
-                tagId,
-                isAnonymous,
-                allowComments,
-                mediaDescriptions,
-                publishTarget,
-                originLat,
-                originLng
+                city,
+                visibleRange,
+                allowComment,
+                allowDownload,
+                locationName,
+                locationAddress,
+                longitude,
+                latitude
             )
         } catch (e: ApiClient.ApiException) {
             // 403 and 422 reach the caller as exceptions. Any other API code, like any other
@@ -1516,17 +1506,10 @@ class GarrafenRepository(
 
         // 3. 服务器成功后，把同一份 Post 写入本地 Room
         db.withTransaction {
-            db.postDao().insert(post.toEntity())
+            db.postDao().upsert(post.toEntity())
+            post.author?.let { upsertUserPreservingPassword(db, it) }
             if (topicId != null) {
-                db.topicDao().incrementReplyCount(topicId)
-                // Anonymous posts and non-positive author ids never expose a nickname. An author
-                // missing from the local user table also falls back to the anonymous label.
-                val lastReplyBy = when {
-                    post.authorId <= 0L -> "匿名用户"
-                    post.isAnonymous -> "匿名用户"
-                    else -> db.userDao().getById(post.authorId)?.nickname ?: "匿名用户"
-                }
-                db.topicDao().updateLastReply(topicId, System.currentTimeMillis(), lastReplyBy)
+                db.topicDao().adjustPostCount(topicId, 1)
             }
         }
 
@@ -1552,12 +1535,12 @@ class GarrafenRepository(
         }
         // Any failure of the view call is swallowed and leaves the local flag unchanged.
         if (response != null) {
-            db.topicDao().setTopicFlag(topicId, response.readCount)
+            db.topicDao().setReadCount(topicId, response.readCount)
         }
     }
 
-    suspend fun uploadWallpapers(uploads: ArrayList<Any>, csrf: String = ""): Int =
-        try { ApiService.createWallpapers(uploads, csrf).count } catch (_: Exception) { 0 }
+    suspend fun publishWallpapers(items: List<WallpaperBatchItem>, title: String = ""): Int =
+        try { ApiService.createWallpapers(items, title).count } catch (_: Exception) { 0 }
 
     /**
      * On any failure this reports zero views with counted = false.
@@ -1571,13 +1554,13 @@ class GarrafenRepository(
     suspend fun addComment(
         postId: Long,
         content: String,
-        replyToId: Long = 0,
-        userId: Long
+        parentId: Long = 0,
+        replyToUserId: Long
     ): Boolean {
         // A post missing from the local database fails fast without contacting the server.
-        db.postDao().find(postId) ?: return false
+        db.postDao().findById(postId) ?: return false
         return try {
-            ApiService.addComment(postId, content, replyToId, userId)
+            ApiService.addComment(postId, content, parentId, replyToUserId)
             true
         } catch (e: ApiClient.ApiException) {
             if (e.code != 403) return false
@@ -1605,13 +1588,13 @@ class GarrafenRepository(
         val from = db.userDao().getById(fromUserId) ?: return
         db.notificationDao().insert(
             NotificationEntity(
-                userId = userId,
+                ownerId = userId,
                 fromUserId = fromUserId,
-                fromUserName = from.nickname,
-                fromUserAvatarColor = from.avatarColor,
+                fromName = from.nickname,
+                fromAvatarColor = from.avatarColor,
                 type = type,
                 postId = postId,
-                title = title,
+                postSnippet = title,
                 content = content
             )
         )
@@ -1643,7 +1626,7 @@ class GarrafenRepository(
 
     suspend fun recordFrameUsage(userId: Long, frameId: Int) {
         // Failures are swallowed; nothing is returned or reported.
-        runCatching { db.postDao().loadPostsFor(userId, frameId) }
+        runCatching { db.postDao().adjustCommentCount(userId, frameId) }
     }
 
     // ── Theme info ───────────────────────────────────────────────────────────
@@ -1663,7 +1646,7 @@ class GarrafenRepository(
         if (userId > 0) {
             runCatching {
                 db.userDao().getById(userId)?.let { currentUser ->
-                    db.userDao().update(currentUser.copy(appliedTheme = themeId))
+                    db.userDao().update(currentUser.copy(themeId = themeId))
                 }
             }
         }
@@ -1699,14 +1682,14 @@ class GarrafenRepository(
         val unchanged = current != null && current.id == theme.id && current.contentHash == theme.contentHash
         // Same theme with new content: drop the stale cached background
         if (current != null && current.id == theme.id && current.contentHash != theme.contentHash) {
-            // This key must match the one passed to cacheThemeBackground below.
-            MediaCache.invalidate("${theme.id}:bg")
+            // This key must match the one passed to retryWithDelay below.
+            ThemeAssets.invalidateKey("${theme.id}:bg")
         }
         // The background is cached only when both the URL and the hash are present. Caching runs
         // on the IO scope, so this method returns before the download finishes.
         if (theme.bgUrl.isNotBlank() && theme.contentHash.isNotBlank()) {
             scope.launch {
-                cacheThemeBackground("${theme.id}:bg", theme.bgUrl, theme.mediaType, theme.contentHash)
+                retryWithDelay("${theme.id}:bg", theme.bgUrl, theme.mediaType, theme.contentHash)
             }
         }
         val prefs: SharedPreferences = this.prefs.prefs
@@ -1727,7 +1710,7 @@ class GarrafenRepository(
 
     /** Full remote data refresh, skipped while a refresh runs or while the cached posts are still fresh. */
     fun refreshPosts(force: Boolean = false) {
-        if (_isRefreshing.value) return
+        if (_isRefreshing.value || refreshPaused && !force) return
 
         val userId = prefs.prefs.getLong(KEY_USER_ID, 0L)
         // The cooldown is bypassed when forced, when no posts are loaded yet, or when the stored
@@ -1742,7 +1725,7 @@ class GarrafenRepository(
 
     suspend fun refreshCollectedPosts(): Boolean {
         return runCatching {
-            withAuthRetry { loadCollectedPosts() }
+            withAuthRetry { RefreshCollectedPostsCoroutine() }
             resetPageCounter()
             true
         }.getOrElse { e ->
@@ -1765,7 +1748,8 @@ class GarrafenRepository(
         }
     }
 
-    private val selfUser: Flow<UserEntity?> = currentUserId.flatMapLatest { id -> db.userDao().observeUser(id) }
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val selfUser: Flow<UserEntity?> = currentUserId.flatMapLatest { id -> db.userDao().observeUser(id) }
 
     // ═════════════════════ 边框 ═════════════════════
     private val ownedBorderIds = MutableStateFlow<Set<Long>>(emptySet())
@@ -1784,7 +1768,7 @@ class GarrafenRepository(
             val user = runCatching { selfUser.first() }.getOrNull()
             val avatarFrameUrl = user?.avatarFrameUrl
             if (avatarFrameUrl != null && !avatarFrameUrl.isBlank()) {
-                withContext(Dispatchers.IO) { AvatarFrameCache.prefetch(avatarFrameUrl) }
+                withContext(Dispatchers.IO) { FrameVault.warmFrameImage(avatarFrameUrl) }
             }
         }
     }
@@ -1799,10 +1783,10 @@ class GarrafenRepository(
             markRequest("feed:$tab:$sort")
             // Banner and tag failures are swallowed. Only a feed failure reaches handleSyncError
             // and is rethrown.
-            runCatching { withAuthRetry { refreshBannersOnly() } }
+            runCatching { withAuthRetry { refreshBanners() } }
             markRequest("banners")
-            runCatching { withAuthRetry { refreshTagsOnly() } }
-            runCatching { withAuthRetry { refreshHotTagsOnly() } }
+            runCatching { withAuthRetry { TopicsSync(this)() } }
+            runCatching { withAuthRetry { HotTopicsRefresher(this).refresh() } }
             // This is reached only when the feed refresh succeeded.
             resetPageCounter()
             isOnline.value = true
@@ -1931,8 +1915,6 @@ class GarrafenRepository(
     private var lastFramesCheckMs = 0L
 
     @Volatile
-
-    @Volatile
     private var lastThemesCheckMs = 0L
 
     @Volatile
@@ -1950,7 +1932,7 @@ class GarrafenRepository(
             scope.launch {
                 val versionRes = runCatching { ApiService.framesVersion() }.getOrNull() ?: return@launch
                 if (framesVersion < 0 || versionRes.version != framesVersion) {
-                    refreshAvatarFrames(true)
+                    refreshAvatarFrames(System.currentTimeMillis())
                 }
             }
         }
@@ -2000,7 +1982,7 @@ class GarrafenRepository(
         val result = runCatching {
             val response = ApiService.getTopics()
             val topicsEntity = response.topics.map { it.toEntity() }
-            db.topicDao().saveTopicList(topicsEntity)
+            db.topicDao().replaceAll(topicsEntity)
             markRequest("topics")
             markRequest("topics-ui")
             resetPageCounter()
@@ -2020,7 +2002,7 @@ class GarrafenRepository(
             scope.launch {
                 val versionRes = runCatching { ApiService.themesVersion() }.getOrNull() ?: return@launch
                 if (_version < 0 || versionRes.version != _version) {
-                    refreshUser()
+                    ThemesRefresher(this@GarrafenRepository).refresh()
                 }
             }
         }
@@ -2032,7 +2014,7 @@ class GarrafenRepository(
             withAuthRetry {
                 val response = ApiService.topics2MyPosts(topicId)
                 val posts = response.data?.posts ?: emptyList()
-                db.topicDao().savePosts(topicId, posts.map { it.toEntity(topicId) })
+                db.postDao().upsertAll(posts.map { it.toEntity(topicId).copy(source = 2) })
             }
             resetPageCounter()
         }
@@ -2109,12 +2091,12 @@ class GarrafenRepository(
     }
 
     // 内存数据：登出时随 resetState() 清空
-    private val _publicNotices = MutableStateFlow<List<ApiNotice>>(emptyList())
+    private val _publicNotices = MutableStateFlow<List<Any>>(emptyList())
     private val _userComments = MutableStateFlow<List<ApiComment>>(emptyList())
-    private val _liveCache = MutableStateFlow<Map<String, ApiLiveItem>>(emptyMap())
-    private val _liveHistory = MutableStateFlow<Map<String, ApiLiveItem>>(emptyMap())
-    private val _commentLikes = LinkedHashMap<Long, CommentLikeState>()
-    private val _replyLikes = LinkedHashMap<Long, ReplyLikeState>()
+    private val _liveCache = MutableStateFlow<Map<String, Any>>(emptyMap())
+    private val _liveHistory = MutableStateFlow<Map<String, Any>>(emptyMap())
+    private val _commentLikes = LinkedHashMap<Long, Any>()
+    private val _replyLikes = LinkedHashMap<Long, Any>()
     private val commentLikeLock = Any()
 
     // 网络状态：false = 离线
@@ -2152,9 +2134,9 @@ class GarrafenRepository(
             try {
                 // The theme is cleared locally first so the default shows even if the request
                 // below fails; local errors here are ignored.
-                val fullEntity = db.userDao().getFullEntityById(uidVal)
+                val fullEntity = db.userDao().getById(uidVal)
                 if (fullEntity != null) {
-                    db.userDao().upsert(fullEntity.copy(appliedThemeId = 0L))
+                    db.userDao().upsert(fullEntity.copy(themeId = 0L))
                 }
             } catch (_: Throwable) {}
         }
@@ -2213,7 +2195,7 @@ class GarrafenRepository(
                     code == 403 -> SendResult.Failed(e.message ?: "该账号当前无法获取验证码")
                     // Non-API errors (code 0) and 5xx responses are both treated as offline.
                     code in 400..499 -> SendResult.Failed(e.message ?: "请求有误，请稍后重试")
-                    else -> SendResult.Offline
+                    else -> SendResult.Offline.INSTANCE
                 }
             },
         )
@@ -2246,7 +2228,7 @@ class GarrafenRepository(
                             if (c > 0L) {
                                 val uidVal = currentUserId.value
                                 if (uidVal > 0) {
-                                    val fullEntity = db.userDao().getFullEntityById(uidVal)
+                                    val fullEntity = db.userDao().getById(uidVal)
                                     if (fullEntity != null) {
                                         val updatedEntity = fullEntity.copy(cancelAt = c)
                                         db.userDao().upsert(updatedEntity)
@@ -2278,7 +2260,7 @@ class GarrafenRepository(
         // retry.
         if (outcome is CancelOutcome.Submitted) {
             // The user ID is cleared last, after resetState(), which leaves it alone.
-            ApiClient.setToken("")
+            ApiClient.token = ""
             prefs.clearSession()
             resetState()
             // 注销后清空当前用户 ID
@@ -2308,14 +2290,14 @@ class GarrafenRepository(
         // -3), so the same name always maps to the same colour.
         val color = palette[Math.floorMod(clean.hashCode(), palette.size)]
         val id = db.topicDao().insert(
-            TopicEntity(name = clean, description = "", color = color, postCount = 0, followerCount = 0)
+            TopicEntity(name = clean, desc = "", coverColor = color, postCount = 0, joinCount = 0)
         )
-        return db.topicDao().findById(id)
+        return db.topicDao().getById(id)
     }
 
     /** Set the photo-frame cosmetic reward. */
     suspend fun setAvatarFrame(userId: Long, frameId: Long): Boolean? {
-        val before = db.userDao().byId(userId) ?: return null
+        val before = db.userDao().getById(userId) ?: return null
         // true means the server accepted it, false a 400 rejection, null an unknown user or any
         // other failure.
         return try {
@@ -2326,14 +2308,14 @@ class GarrafenRepository(
         } catch (e: ApiClient.ApiException) {
             if (e.code == 400) false else null                       // 400: service rejected the frame
         } catch (e: Exception) {
-            db.userDao().upsert(before.copy(avatarFrame = frameId))  // keep the choice locally
+            db.userDao().upsert(before.copy(avatarFrameId = frameId))  // keep the choice locally
             null
         }
     }
 
     /** Set the post-border cosmetic reward. */
     suspend fun setPostBorder(userId: Long, borderId: Long): Boolean? {
-        val before = db.userDao().byId(userId) ?: return null
+        val before = db.userDao().getById(userId) ?: return null
         return try {
             val remote = ApiService.setPostBorder(borderId)
             db.userDao().upsert(remote.toEntity())                   // reconcile with server
@@ -2342,7 +2324,7 @@ class GarrafenRepository(
         } catch (e: ApiClient.ApiException) {
             if (e.code == 400) false else null                       // 400: service rejected the border
         } catch (e: Exception) {
-            db.userDao().upsert(before.copy(postBorder = borderId))  // keep the choice locally
+            db.userDao().upsert(before.copy(postBorderId = borderId))  // keep the choice locally
             null
         }
     }
@@ -2366,7 +2348,7 @@ class GarrafenRepository(
     private val followingInProgress = LinkedHashSet<Long>()
 
     suspend fun backgroundSync(userId: Long, type: Int): Boolean {
-        if (userId <= 0L) return false
+        if (userId <= 0L || pollingPaused) return false
         val sinceTime = database.notificationDao().getLatestCreateTime(userId)
             ?: return false
         // With no stored notification, or a non-positive time, no request is sent and false is
@@ -2410,20 +2392,20 @@ class GarrafenRepository(
     suspend fun syncTopicDetail(topicId: Long): Boolean {
         // A topic already loading reports true (more to load) and sends no second request.
         if (topicId in topicsLoading) return true
-        val topicAuthorId = database.postDao().syncPost(topicId)
+        val topicAuthorId = database.postDao().getMinCreatedAtForTopic(topicId)
             ?: return false
         topicsLoading.add(topicId)
         try {
             val response = runCatching {
                 withAuthRetry {
-                    ApiService.getTopicDetail(topicId, topicAuthorId)
+                    ApiService.getTopic(topicId, topicAuthorId)
                 }
             }.getOrNull() ?: return true
             if (response.posts.isNotEmpty()) {
                 // Save the distinct post authors before the posts.
                 response.posts.mapNotNull { it.author }
                     .distinctBy { it.id }
-                    .forEach { UserStore.saveUser(database, it) }
+                    .forEach { upsertUserPreservingPassword(database, it) }
                 database.postDao().upsertAll(response.posts.map { it.toEntity().copy(source = 2) })
                 updatePostFlags(response.posts)
             }
@@ -2470,7 +2452,7 @@ class GarrafenRepository(
 
     suspend fun loadWallpapers(cursor: Long): Long {
         return try {
-            val response = ApiService.wallpapers(pageSize = 20, cursor = cursor)
+            val response = ApiService.wallpapers(limit = 20, cursor = cursor)
             // Each page is appended, so the list grows across calls.
             if (response.wallpapers.isNotEmpty()) { _wallpapers.value = _wallpapers.value + response.wallpapers }
             response.nextCursor
@@ -2495,12 +2477,187 @@ class GarrafenRepository(
         val entity: PostEntity = db.postDao().findById(postId) ?: return result?.shareUrl
         if (result != null) {
             // The server's shareCount overwrites the local count; copy keeps every other field.
-            db.postDao().updatePost(entity.copy(shareCount = result.shareCount))
+            db.postDao().update(entity.copy(shareCount = result.shareCount))
         } else {
-            db.postDao().setPostEcho(postId)
+            db.postDao().incrementShareCount(postId)
         }
         return result?.shareUrl
     }
+
+    // ── Members the callers name, joined to the pieces above ───────────────
+
+    @Volatile private var syncPaused = false
+    @Volatile private var pollingPaused = false
+    @Volatile private var refreshPaused = false
+
+    /** MainActivity pauses the full sync, the background polling and the pull refresh while hidden. */
+    fun setSyncPaused(paused: Boolean) { syncPaused = paused }
+    fun setPollingPaused(paused: Boolean) { pollingPaused = paused }
+    fun setRefreshPaused(paused: Boolean) { refreshPaused = paused }
+
+    private fun reportError(throwable: Throwable) {
+        Log.e(TAG, "后台任务失败: ${throwable.javaClass.name}: ${throwable.message}", throwable)
+    }
+
+    fun updatePostFlags(posts: List<ApiPost>) = syncLikeAndCollectState(posts)
+
+    fun resetPageCounter() = resetPaging()
+
+    /** The first feed page is in: banners may sync from now on. */
+    private fun onFeedSynced() {
+        _networkSyncing = true
+        syncBanners()
+    }
+
+    internal fun onUserSynced() = resetPageCounter()
+
+    private val _isRefreshing = MutableStateFlow(false)
+    private val _posts = MutableStateFlow<List<PostEntity>>(emptyList())
+
+    private suspend fun refreshAll(userId: Long) {
+        _isRefreshing.value = true
+        try {
+            refreshFeedSilently("recommend", "")
+            _posts.value = db.postDao().observeFeed().first()
+            if (userId > 0L) {
+                refreshLikedPosts()
+                refreshCollectedPosts()
+            }
+            lastUserId = userId
+            lastRefreshElapsed = SystemClock.elapsedRealtime()
+        } finally {
+            _isRefreshing.value = false
+        }
+    }
+
+    val likedPosts = MutableStateFlow<List<PostEntity>>(emptyList())
+    val collectedPosts = MutableStateFlow<List<PostEntity>>(emptyList())
+    val favoritedPostIds: MutableStateFlow<Set<Long>> get() = collectedPostIds
+
+    internal suspend fun saveAuthorsAndPosts(posts: List<ApiPost>) = storePosts(posts)
+
+    /** Re-checks the locally stored follows of the current user against the server. */
+    private fun syncFollowing() {
+        val me = currentUserId.value
+        if (me <= 0L || !syncing || !shouldSync(10_000L, "following")) return
+        scope.launch {
+            for (id in db.followDao().observeFollowingIds(me).first()) {
+                val detail = runCatching { withAuthRetry { ApiService.getUser(id) } }.getOrNull() ?: continue
+                if (!detail.followed) db.followDao().delete(me, id)
+            }
+        }
+    }
+
+    private suspend fun uploadImage(path: String): Result<String> = runCatching { datastore(listOf(path)).first().first }
+
+    private fun onThemeApplied(theme: ApiTheme) {
+        ThemeDarkState.isDark.value = theme.isDark
+        preDecodeTheme(theme, "${theme.id}:bg")
+    }
+
+    private suspend fun dao.UserDao.incrementFollowingCount(id: Long, delta: Int) {
+        getById(id)?.takeIf { it.followingCount >= 0 }?.let { updateCounts(id, it.cancelAt, -1, maxOf(0, it.followingCount + delta), -1) }
+    }
+
+    private suspend fun dao.UserDao.incrementFollowerCount(id: Long, delta: Int) {
+        getById(id)?.takeIf { it.fansCount >= 0 }?.let { updateCounts(id, it.cancelAt, maxOf(0, it.fansCount + delta), -1, -1) }
+    }
+
+    /** A new frame or border shows on the user's posts once they are fetched again. */
+    fun markAvatarFrameChanged(changed: Boolean) { if (changed) refreshPosts(force = true) }
+    fun markPostBorderChanged(changed: Boolean) { if (changed) refreshPosts(force = true) }
+
+    val wallpaperVersion: Long get() = lastWallpaperVersion
+    var themesVersion: Long
+        get() = _version
+        set(value) { _version = value }
+    internal val gson: Gson get() = themesGson
+
+    val currentUser: Flow<UserEntity?> get() = selfUser
+    fun observeCurrentUser(): Flow<UserEntity?> = selfUser
+    val topics: Flow<List<TopicEntity>> get() = db.topicDao().observeAll()
+
+    suspend fun refreshUserPosts(userId: Long): Boolean = runCatching { withAuthRetry { UserPostsRefresher(userId, this).refresh() } }.isSuccess
+
+    fun syncTheme() { scope.launch { autoApplyServerTheme(currentUserId.value) } }
+
+    suspend fun refreshHotTopics(): Boolean = runCatching { withAuthRetry { HotTopicsRefresher(this).refresh() } }.isSuccess
+
+    suspend fun refreshFeatured(): Boolean = runCatching { withAuthRetry { refreshBanners() } }.isSuccess
+
+    fun observeUnreadCount(userId: Long): Flow<Int> = db.notificationDao().observeUnreadCount(userId)
+
+    fun prepareTopic(topicId: Long) = refreshTopic(topicId)
+
+    suspend fun likeCounts(ids: List<Long>): Map<Long, Int> = ids.associateWith { db.postDao().findById(it)?.likeCount ?: 0 }
+
+    // Drafts are kept by the session store.
+    fun loadDrafts(): List<PostDraft> = prefs.loadDrafts()
+    fun saveDrafts(drafts: List<PostDraft>) = prefs.saveDrafts(drafts)
+    fun clearDraft() = prefs.clearDraft()
+
+    fun getDatabase(): GarrafenDatabase = db
+    fun getScope(): CoroutineScope = scope
+    fun currentUser(): Flow<UserEntity?> = selfUser
+    fun topics(): Flow<List<TopicEntity>> = db.topicDao().observeAll()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val followedIds: Flow<List<Long>> = currentUserId.flatMapLatest { db.followDao().observeFollowingIds(it) }
+    var revealedPosts: Set<Long>?
+        get() = trackedIds
+        set(value) { trackedIds = value }
+    val feedRefreshTimes: LongArray get() = syncTimestamps
+
+    /** Logs out on the user's request: tells the server, then clears the session as a 401 does. */
+    suspend fun logout() {
+        LogoutCoroutine()
+        ApiClient.token = ""
+        prefs.clearSession()
+        resetState()
+        currentUserId.value = 0L
+    }
+
+    // ── Original names (see the continuations) ──────────────────────────────
+    suspend fun loginWithEmail(email: String, code: String): AuthResult = loginByEmail(email, code)
+    suspend fun refreshNow(city: String, type: String) = refreshFeedOnly(type, city)
+    suspend fun loadFeed(type: String, city: String): Boolean = loadMoreFeed(type, city)
+    suspend fun viewPost(id: Long) = recordPostView(id)
+    suspend fun viewTopic(id: Long) = recordTopicView(id)
+    suspend fun viewWallpaper(id: Long): ViewCountResult = getWallpaperViews(id)
+    suspend fun fetchComments(postId: Long, limit: Int, offset: Int): CommentsPage = loadComments(postId, limit, offset)
+    suspend fun bumpLocalCommentCount(postId: Long, delta: Int) = db.postDao().adjustCommentCount(postId, delta)
+    suspend fun fetchMyCoins(): ApiCoins? = fetchCoins()
+    suspend fun findCachedUser(id: Long): UserEntity? = db.userDao().getById(id)
+    suspend fun userById(id: Long): UserEntity? = loadUser(id)
+    suspend fun loadPost(userId: Long): UserEntity? = loadUser(userId)
+    suspend fun loadMoreNotifications(before: Long, limit: Int): Boolean = loadMoreNotificationsSuspend(limit, before)
+    suspend fun loadMoreTopicPosts(topicId: Long): Boolean = syncTopicDetail(topicId)
+    suspend fun loadMorePosts(topicId: Long, loadedCount: Int): Boolean = syncTopicDetail(topicId)
+    suspend fun loadMoreWallpapers(cursor: Long): Long = loadWallpapers(cursor)
+    suspend fun loadUserWallpapers(userId: Long, page: Int): List<ApiWallpaper> = fetchWallpapers(userId, page)
+    suspend fun markNotificationRead(id: Long) = markRead(id)
+    suspend fun markNotificationsRead(userId: Long) = markAllRead(userId)
+    suspend fun pushNotification(toUserId: Long, fromUserId: Long, type: Int, postId: Long, snippet: String, content: String) =
+        createNotification(toUserId, fromUserId, type, postId, snippet, content)
+    suspend fun publish(
+        userId: Long, content: String, images: String, topicId: Long?, city: String, visibleRange: Int,
+        allowComment: Boolean, allowDownload: Boolean, locationName: String, locationAddress: String,
+        longitude: Double, latitude: Double,
+    ): Long = createPost(userId, content, images, topicId, city, visibleRange, allowComment, allowDownload, locationName, locationAddress, longitude, latitude)
+    suspend fun uploadPostImages(paths: List<String>, onProgress: ((index: Int, total: Int) -> Unit)? = null): List<Pair<String, String>> = datastore(paths, onProgress)
+    suspend fun uploadAvatarImage(path: String): Pair<String, String> = uploadAvatar(path)
+    suspend fun uploadAvatar(userId: Long, path: String): String = updateAvatar(userId, path)
+    suspend fun updateProfileBg(userId: Long, path: String) = updateProfileBackground(userId, path)
+    suspend fun uploadWallpaperImages(paths: List<String>): List<UploadedWallpaper> = handleWallpaperPathsToUrls(paths)
+    suspend fun syncIfCacheStale(): Boolean = refreshTopicCache()
+    suspend fun syncSiteConfig(): ApiSiteConfig? = refreshSite()
+    suspend fun toggleFollow(userId: Long, targetUserId: Long) = followUser(userId, targetUserId)
+    suspend fun toggleJoinTopic(userId: Long, topicId: Long) = toggleTopicFollow(userId, topicId)
+    suspend fun toggleTopicJoin(userId: Long, topicId: Long) = toggleTopicFollow(userId, topicId)
+    suspend fun applyTheme(themeId: Long): Boolean? = purchaseTheme(themeId)
+    suspend fun buyAvatarFrame(id: Long): Long = buyFrame(id)
+    suspend fun buyPostBorder(id: Long): Long = buyBorder(id)
+    suspend fun checkUpdate(): ApiRelease? = checkForAppUpdate()
 }
 
 // ── 私有扩展 ──────────────────────────────────────────────────────────
@@ -2513,17 +2670,35 @@ class GarrafenRepository(
 private suspend fun GarrafenRepository.syncUser(userId: Long) {
     // Any failure is swallowed. Only an ApiException with code 404 triggers local cleanup, and
     // errors during that cleanup are ignored too.
-    runCatching { withAuthRetry { ApiService.getUser(userId) } }
+    runCatching { withAuthRetry { UserSync(userId, this)() } }
         .onSuccess { onUserSynced() }
         .onFailure { e ->
             if (e is ApiClient.ApiException && e.code == 404) {
                 runCatching {
                     // Follow rows are removed before the user row.
-                    db.followDao().deleteByUserId(userId)
+                    db.followDao().deleteByUser(userId)
                     db.userDao().getById(userId)?.let {
                         db.userDao().delete(it)
                     }
                 }
             }
         }
+}
+
+/**
+ * Saves a user the server sent. The password, the local image paths and the counts the server did
+ * not send (-1) keep what is stored for that id.
+ */
+suspend fun upsertUserPreservingPassword(database: GarrafenDatabase, apiUser: ApiUser) {
+    val entity = apiUser.toEntity()
+    val stored = database.userDao().getById(apiUser.id)
+    database.userDao().upsert(
+        if (stored == null) entity else entity.copy(
+            password = stored.password,
+            localAvatarPath = stored.localAvatarPath,
+            localBgPath = stored.localBgPath,
+            followingCount = if (entity.followingCount < 0) stored.followingCount else entity.followingCount,
+            postCount = if (entity.postCount < 0) stored.postCount else entity.postCount,
+        )
+    )
 }

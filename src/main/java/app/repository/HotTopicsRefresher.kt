@@ -10,6 +10,6 @@ class HotTopicsRefresher(
         val profileRepository = repository.database.hotTopicDao()
         val response = ApiService.hotTopics()
         // If hotTopics() throws, nothing is saved and the exception reaches the caller.
-        profileRepository.saveProfiles(response.topics.map { it.toEntity() })
+        profileRepository.replaceAll(response.topics.map { it.toEntity() })
     }
 }

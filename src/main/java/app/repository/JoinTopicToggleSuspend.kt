@@ -4,10 +4,10 @@ import com.garrafen.data.db.entity.TopicFollowEntity
 
 internal suspend fun GarrafenRepository.joinTopicToggleSuspend(follow: Boolean, viewerId: Long, topicId: Long) {
     if (follow) {
-        database.topicFollowDao().insertFollow(TopicFollowEntity(viewerId, topicId))
+        database.topicFollowDao().insert(TopicFollowEntity(viewerId, topicId))
     } else {
-        database.topicFollowDao().unfollowTopic(viewerId, topicId)
+        database.topicFollowDao().delete(viewerId, topicId)
     }
     // Status is 1 after joining and -1 after leaving, written after the membership row changes.
-    database.topicDao().updateTopicStatus(topicId, if (follow) 1 else -1)
+    database.topicDao().adjustJoinCount(topicId, if (follow) 1 else -1)
 }

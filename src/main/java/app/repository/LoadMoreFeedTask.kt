@@ -1,6 +1,6 @@
 package app.repository
 
-import app.media.MediaCache
+import app.cache.FrameVault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  * Switches to Dispatchers.IO for the prefetch and returns its result.
  */
 private suspend fun GarrafenRepository.loadMoreFeedTask(cursor: String) = withContext(Dispatchers.IO) {
-    MediaCache.prefetch(cursor)
+    FrameVault.warmFrameImage(cursor)
 }

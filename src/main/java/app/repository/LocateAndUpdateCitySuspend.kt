@@ -5,7 +5,6 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.LocationManager
 import android.util.Log
-import app.data.saveUser
 import com.garrafen.data.remote.ApiService
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +55,7 @@ internal suspend fun GarrafenRepository.locateAndUpdateCitySuspend(context: Cont
     ApiService.runCatching { updateCity(city) }
         .getOrNull()
         ?.let { updated ->
-            saveUser(database, updated)
+            upsertUserPreservingPassword(database, updated)
             Log.i("GarrafenRepository", "定位城市已更新：$city")
         }
 }

@@ -12,7 +12,7 @@ internal class NotificationsSync(private val repository: GarrafenRepository) {
     suspend operator fun invoke() {
         val resp = ApiService.notifications()
         // 跳过本地记录中需排除的通知 id，不再写入
-        val deleted = repository.database.deletedNotificationDao().deleteAll().toSet()
+        val deleted = repository.database.deletedNotificationDao().getAllIds().toSet()
         // Only items whose id is absent from the excluded set reach insertAll.
         val entities = resp.items.map { it.toEntity() }.filter { it.id !in deleted }
         repository.database.notificationDao().insertAll(entities)

@@ -9,6 +9,6 @@ internal class RecommendUsersSync(private val repository: GarrafenRepository) {
     suspend operator fun invoke() {
         val resp = ApiService.recommendUsers()
         // Users are saved one by one in response order; an empty list writes nothing.
-        resp.users.forEach { UserStore.saveUser(repository.database, it) }
+        resp.users.forEach { upsertUserPreservingPassword(repository.database, it) }
     }
 }

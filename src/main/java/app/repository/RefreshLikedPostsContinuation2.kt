@@ -3,7 +3,7 @@ package app.repository
 import com.garrafen.data.remote.ApiService
 import com.garrafen.data.remote.toEntity
 
-private suspend fun GarrafenRepository.refreshLikedPosts() {
+internal suspend fun GarrafenRepository.refreshLikedOnly() {
     // Posts and authors are saved before likedPosts is replaced. An API failure leaves likedPosts
     // unchanged.
     ApiService.likedPosts()

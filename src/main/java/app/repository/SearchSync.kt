@@ -19,14 +19,14 @@ internal class SearchSync(
         // 写入帖子中携带的作者（按 id 去重）
         val authors = resp.posts.mapNotNull { it.author }
             .distinctBy { it.id }
-        authors.forEach { UserStore.saveUser(repository.database, it) }
+        authors.forEach { upsertUserPreservingPassword(repository.database, it) }
         // Result users are saved separately, so a user who is also a post author is saved twice.
-        resp.users.forEach { UserStore.saveUser(repository.database, it) }
+        resp.users.forEach { upsertUserPreservingPassword(repository.database, it) }
         val postEntities = resp.posts.map { it.toEntity() }
         val topicEntities = resp.topics.map { it.toEntity() }
         // Users are all written before any post is stored.
-        repository.database.postDao().loadPostsPage(3, postEntities)
-        repository.database.topicDao().saveTopics(topicEntities)
+        repository.database.postDao().upsertAll(postEntities.map { it.copy(source = 3) })
+        repository.database.topicDao().insertAll(topicEntities)
         repository.updatePostFlags(resp.posts)
     }
 }

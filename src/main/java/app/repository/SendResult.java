@@ -32,7 +32,7 @@ public interface SendResult {
         }
 
         public String toString() {
-            return common.StringHelper.append(new StringBuilder("Failed(message="), this.message, ")");
+            return "Failed(message=" + this.message + ")";
         }
     }
 
@@ -81,7 +81,7 @@ public interface SendResult {
         }
 
         public String toString() {
-            return common.StringHelper.append(new StringBuilder("RateLimited(message="), this.message, ")");
+            return "RateLimited(message=" + this.message + ")";
         }
     }
 

@@ -1,7 +1,6 @@
 package app.repository
 
 import app.cache.FrameVault
-import app.data.upsertUser
 import com.garrafen.data.remote.ApiService
 import com.garrafen.data.remote.toEntity
 import kotlinx.coroutines.launch
@@ -10,15 +9,15 @@ suspend fun GarrafenRepository.syncPostContinuation(postId: Long) {
     try {
         withAuthRetry {
             val post = ApiService.getPost(postId)
-            val entity = database.postDao().findPost(post.id)
+            val entity = database.postDao().findById(post.id)
             // Keep the locally known source and feed rank of an already stored post
             val update = post.toEntity().copy(
                 source = entity?.source ?: 5,
                 feedRank = entity?.feedRank ?: 0L
             )
-            database.postDao().updatePost(update)
+            database.postDao().upsert(update)
             post.author?.let { user ->
-                upsertUser(database, user)
+                upsertUserPreservingPassword(database, user)
             }
             updatePostFlags(listOf(post))
             post.author?.avatarFrameUrl?.takeIf { it.isNotBlank() }?.let { url ->

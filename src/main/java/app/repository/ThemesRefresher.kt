@@ -21,7 +21,7 @@ class ThemesRefresher(
                 runCatching {
                     // Asset downloads are launched on the repository scope and are not awaited.
                     it.themes.forEach { theme ->
-                        if (theme.previewUrl.isNotBlank() && theme.contentHash.isNotBlank()) repository.scope.launch { syncThemePreview(theme) }
+                        if (theme.previewUrl.isNotBlank() && theme.contentHash.isNotBlank()) repository.scope.launch { repository.syncThemePreview(theme) }
                         if (theme.mediaType == "video" && theme.bgUrl.isNotBlank() && theme.contentHash.isNotBlank()) repository.scope.launch { repository.syncThemeBackground(theme) }
                     }
                     // Only the preview and bg keys of the fetched themes are kept, so assets of

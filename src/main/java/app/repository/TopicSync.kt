@@ -13,13 +13,13 @@ internal class TopicSync(private val id: Long, private val repository: GarrafenR
     suspend operator fun invoke() {
         val resp = ApiService.getTopic(id)
         // The topic is stored before its posts and their authors.
-        repository.database.topicDao().insertTopic(resp.topic.toEntity())
+        repository.database.topicDao().insert(resp.topic.toEntity())
         // Posts without an author are skipped here but still stored; the first user per id is
         // kept.
         val authors = resp.posts.mapNotNull { it.author }.distinctBy { it.id }
-        authors.forEach { UserStore.saveUser(repository.database, it) }
+        authors.forEach { upsertUserPreservingPassword(repository.database, it) }
         val entities = resp.posts.map { it.toEntity() }
-        repository.database.postDao().loadPostsPage(2, entities)
+        repository.database.postDao().upsertAll(entities.map { it.copy(source = 2) })
         // Flags are applied only after the posts are stored.
         repository.updatePostFlags(resp.posts)
     }

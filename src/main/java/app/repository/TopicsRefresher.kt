@@ -10,6 +10,6 @@ class TopicsRefresher(
         val topicRepository = repository.database.topicDao()
         val response = ApiService.getTopics()
         // If getTopics() throws, nothing is saved and the stored topics stay as they were.
-        topicRepository.saveTopicList(response.topics.map { it.toEntity() })
+        topicRepository.replaceAll(response.topics.map { it.toEntity() })
     }
 }

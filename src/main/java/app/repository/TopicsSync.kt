@@ -11,6 +11,6 @@ internal class TopicsSync(private val repository: GarrafenRepository) {
         val resp = ApiService.getTopics()
         val entities = resp.topics.map { it.toEntity() }
         // The whole batch goes in one call; an empty response still reaches saveTopicList.
-        repository.database.topicDao().saveTopicList(entities)
+        repository.database.topicDao().replaceAll(entities)
     }
 }

@@ -42,7 +42,7 @@ public final class UpdateBordersLambda extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed Result is rethrown here, so prefetchBorders is never reached on failure.
         ResultKt.throwOnFailure(obj);
-        GarrafenRepository.prefetchBorders(this.this$0, t3.l_2.b0(this.$borders));
+        this.this$0.prefetchBorders(t3.l_2.b0(this.$borders));
         return Unit.INSTANCE;
     }
 }

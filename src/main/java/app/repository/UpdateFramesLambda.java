@@ -42,7 +42,7 @@ public final class UpdateFramesLambda extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed Result is rethrown here, so prefetchFrames is never reached on failure.
         ResultKt.throwOnFailure(obj);
-        GarrafenRepository.prefetchFrames(this.this$0, t3.l_2.b0(this.$frames));
+        this.this$0.prefetchFrames(t3.l_2.b0(this.$frames));
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class UpsertUserPreservingPasswordContinuation extends Continuation
         this.result = obj;
         int label = this.stateLabel | Integer.MIN_VALUE;
         this.stateLabel = label;
-        return common.GarrafenRepositoryKt.upsertUserPreservingPassword(null, null, this);
+        return GarrafenRepositoryKt.upsertUserPreservingPassword(null, null, this);
     }
 }

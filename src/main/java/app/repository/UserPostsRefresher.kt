@@ -1,6 +1,5 @@
 package app.repository
 
-import app.db.UserStore
 import com.garrafen.data.remote.ApiService
 import com.garrafen.data.remote.toEntity
 
@@ -11,11 +10,11 @@ class UserPostsRefresher(
     suspend fun refresh() {
         val response = ApiService.userPosts(userId)
         // Authors are deduplicated by id, so each one is upserted once.
-        response.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { UserStore.upsert(repository.database, it) }
+        response.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { upsertUserPreservingPassword(repository.database, it) }
         val posts = response.posts.map { it.toEntity() }
-        repository.database.postDao().loadPostsPage(1, posts)
+        repository.database.postDao().upsertAll(posts.map { it.copy(source = 1) })
         if (posts.size < 50) {
-            repository.database.postDao().updatePostTags(userId, posts.map { it.id })
+            repository.database.postDao().pruneAuthorPosts(userId, posts.map { it.id })
         }
         repository.updatePostFlags(response.posts)
     }

@@ -11,7 +11,7 @@ internal class UserSync(private val id: Long, private val repository: GarrafenRe
     suspend operator fun invoke() {
         val resp = ApiService.getUser(id)
         // 先写入用户本身
-        UserStore.saveUser(repository.database, resp.user)
+        upsertUserPreservingPassword(repository.database, resp.user)
         val remote = resp.user
         // Counts come from resp.stats, not the user object, and run after saveUser so they are the
         // last write.

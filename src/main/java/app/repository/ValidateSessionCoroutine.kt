@@ -1,7 +1,6 @@
 package app.repository
 
-import app.cache.FrameImageWarmCoroutine
-import app.store.UserStore
+import app.cache.FrameVault
 import com.garrafen.data.remote.ApiClient
 import com.garrafen.data.remote.ApiService
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ internal suspend fun GarrafenRepository.ValidateSessionCoroutine() {
                 }
                 return
             }
-        UserStore.saveUser(database, me)
+        upsertUserPreservingPassword(database, me)
         refreshPosts(force = false)
         refreshOwnedBorders(force = false)
         // Blank frame URLs are skipped, and warming is launched on scope, so this returns without
@@ -25,7 +24,7 @@ internal suspend fun GarrafenRepository.ValidateSessionCoroutine() {
         me.avatarFrameUrl.takeIf(String::isNotBlank)?.let { frameUrl ->
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    FrameImageWarmCoroutine(frameUrl)
+                    FrameVault.warmFrameImage(frameUrl)
                 }
             }
         }

@@ -11,7 +11,7 @@ class WallpaperVersionChecker(
             .onSuccess {
                 // Fetch failures are ignored. A negative stored version reloads no matter what
                 // version was fetched.
-                if (repository.wallpaperVersion < 0L || it != repository.wallpaperVersion) repository.scope.launch { repository.loadWallpapers() }
+                if (repository.wallpaperVersion < 0L || it != repository.wallpaperVersion) repository.scope.launch { repository.refreshWallpapers() }
             }
     }
 }

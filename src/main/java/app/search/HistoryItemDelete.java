@@ -23,7 +23,7 @@ public final class HistoryItemDelete implements a_2 {
     public final Object a() {
         // Only launches DeleteSearchHistoryTask on scope and returns at once, without waiting for
         // it.
-        DeleteSearchHistoryTask task = new DeleteSearchHistoryTask(viewModel, entity, null);
+        DeleteSearchHistoryTask task = new DeleteSearchHistoryTask(viewModel, entity);
         D3.a_2.u(scope, null, null, task, 3);
         return z_2.a;
     }

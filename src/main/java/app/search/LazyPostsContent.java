@@ -30,9 +30,9 @@ public final class LazyPostsContent implements l_2 {
         // Count, item provider, key provider and item content all capture one list, so indices
         // 0..size-1 stay valid only while it is unchanged.
         int size = list.size();
-        SearchResults.TopicItemProvider itemProvider = new SearchResults.TopicItemProvider(navLambda, list);
-        SearchResults.TopicKeyProvider keyProvider = new SearchResults.TopicKeyProvider(list);
-        SearchResults.TopicItem item = new SearchResults.TopicItem(list, itemContent);
+        TopicItemProvider itemProvider = new TopicItemProvider(navLambda, list);
+        TopicKeyProvider keyProvider = new TopicKeyProvider(list);
+        TopicItem item = new TopicItem(list, itemContent);
         // Same key as the other lazy lists.
         lazyListScope.e(size, itemProvider, keyProvider, new a_2(-632812321, true, item));
         return z_2.a;

@@ -24,6 +24,6 @@ public final class LazyPostsItem extends n_2 implements l_2 {
         // index must lie in 0..items.size()-1, otherwise List.get throws
         // IndexOutOfBoundsException.
         Object item = items.get(index);
-        return provider.f(item);
+        return provider.invoke(item);
     }
 }

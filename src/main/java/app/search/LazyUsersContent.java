@@ -4,7 +4,7 @@ import java.util.List;
 
 import s3.z_2;
 
-import app.session.KeySelectorLambda;
+import app.nav.NavArgIdLambda;
 
 import X.a_2;
 
@@ -25,14 +25,14 @@ public final class LazyUsersContent implements l_2 {
     public final Object f(Object o) {
         u.x_2 lazyListScope = (u.x_2) o;
         m_2.f("$this$LazyColumn", lazyListScope);
-        KeySelectorLambda navLambda = new KeySelectorLambda(5);
+        NavArgIdLambda navLambda = new NavArgIdLambda(7);
         List list = items;
         // Count, item provider, key provider and item content all capture one list, so indices
         // 0..size-1 stay valid only while it is unchanged.
         int size = list.size();
-        SearchResults.PostItemProvider itemProvider = new SearchResults.PostItemProvider(navLambda, list);
-        SearchResults.PostKeyProvider keyProvider = new SearchResults.PostKeyProvider(list);
-        SearchResults.PostItem item = new SearchResults.PostItem(list, itemContent);
+        PostItemProvider itemProvider = new PostItemProvider(navLambda, list);
+        PostKeyProvider keyProvider = new PostKeyProvider(list);
+        PostItem item = new PostItem(list, itemContent);
         // Same key as the other lazy lists.
         lazyListScope.e(size, itemProvider, keyProvider, new a_2(-632812321, true, item));
         return z_2.a;

@@ -21,10 +21,9 @@ import L.Q1_2;
 import P.r1_2;
 import P.y0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.media.PostImageCodec;
-import app.ui.Components;
+import app.screen.CommonComponentsKt;
 
 import com.garrafen.data.db.entity.PostEntity;
 
@@ -152,7 +151,7 @@ public final class PostItem extends G3.n_2 implements F3.r_2 {
             E3.a_2.p(setModifier, composer, rowModifier);
             // Only UriRef entries feed the thumbnail and badge. ColorRef entries are used only
             // when there is no UriRef.
-            List images = PostImageCodec.parse(entity);
+            List images = PostImageCodec.parsePostImages(entity);
             ArrayList uriRefs = new ArrayList<>();
             for (Object image : images) {
                 if (image instanceof PostImageCodec.ImageRef.UriRef) {
@@ -216,8 +215,8 @@ public final class PostItem extends G3.n_2 implements F3.r_2 {
                 g_2$a_2$c boxSetModifier = A0.g_2.a_2.d_4;
                 E3.a_2.p(boxSetModifier, composer, boxModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                Object imageModel = Components.imageModel(firstUri.uri, firstUri.extra);
-                FillElement fillMax = androidx.compose.foundation.layout.f_2.c;
+                Object imageModel = CommonComponentsKt.pickThumbnailSource(firstUri.uri, firstUri.thumb);
+                androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.f_2.c;
                 float corner = 8;
                 M1.w_2.a(imageModel, null, A0.w_2.n(fillMax, B.f_2.b(corner)), y0.j_2.a_2.a, composer, 1572912);
                 composer.K(-918000056);
@@ -265,7 +264,7 @@ public final class PostItem extends G3.n_2 implements F3.r_2 {
                 b0.h_2 thumbSize = androidx.compose.foundation.layout.f_2.j(modifier, 40);
                 float corner = 8;
                 t.f_2.a(androidx.compose.foundation.a_2.b(A0.w_2.n(thumbSize, B.f_2.b(corner)),
-                        N3.j_2.b((int) firstColor.color), rectangle), composer, 0);
+                        N3.j_2.b((int) firstColor.start), rectangle), composer, 0);
                 N3.j_2.f(composer, androidx.compose.foundation.layout.f_2.m(modifier, corner));
                 composer.y();
             } else {

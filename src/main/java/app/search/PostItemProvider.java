@@ -1,6 +1,5 @@
 package app.search;
 
-import app.selectors.PostItemSelector;
 
 import java.util.List;
 
@@ -8,10 +7,10 @@ import java.util.List;
  * Maps a list index to the selector's result for the post at that index.
  */
 public final class PostItemProvider extends G3.n_2 implements F3.l_2 {
-    public final PostItemSelector $selector;
+    public final kotlin.jvm.functions.Function1 $selector;
     public final List $this_itemsIndexed;
 
-    public PostItemProvider(PostItemSelector selector, List items) {
+    public PostItemProvider(kotlin.jvm.functions.Function1 selector, List items) {
         super(1);
         this.$selector = selector;
         this.$this_itemsIndexed = items;
@@ -22,6 +21,6 @@ public final class PostItemProvider extends G3.n_2 implements F3.l_2 {
         int index = ((Number) value).intValue();
         // List.get throws for an index outside the list, so indices must come from this same list.
         Object item = this.$this_itemsIndexed.get(index);
-        return this.$selector.f(item);
+        return this.$selector.invoke(item);
     }
 }

@@ -46,7 +46,7 @@ public final class SearchAction implements a_2 {
                 focusManager.a();
             }
             searchedQuery.setValue(s);
-            SaveSearchQueryTask task = new SaveSearchQueryTask(viewModel, s, null);
+            SaveSearchQueryTask task = new SaveSearchQueryTask(viewModel, s);
             D3.a_2.u(scope, null, null, task, 3);
         }
         return z_2.a;

@@ -31,20 +31,11 @@ import P.y0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.StateFactory;
-import app.feed.ListRestart;
-import app.input.ActionInvoker;
-import app.input.KeyboardSearchAction;
-import app.lists.ListStates;
-import app.profile.IndexCallback;
+import app.forum.ui.IndexedAction;
 import app.repository.GarrafenRepository;
-import app.tabs.IntStateSetter;
-import app.text.TextStateSetter;
-import app.ui.Components;
-import app.users.UserListContent;
+import app.screen.CommonComponentsKt;
 
 import com.garrafen.data.db.entity.PostEntity;
 import com.garrafen.data.db.entity.TopicEntity;
@@ -79,7 +70,7 @@ public final class SearchResults {
             composer.e();
         } else {
             b0.h_2.a_2 modifier = b0.h_2.a_2.a;
-            FillElement fillMax = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.f_2.c;
             G_2 boxPolicy = t.f_2.e(b0.b_2.a_2.e, false);
             int boxKey = composer.P_3;
             y0_2 boxLocals = composer.P();
@@ -107,7 +98,7 @@ public final class SearchResults {
         // repeat call sees the same flags.
         F0_2 updateScope = composer.V();
         if (updateScope != null) {
-            updateScope.d = new LoadingBarRestart(changed);
+            updateScope.d = new SearchBarContent(changed);
         }
     }
 
@@ -143,7 +134,7 @@ public final class SearchResults {
             boolean contentChanged = (dirty & 0x70) == 32 | composer.m(posts);
             Object contentValue = composer.g();
             if (contentChanged || contentValue == P.j_2.a_2.a) {
-                contentValue = new PostListContent(posts, onOpen);
+                contentValue = new LazyUsersContent(posts, onOpen);
                 composer.z(contentValue);
             }
             F3.l_2 content = (F3.l_2) contentValue;
@@ -153,7 +144,7 @@ public final class SearchResults {
         F0_2 updateScope = composer.V();
         if (updateScope != null) {
             // The restart keeps the original changed value along with both arguments.
-            updateScope.d = new ListRestart(changed, 1, posts, onOpen);
+            updateScope.d = new ThemeContent(changed, 1, posts, onOpen);
         }
     }
 
@@ -240,7 +231,7 @@ public final class SearchResults {
                 boolean clickChanged = (flags & 0x380) == 256 | composer.j(index);
                 Object clickValue = composer.g();
                 if (clickChanged || clickValue == P.j_2.a_2.a) {
-                    clickValue = new IndexCallback(index, 1, onSelect);
+                    clickValue = new IndexedAction(index, 1, onSelect);
                     composer.z(clickValue);
                 }
                 F3.a_2 onClick = (F3.a_2) clickValue;
@@ -294,7 +285,7 @@ public final class SearchResults {
         }
         F0_2 updateScope = composer.V();
         if (updateScope != null) {
-            updateScope.d = new TabRowRestart(selected, counts, onSelect, changed);
+            updateScope.d = new HistorySectionContent(selected, counts, onSelect, changed);
         }
     }
 
@@ -337,7 +328,7 @@ public final class SearchResults {
             // A holder is created only when none is stored. Later passes reuse the stored one and
             // read its d field.
             V3.c_2 scope = ((D_2) (scopeHolder == empty ? N2.a_2.a(S_2.i(composer), composer) : scopeHolder)).d;
-            Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.getLocalContext());
             U1_2 keyboard = (U1_2) composer.o(J0_2.n_3);
             composer.K(-403153247);
             Object focusValue = composer.g();
@@ -389,7 +380,7 @@ public final class SearchResults {
             composer.K(-403141900);
             Object resultValue = composer.g();
             if (resultValue == empty) {
-                resultValue = B0.S_2.v(new SearchState(false, 15), policy);
+                resultValue = B0.S_2.v(new SearchResultState(false, 15), policy);
                 composer.z(resultValue);
             }
             o0_2 resultState = (o0_2) resultValue;
@@ -400,12 +391,12 @@ public final class SearchResults {
             g0.z_2 requester;
             if (focusEffectValue == empty) {
                 // The focus effect is created once and passed with the constant unit value.
-                focusEffectValue = new FocusRequestEffect(requester = focusRequester, null);
+                focusEffectValue = new SearchDelayTask(requester = focusRequester);
                 composer.z(focusEffectValue);
             } else {
                 requester = focusRequester;
             }
-            F3.p_2 focusEffect = (F3.p_2) focusEffectValue;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectValue;
             composer.T(false);
             S_2.e(focusEffect, composer, unit);
             String queryText = (String) query.getValue();
@@ -415,10 +406,10 @@ public final class SearchResults {
             if (repositoryChanged || searchEffectValue == empty) {
                 // SearchEffect is rebuilt only when repository differs. It captures query and
                 // resultState and is handed queryText alongside it.
-                searchEffectValue = new SearchEffect(repository, query, resultState, null);
+                searchEffectValue = new SearchQueryLoader(repository, query, resultState);
                 composer.z(searchEffectValue);
             }
-            F3.p_2 searchEffect = (F3.p_2) searchEffectValue;
+            kotlin.jvm.functions.Function2 searchEffect = (kotlin.jvm.functions.Function2) searchEffectValue;
             composer.T(false);
             S_2.e(searchEffect, composer, queryText);
             composer.K(-403109886);
@@ -490,7 +481,7 @@ public final class SearchResults {
                 G.t_2.e(barKey, composer, barKey, setKey);
             }
             E3.a_2.p(setModifier, composer, barMaterialized);
-            X.a_2 backContent = SearchLambdas.backButtonContent;
+            X.a_2 backContent = SearchComposables.BackIcon;
             // flags >> 6 moves onBack's slot (bits 7–9) down to bits 1–3, the first-argument slot;
             // 0x30000 is added as a fixed flag. The same shift moves onOpenPost to bits 4–6 for
             // PostList.
@@ -524,9 +515,9 @@ public final class SearchResults {
             }
             F3.l_2 onValueChange = (F3.l_2) changeValue;
             composer.T(false);
-            Components.searchField(inputText, onValueChange, fieldModifier,
+            CommonComponentsKt.InputTextField(inputText, onValueChange, fieldModifier,
                     "\u641c\u7d22\u5e16\u5b50\u3001\u7528\u6237\u3001\u8bdd\u9898", null,
-                    X.c_2.b(391164371, new SearchFieldTrailing(inputState, query), composer), true, 0.0F,
+                    X.c_2.b(391164371, new SearchBarTrailing(inputState, query), composer), true, 0.0F,
                     keyboardOptions, keyboardActions, null, false, 0L, composer, 102435888, 0, 7312);
             composer.K(-241912011);
             boolean buttonChanged = composer.J(search);
@@ -537,7 +528,7 @@ public final class SearchResults {
             }
             F3.a_2 onSearchClick = (F3.a_2) clickValue;
             composer.T(false);
-            L.z_2.c(onSearchClick, null, false, null, null, null, null, null, null, SearchLambdas.searchButtonContent,
+            L.z_2.c(onSearchClick, null, false, null, null, null, null, null, null, SearchComposables.SearchButton,
                     composer, 805306368, 510);
             composer.T(true);
             // The branch below depends on query, not on what is typed into the field.
@@ -552,7 +543,7 @@ public final class SearchResults {
                         | composer.J(keyboard);
                 Object recentContentValue = composer.g();
                 if (recentChanged || recentContentValue == empty) {
-                    SearchHistoryContent recentContent = new SearchHistoryContent(coroutineScope, repository, recent,
+                    SearchListContent recentContent = new SearchListContent(coroutineScope, repository, recent,
                             keyboard, inputState, query);
                     composer.z(recentContent);
                     recentContentValue = recentContent;
@@ -583,9 +574,9 @@ public final class SearchResults {
                 int tab = selectedTab.c();
                 // Counts are in tab order 0, 1, 2 (posts, users, topics), matching the switch
                 // below and the chip order in TabRow.
-                List counts = t3.m_2.P(new Integer[]{((SearchState) results.getValue()).posts.size(),
-                        ((SearchState) results.getValue()).users.size(),
-                        ((SearchState) results.getValue()).topics.size()});
+                List counts = t3.m_2.P(new Integer[]{((SearchResultState) results.getValue()).posts.size(),
+                        ((SearchResultState) results.getValue()).users.size(),
+                        ((SearchResultState) results.getValue()).topics.size()});
                 composer.K(-241806604);
                 boolean tabChanged = composer.J(selectedTab);
                 Object selectValue = composer.g();
@@ -615,7 +606,7 @@ public final class SearchResults {
                 E3.a_2.p(setModifier, composer, boxMaterialized);
                 // While loading, the indicator replaces both the empty message and the lists for
                 // every tab.
-                if (((SearchState) results.getValue()).loading) {
+                if (((SearchResultState) results.getValue()).loading) {
                     composer.K(1754150373);
                     LoadingBar(0, composer);
                     composer.T(false);
@@ -623,13 +614,13 @@ public final class SearchResults {
                     composer.K(1754238320);
                     int current = selectedTab.c();
                     // Tabs: 0 posts, 1 users, otherwise topics
-                    if (current != 0 ? current != 1 ? ((SearchState) results.getValue()).topics.isEmpty()
-                            : ((SearchState) results.getValue()).users.isEmpty()
-                            : ((SearchState) results.getValue()).posts.isEmpty()) {
+                    if (current != 0 ? current != 1 ? ((SearchResultState) results.getValue()).topics.isEmpty()
+                            : ((SearchResultState) results.getValue()).users.isEmpty()
+                            : ((SearchResultState) results.getValue()).posts.isEmpty()) {
                         // The empty message places the current query text between two fixed
                         // strings.
                         composer.K(1754519335);
-                        Components.emptyState(F.j_2.f("\u6ca1\u6709\u627e\u5230\u300c", (String) query.getValue(),
+                        CommonComponentsKt.EmptyStateMessage(F.j_2.f("\u6ca1\u6709\u627e\u5230\u300c", (String) query.getValue(),
                                 "\u300d\u76f8\u5173\u5185\u5bb9"), null, composer, 0, 2);
                         composer.T(false);
                     } else {
@@ -643,20 +634,20 @@ public final class SearchResults {
                         if (shown != 0) {
                             if (shown != 1) {
                                 composer.K(1303534642);
-                                TopicList(((SearchState) results.getValue()).topics, onOpenTopic, composer,
+                                TopicList(((SearchResultState) results.getValue()).topics, onOpenTopic, composer,
                                         flags >> 12 & 0x70);
                                 composer.T(false);
                                 z_2 done = z_2.a;
                             } else {
                                 composer.K(1303531855);
-                                UserList(((SearchState) results.getValue()).users, onOpenUser, composer,
+                                UserList(((SearchResultState) results.getValue()).users, onOpenUser, composer,
                                         flags >> 9 & 0x70);
                                 composer.T(false);
                                 z_2 done = z_2.a;
                             }
                         } else {
                             composer.K(1303529167);
-                            PostList(((SearchState) results.getValue()).posts, onOpenPost, composer, shifted & 0x70);
+                            PostList(((SearchResultState) results.getValue()).posts, onOpenPost, composer, shifted & 0x70);
                             composer.T(false);
                             z_2 done = z_2.a;
                         }
@@ -672,7 +663,7 @@ public final class SearchResults {
         }
         F0_2 updateScope = composer.V();
         if (updateScope != null) {
-            updateScope.d = new SearchScreenRestart(changed, extra, onBack, onOpenPost, onOpenUser, onOpenTopic,
+            updateScope.d = new SearchScreenContent(changed, extra, onBack, onOpenPost, onOpenUser, onOpenTopic,
                     repository);
         }
     }
@@ -700,7 +691,7 @@ public final class SearchResults {
             boolean contentChanged = (dirty & 0x70) == 32 | composer.m(topics);
             Object contentValue = composer.g();
             if (contentChanged || contentValue == P.j_2.a_2.a) {
-                contentValue = new TopicListContent(topics, onOpen);
+                contentValue = new LazyPostsContent(topics, onOpen);
                 composer.z(contentValue);
             }
             F3.l_2 content = (F3.l_2) contentValue;
@@ -709,7 +700,7 @@ public final class SearchResults {
         }
         F0_2 updateScope = composer.V();
         if (updateScope != null) {
-            updateScope.d = new TopicListRestart(topics, onOpen, changed);
+            updateScope.d = new PostsSectionContent(topics, onOpen, changed);
         }
     }
 
@@ -742,7 +733,7 @@ public final class SearchResults {
         }
         F0_2 updateScope = composer.V();
         if (updateScope != null) {
-            updateScope.d = new UserListRestart(changed, 0, users, onOpen);
+            updateScope.d = new ThemeContent(changed, 0, users, onOpen);
         }
     }
 }

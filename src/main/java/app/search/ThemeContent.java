@@ -42,6 +42,13 @@ public final class ThemeContent implements p_2 {
                     SearchResults.UserList((List) data, (l_2) theme, composer, updated);
                     return z_2.a;
                 }
+            case 1:
+                {
+                    integer.intValue();
+                    int updated = H2.a_2.x(changed | 1);
+                    SearchResults.PostList((List) data, (l_2) theme, composer, updated);
+                    return z_2.a;
+                }
             default:
                 {
                     // getClass here only throws on a null flags argument; the value itself is

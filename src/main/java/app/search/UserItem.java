@@ -17,7 +17,7 @@ import L.Q1_2;
 import P.r1_2;
 import P.y0_2;
 
-import app.profile.Avatars;
+import app.screen.CommonComponentsKt;
 
 import com.garrafen.data.db.entity.UserEntity;
 
@@ -105,7 +105,7 @@ public final class UserItem extends G3.n_2 implements F3.r_2 {
             }
             g_2$a_2$c setModifier = A0.g_2.a_2.d_4;
             E3.a_2.p(setModifier, composer, rowModifier);
-            Avatars.userAvatar(entity, 42, null, false, composer, 48, 12);
+            CommonComponentsKt.UserAvatar(entity, 42, null, composer, 48, 12);
             N3.j_2.f(composer, androidx.compose.foundation.layout.f_2.m(modifier, 10));
             t.q_2 columnPolicy = t.o_2.a(t.b_2.c, b0.b_2.a_2.l, composer, 0);
             int columnKey = composer.C();

@@ -6,6 +6,9 @@ import android.graphics.Color;
 public final class ImageBrightnessHelper {
     public static final T3.K_2 darkState = T3.L_2.a(Boolean.FALSE);
     public static final T3.K_2 darkStateFlow = darkState;
+    public static final T3.K_2 brightness = darkState;
+    // Luminance (Float) of the applied theme background, null when no theme is applied.
+    public static final T3.K_2 dominantBrightness = T3.L_2.a(null);
 
     /**
      * Average relative luminance in 0..1 using Rec. 709 weights; a bitmap with no pixels returns

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
  */
 public final class ThemeBackgroundKt {
     // Currently applied theme, or null when none is set.
-    public static final T3.K_2 defaultKey = T3.L_2.a(null);
+    public static final T3.K_2 defaultKey = ThemeState.current;
     /**
      * This is the same flow object as defaultKey, so a write through either name is seen by
      * readers of the other.
@@ -37,7 +37,7 @@ public final class ThemeBackgroundKt {
         if (changed == 0 && composer2.B()) {
             composer2.e();
         } else {
-            View view = (View) composer2.o(AndroidCompositionLocals_androidKt.f_3);
+            View view = (View) composer2.o(AndroidCompositionLocals_androidKt.getLocalView());
             composer2.K(-1026618408);
             // The cached ViewCallback is rebuilt only when the view differs from the remembered
             // one. Recomposing with the same view keeps the same effect instance.

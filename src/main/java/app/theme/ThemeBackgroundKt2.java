@@ -17,7 +17,6 @@ import app.home.feed.ComposableDispatcher;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cache.ThemeAssets;
 
@@ -62,7 +61,7 @@ public final class ThemeBackgroundKt2 {
 			}
 			return;
 		} else {
-			String bgKey = O2.l_2.b(apiTheme.getId(), ":bg");
+			String bgKey = apiTheme.getId() + ":bg";
 			String contentHash = apiTheme.getContentHash();
 			// Nothing to show without a content hash or a background URL
 			if (O3.l_2.N(contentHash) || O3.l_2.N(apiTheme.getBgUrl())) {
@@ -95,7 +94,7 @@ public final class ThemeBackgroundKt2 {
 			if (G3.m_2.a(apiTheme.getMediaType(), "video")) {
 				composerImpl.K(-1518539569);
 				// The video and its preview image share the same content hash.
-				CrossfadeBackground(bgKey, contentHash, O2.l_2.b(apiTheme.getId(), ":preview"), contentHash,
+				CrossfadeBackground(bgKey, contentHash, apiTheme.getId() + ":preview", contentHash,
 						androidx.compose.foundation.layout.f_2.c, composerImpl, 24576);
 				composerImpl.T(false);
 			} else {
@@ -109,7 +108,7 @@ public final class ThemeBackgroundKt2 {
 				} else {
 					composerImpl.K(-1517892537);
 					// Fall back to the downscaled preview while the full background is missing
-					app.graphics.L_2 vaultImage3 = rememberVaultImage(O2.l_2.b(apiTheme.getId(), ":preview"), contentHash, false, 4, composerImpl, 3072, 4);
+					app.graphics.L_2 vaultImage3 = rememberVaultImage(apiTheme.getId() + ":preview", contentHash, false, 4, composerImpl, 3072, 4);
 					if (vaultImage3 != null) {
 						composerImpl.K(-1517591527);
 						Q_2.b(vaultImage3, null, androidx.compose.foundation.layout.f_2.c, contentScale, null, composerImpl, 25008, 232);
@@ -152,7 +151,7 @@ public final class ThemeBackgroundKt2 {
 		if ((i2 & 19) == 18 && composerImpl.B()) {
 			composerImpl.e();
 		} else {
-			app.graphics.L_2 vaultImage = rememberVaultImage(O2.l_2.b(apiTheme.getId(), ":preview"), apiTheme.getContentHash(), false, 0, composerImpl, 0, 12);
+			app.graphics.L_2 vaultImage = rememberVaultImage(apiTheme.getId() + ":preview", apiTheme.getContentHash(), false, 0, composerImpl, 0, 12);
 			if (vaultImage != null) {
 				composerImpl.K(-261758928);
 				// Shifting by 3 moves the modifier's change bits from this function's second slot
@@ -234,7 +233,7 @@ public final class ThemeBackgroundKt2 {
 			boolean imageChanged = composerImpl.m(vaultImage);
 			Object previewEffectSlot = composerImpl.g();
 			if (imageChanged || previewEffectSlot == empty) {
-				previewEffectSlot = new PreviewImageEffect(vaultImage, null);
+				previewEffectSlot = new ThemeVideoBackgroundCollector(vaultImage, null);
 				composerImpl.z(previewEffectSlot);
 			}
 			F3.p_2 previewEffect = (F3.p_2) previewEffectSlot;
@@ -307,7 +306,7 @@ public final class ThemeBackgroundKt2 {
 			composerImpl.T(false);
 			// The player view exists only while the video file is known.
 			if (((File) videoFile.getValue()) != null) {
-				FillElement modifier2 = androidx.compose.foundation.layout.f_2.c;
+				b0.h_2 modifier2 = androidx.compose.foundation.layout.f_2.c;
 				composerImpl.K(2146444032);
 				boolean factoryChanged = composerImpl.m(videoBackground) | composerImpl.J(videoFile) | composerImpl.J(mutableState);
 				Object factorySlot = composerImpl.g();
@@ -343,7 +342,7 @@ public final class ThemeBackgroundKt2 {
 			// reaches 0.
 			if (vaultImage != null) {
 				composerImpl.K(2115881444);
-				FillElement modifier3 = androidx.compose.foundation.layout.f_2.c;
+				b0.h_2 modifier3 = androidx.compose.foundation.layout.f_2.c;
 				composerImpl.K(2146469170);
 				boolean alphaChanged = composerImpl.J(previewAlpha);
 				Object layerSlot = composerImpl.g();

@@ -19,7 +19,7 @@ public final class ThemeBackgroundRefresher implements F3.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ThemeBackgroundViews.ThemeBackground(this.$theme, this.$modifier, (P.j_2) composer, H2.a_2.x(this.$$changed | 1));
+        ThemeBackgroundKt2.ThemeBackground(this.$theme, this.$modifier, (P.j_2) composer, H2.a_2.x(this.$$changed | 1));
         return s3.z_2.a;
     }
 }

@@ -25,6 +25,10 @@ public final class ThemeColors {
     public static final long textSecondary;
     public static final long tint;
     public static final long warning;
+    // Like buttons and the active tab: the brand colour; destructive actions: the red of overlay.
+    public static final long accent;
+    public static final long likeColor;
+    public static final long danger;
 
     static {
         // primaryColor and background hold the same value, so changing one alone splits them.
@@ -51,5 +55,8 @@ public final class ThemeColors {
         overlay = N3.j_2.c(4294913365L);
         ripple = N3.j_2.c(4282090230L);
         warning = N3.j_2.c(4294286859L);
+        accent = primaryColor;
+        likeColor = overlay;
+        danger = overlay;
     }
 }

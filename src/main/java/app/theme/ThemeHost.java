@@ -82,7 +82,7 @@ public final class ThemeHost {
             } else {
                 colors = lightColors;
             }
-            View view = (View) composerImpl.o(AndroidCompositionLocals_androidKt.f_3);
+            View view = (View) composerImpl.o(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.K(-1346809859);
             if (!view.isInEditMode()) {
                 composerImpl.K(-1346808470);
@@ -103,7 +103,7 @@ public final class ThemeHost {
             }
             composerImpl.T(false);
             // A null ApiTheme keeps the plain palette chosen above.
-            ApiTheme apiTheme = (ApiTheme) t1.b_2.c(ThemeBackgroundKt.defaultKeyCopy, composerImpl).getValue();
+            ApiTheme apiTheme = (ApiTheme) t1.b_2.c(ThemeBackgroundKt.themeFlow, composerImpl).getValue();
             if (apiTheme != null) {
                 long neutral = i0.y_2.d;
                 // With a remote theme, nine container slots are derived from neutral with factors
@@ -135,5 +135,12 @@ public final class ThemeHost {
      */
     public static final N_2 createBrush() {
         return new N_2(t3.m_2.P(new i0.y_2[]{new i0.y_2(ThemeColors.secondaryColor), new i0.y_2(ThemeColors.background)}), null, 0L, 9187343241974906880L, 0);
+    }
+
+    /**
+     * Background of the home tab row's selected-tab indicator: the same gradient as createBrush.
+     */
+    public static final N_2 indicatorBackground() {
+        return createBrush();
     }
 }

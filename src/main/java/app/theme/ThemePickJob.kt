@@ -2,6 +2,7 @@ package app.theme
 
 import P.MutableLongState
 import android.content.Context
+import app.profile.showToast
 import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiTheme
 
@@ -36,7 +37,7 @@ internal class ThemePickJob(
                 }
                 // 视频主题且本地尚无背景缓存时，需要先下载
                 val videoNeedsDownload = theme.mediaType == "video" &&
-                    !GarrafenRepository.isThemeBackgroundCached(theme)
+                    !repository.isThemeImageCached(theme)
                 val ok = repository.purchaseTheme(theme.id)
                 // Three outcomes: true applied, false rejected by the server, null network
                 // failure.
@@ -53,7 +54,7 @@ internal class ThemePickJob(
                     null -> showToast(context, "网络异常，已在本机生效")
                 }
             } catch (e: GarrafenRepository.ApiErrorException) {
-                showToast(context, e.message)
+                showToast(context, e.detail)
             } catch (e: Exception) {
                 showToast(context, e.message ?: "操作失败，请稍后再试")
             }

@@ -20,7 +20,7 @@ public final class ThemeProviderLambda implements F3.p_2 {
         } else {
             // Everything below sees NoIndication and a null value from o1_2.b_4, then the content
             // is composed inside those providers.
-            providedValues = new D0_2[]{androidx.compose.foundation.d_2.a_5.b(NoIndication.instance), o1_2.b_4.b(null)};
+            providedValues = new D0_2[]{androidx.compose.foundation.d_2.a_5.b(NoIndication.INSTANCE), o1_2.b_4.b(null)};
             P.z_2.b(providedValues, X.c_2.b(-1023828913, new ThemeContentLambda(this.content), composer), composer, 56);
         }
         return s3.z_2.a;

@@ -2,14 +2,22 @@ package app.theme
 
 import P.MutableLongState
 import android.content.Context
+import app.profile.showToast
 import app.repository.GarrafenRepository
+import kotlinx.coroutines.CoroutineScope
 
 /** 恢复默认背景；处理期间 selectedThemeId 置为 -1。*/
 internal class ThemeResetJob(
     private val repository: GarrafenRepository,
     private val selectedThemeId: MutableLongState,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The Java launches the job as a suspend lambda (the last argument is its unused continuation).
+    constructor(repository: GarrafenRepository, selectedThemeId: MutableLongState, context: Context, continuation: Any?) :
+        this(repository, selectedThemeId, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // -1 marks a reset in progress, as opposed to a theme id; 0 means idle.
         selectedThemeId.longValue = -1L

@@ -13,6 +13,8 @@ public final class ThemeTextStyles2 {
     public static final J0.E_2 subtitleStyle;
     public static final J0.E_2 titleLargeStyle;
     public static final J0.E_2 titleStyle;
+    // Titles of the home tab row.
+    public static final J0.E_2 tabTitle;
 
     static {
         // Each style pairs a size with a larger line height. For example, caption uses 9 and 12,
@@ -23,6 +25,7 @@ public final class ThemeTextStyles2 {
         bodySmallStyle = new J0.E_2(0L, l1_2.s(12), null, 0L, 0, l1_2.s(18), null, 16646141);
         bodyStyle = new J0.E_2(0L, l1_2.s(13), null, 0L, 0, l1_2.s(20), null, 16646141);
         bodyLargeStyle = new J0.E_2(0L, l1_2.s(14), null, 0L, 0, l1_2.s(22), null, 16646141);
+        tabTitle = bodyLargeStyle;
         titleStyle = new J0.E_2(0L, l1_2.s(16), null, 0L, 0, l1_2.s(24), null, 16646141);
         // Styles that pass an O0.n_2 weight use mask 16646137 instead of 16646141. The mask must
         // match which arguments are supplied.

@@ -23,7 +23,7 @@ public final class ThemeVideoUpdater implements F3.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ThemeBackgroundViews.CrossfadeBackground(this.$title, this.$subtitle, this.$videoUrl, this.$filePath, this.$modifier, (P.j_2) composer, H2.a_2.x(this.$$changed | 1));
+        ThemeBackgroundKt2.CrossfadeBackground(this.$title, this.$subtitle, this.$videoUrl, this.$filePath, this.$modifier, (P.j_2) composer, H2.a_2.x(this.$$changed | 1));
         return s3.z_2.a;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 public final class VideoBackground {
-    public VideoReadyCallback onReady;
+    public F3.a_2 onReady;
     public String source;
     public ThemeVideoView videoView;
     public VideoLayoutListener layoutListener = null;

@@ -32,7 +32,7 @@ public final class VideoBackgroundFactory implements F3.l_2 {
         // The holder is filled before listeners are attached, so every listener built with it sees
         // the path and view.
         holder.onReady = onReady;
-        holder.videoPath = file.getAbsolutePath();
+        holder.source = file.getAbsolutePath();
         ThemeVideoView videoView = new ThemeVideoView(ctx);
         holder.videoView = videoView;
         // Color 0 is fully transparent, so content behind shows until video frames draw.

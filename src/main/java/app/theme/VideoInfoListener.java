@@ -19,7 +19,7 @@ public final class VideoInfoListener implements android.media.MediaPlayer.OnInfo
         try {
             // 3: the first video frame has been rendered
             if (what == 3) {
-                VideoReadyCallback callback = owner.onReady;
+                F3.a_2 callback = owner.onReady;
                 if (callback != null) {
                     callback.a();
                     s3.z_2 unit = s3.z_2.a;

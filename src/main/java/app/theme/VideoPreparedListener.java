@@ -22,7 +22,7 @@ public final class VideoPreparedListener implements android.media.MediaPlayer.On
             owner.videoWidth = mediaPlayer.getVideoWidth();
             owner.videoHeight = mediaPlayer.getVideoHeight();
             owner.fitVideoToParent();
-            VideoReadyCallback callback = owner.onReady;
+            F3.a_2 callback = owner.onReady;
             if (callback != null) {
                 callback.a();
             }

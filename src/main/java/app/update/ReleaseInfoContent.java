@@ -19,7 +19,6 @@ import L.L1_2;
 
 import O0.n_2;
 
-import O2.l_2;
 
 import P.y0_2;
 
@@ -100,7 +99,7 @@ public final class ReleaseInfoContent implements p_2 {
             } else if (size >= 1024L) {
                 sizeText = String.format(Locale.CHINA, "%.0fKB", Arrays.copyOf(new Object[]{Double.valueOf(size / 1024.0)}, 1));
             } else {
-                sizeText = l_2.b(size, "B");
+                sizeText = size + "B";
             }
             UpdateDialogKt.showInfoRow("更新大小：", sizeText, this.labelColor, this.valueColor, composer, 6);
             N3.j_2.f(composer, androidx.compose.foundation.layout.f_2.e(companion, 8f));

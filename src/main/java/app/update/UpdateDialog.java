@@ -88,7 +88,7 @@ public final class UpdateDialog implements Function2 {
      * drawer calls.
      */
     public final boolean isForced;
-    public final Function0<Unit> onUpdateClick;
+    public final F3.a_2 onUpdateClick;
     public final long textColor;
     public final long titleColor;
     public final long containerColor;
@@ -99,7 +99,7 @@ public final class UpdateDialog implements Function2 {
     public final long cancelColor;
     public final long cancelTextColor;
 
-    public UpdateDialog(boolean isForced, Function0<Unit> onUpdateClick, long textColor, long titleColor, long containerColor, ApiRelease release, long accentColor, long borderColor, Context context, long cancelColor, long cancelTextColor) {
+    public UpdateDialog(boolean isForced, F3.a_2 onUpdateClick, long textColor, long titleColor, long containerColor, ApiRelease release, long accentColor, long borderColor, Context context, long cancelColor, long cancelTextColor) {
         this.isForced = isForced; this.onUpdateClick = onUpdateClick; this.textColor = textColor; this.titleColor = titleColor; this.containerColor = containerColor; this.release = release; this.accentColor = accentColor; this.borderColor = borderColor; this.context = context; this.cancelColor = cancelColor; this.cancelTextColor = cancelTextColor;
     }
 
@@ -128,7 +128,7 @@ public final class UpdateDialog implements Function2 {
             // stays balanced whether or not the back handler was added.
             $composer.endReplaceGroup(); // back
 
-            Function0<Unit> onUpdateClick = this.onUpdateClick;
+            F3.a_2 onUpdateClick = this.onUpdateClick;
             long textColor = this.textColor;
             long cancelTextColor = this.cancelTextColor;
 
@@ -189,7 +189,7 @@ public final class UpdateDialog implements Function2 {
             $composer.endReplaceGroup();
 
             // ---- central column ----
-            Modifier centerMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier centerMod = b0.h_2.wrap(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, $composer, 48);
             int centerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap centerLocalScope = $composer.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public final class UpdateDialog implements Function2 {
                 }
                 $composer.endReplaceGroup();
 
-                CanvasKt.Canvas(SizeKt.c, (Function1) tmp64, $composer, 6);
+                CanvasKt.Canvas(androidx.compose.foundation.layout.f_2.c, (Function1) tmp64, $composer, 6);
                 TextKt.b("取消", null, cancelTextColor, l1_2.s(16), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
                 $composer.endNode();
                 // The 8-wide gap separates cancel from update and is added only when the cancel

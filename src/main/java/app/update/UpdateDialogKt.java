@@ -137,7 +137,7 @@ public final class UpdateDialogKt {
         // onDismiss slot "16".
         if ((changed2 & 19) != 18 || !composerImpl.B()) {
             final boolean isForced = release.getForceUpdate();
-            final Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b_4);
+            final Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isDarkTheme = ThemeBackgroundKt.isThemeApplied(composerImpl);
             I_2 appColorScheme = (I_2) composerImpl.o(J_2.a_5);
             boolean isAppThemeDark = N3.j_2.p(appColorScheme.p) < 0.5f;
@@ -238,7 +238,7 @@ public final class UpdateDialogKt {
                         // Both wrappers read dialogScale, so the card follows the animated value
                         // between 0.82 and 1.0.
                         cardModifier = s0.c_2.w(L0_2.d(cardModifier, ((Number) dialogScale.getValue()).floatValue()), ((Number) dialogScale.getValue()).floatValue());
-                        A1_2.a(cardModifier, shape, scrim, containerColor, 0.0f, 28f, null, X.c_2.b(-265099570, new UpdateDialogContent(isForced, onDismiss, secondaryButtonColor, cardColor, borderColor, release, textColor, blueberryColor, context, labelColor, valueColor), contentComposer), contentComposer, 12779904, 80);
+                        A1_2.a(cardModifier, shape, scrim, containerColor, 0.0f, 28f, null, X.c_2.b(-265099570, new UpdateDialog(isForced, onDismiss, secondaryButtonColor, cardColor, borderColor, release, textColor, blueberryColor, context, labelColor, valueColor), contentComposer), contentComposer, 12779904, 80);
                     }
                     return z_2.a;
                 }

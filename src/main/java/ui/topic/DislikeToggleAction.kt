@@ -22,8 +22,8 @@ class DislikeToggleAction(
                     repository = repository,
                     userId = userId,
                     post = post,
-                    states = states
-                ).invoke()
+                    likeStates = states
+                )
             }
         }
     }

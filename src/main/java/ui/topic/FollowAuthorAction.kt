@@ -24,7 +24,7 @@ class FollowAuthorAction(
                     userId = userId,
                     post = post,
                     followStates = followStates
-                ).invoke()
+                )
             }
         }
     }

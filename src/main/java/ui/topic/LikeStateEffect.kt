@@ -21,7 +21,7 @@ class LikeStateEffect(
 
         val old = likesState.value
 
-        val newLiked = viewModel.isCollected(post.id)
+        val newLiked = viewModel.isLiked(post.id)
 
         val newSaved = likesState.value[post.id]?.second ?: false
 

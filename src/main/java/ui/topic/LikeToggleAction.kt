@@ -20,11 +20,11 @@ class LikeToggleAction(
             // Launched in holder, so invoke returns before the update finishes.
             holder.launch {
                 LikeStateEffect(
-                    repository = repository,
+                    viewModel = repository,
                     userId = userId,
                     post = post,
                     likesState = likesState
-                ).invoke()
+                ).run()
             }
         }
     }

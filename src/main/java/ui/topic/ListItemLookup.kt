@@ -8,6 +8,6 @@ class ListItemLookup(private val mapper: RouteArgMapper, private val items: List
      */
     override fun invoke(index: Int): Any {
         val item = items[index]
-        return mapper.mapRouteArg(item)
+        return mapper.f(item)
     }
 }

@@ -22,7 +22,7 @@ class LoadPostStatesSuspend(
     suspend operator fun invoke() {
         for (post in posts) {
             if (usersState.value[post.authorId] == null) {
-                val user = repository.loadPost(post.authorId)
+                val user = repository.loadUser(post.authorId)
                 if (user != null) {
                     // A null result leaves the author absent, so the next post by that author
                     // tries again.

@@ -19,6 +19,6 @@ internal suspend fun PostLikeStateUpdate(
     val current = likeStates.value
     // The first flag carries over unchanged, or false when the post has no entry.
     val prev = likeStates.value[post.id]?.first ?: false
-    val collected = repository.isLiked(post.id)
+    val collected = repository.isCollected(post.id)
     likeStates.value = current + (post.id to Pair(prev, collected))
 }

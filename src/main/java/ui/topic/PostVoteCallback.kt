@@ -15,11 +15,11 @@ class PostVoteCallback(
      */
     override fun invoke(value: Long) {
         holder.launch {
-            DeletedNotificationDao(
-                repository = repository,
+            ShareLinkEffect(
+                viewModel = repository,
                 postId = value,
                 context = context
-            ).invoke()
+            ).run()
         }
     }
 }

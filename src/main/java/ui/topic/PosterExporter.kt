@@ -17,7 +17,7 @@ internal suspend fun PosterExporter(
 ) {
     android.widget.Toast.makeText(appContext, "正在生成海报…", android.widget.Toast.LENGTH_SHORT).show()
     // The post is reloaded by id, so the poster uses the stored row, not the given object.
-    val fullPost = repository.database.postDao().getPostById(post.id)
+    val fullPost = repository.database.postDao().findById(post.id)
     // The callback runs exactly once on every path; a missing row yields null without a toast.
     if (fullPost != null) {
         val shareLink = repository.shareLink(fullPost.id)

@@ -17,7 +17,7 @@ public final class RecomposeAction implements Function2 {
     Composer $composer = (Composer)o;
     ((Integer)o2).intValue();
     // The captured flags, with the lowest bit set, replace the incoming int.
-    TopicPage.divider(BitwiseOps.updateChangedFlags(this.$$changed | 1), $composer);
+    TopicPage.divider($composer, BitwiseOps.updateChangedFlags(this.$$changed | 1));
     return Unit.INSTANCE;
   }
 

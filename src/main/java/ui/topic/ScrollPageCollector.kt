@@ -28,10 +28,10 @@ class ScrollPageCollector(
             holder.launch {
                 LoadingStateEffect(
                     topicId = topicId,
-                    repository = repository,
+                    viewModel = repository,
                     showState = showState,
                     busyState = busyState
-                ).invoke()
+                ).run()
             }
         }
     }

@@ -22,7 +22,7 @@ class SharePostAction(
                 repository = repository,
                 post = post,
                 context = context
-            ).invoke()
+            )
         }
     }
 }

@@ -27,10 +27,10 @@ public final class ShowTopicOrToast implements Function0 {
     // A zero or negative id never starts a load and shows the toast instead.
     if (this.$topicId > 0L) {
       // The mask 3 marks the two null arguments as defaults.
-      CoroutineBuilders.launch$default(this.$this_run,
+      CoroutineBuilders.launch(this.$this_run,
           null,
           null,
-          new LoadRepliesSuspend(this.$handler, this.$topicId, this.$id$metadata, null),
+          new LoadRepliesSuspend(this.$handler, this.$topicId, this.$id$metadata),
           3);
     } else {
       // 0 is Toast.LENGTH_SHORT.

@@ -21,8 +21,8 @@ class SubmitCommentAction(
                 PostReporter(
                     repository = repository,
                     post = post,
-                    comment = comment
-                ).invoke()
+                    reason = comment
+                )
             }
         }
     }

@@ -13,7 +13,7 @@ import app.repository.GarrafenRepository;
 
 import P.MutableState;
 
-import V2.RouteArgMapper;
+import app.forum.ui.RouteArgMapper;
 
 import V3.CoroutineContextHolder;
 

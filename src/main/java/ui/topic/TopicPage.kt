@@ -1,3 +1,5 @@
+@file:JvmName("TopicPage")
+
 package ui.topic
 
 import androidx.compose.foundation.background
@@ -53,7 +55,7 @@ import ui.common.emptyHint
 import ui.common.headerActions
 import ui.post.postCard
 import ui.state.rememberKeyedListState
-import util.formatCount
+import B0.k1_2.e as formatCount
 
 /**
  * Once joined, the pill turns translucent white with white text. Before that it is solid white
@@ -122,6 +124,7 @@ fun divider() {
     Box(modifier = Modifier.size(6.dp).clip(CircleShape).background(Color.White))
 }
 
+@JvmName("topBar")
 @Composable
 fun topBar(badgeCount: Int, onBack: () -> Unit, onMessage: () -> Unit, onSettings: () -> Unit, tint: Color) {
     Row(
@@ -215,23 +218,23 @@ fun topicContent(
     val topicState by remember(topicId) {
         // Runs each time topicId changes, before the flow is built, because it sits inside the
         // remember block rather than an effect.
-        repo.prepareTopic(topicId)
+        repo.refreshTopic(topicId)
         // Mapping every emission to true lets the initial (false, null) mean "still loading",
         // while (true, null) means the topic does not exist.
-        repo.database.topicDao().observeTopic(topicId).map { Pair<Boolean, TopicEntity?>(true, it) }
+        repo.database.topicDao().observeById(topicId).map { Pair<Boolean, TopicEntity?>(true, it) }
     }.collectAsState(Pair<Boolean, TopicEntity?>(false, null))
     val loaded = topicState.first
     val topic = topicState.second
     // Records one view per topicId, not one per recomposition.
     LaunchedEffect(topicId) { repo.recordTopicView(topicId) }
     val posts by remember(topicId) {
-        repo.prepareTopic(topicId)
+        repo.refreshTopic(topicId)
         repo.database.postDao().observeByTopic(topicId)
     }.collectAsState(null)
     // Empty while loading, so the effect and the sort below never see null.
     val allPosts = posts ?: emptyList()
     val joined by remember(currentUserId, topicId) {
-        repo.database.topicFollowDao().observeJoined(currentUserId, topicId)
+        repo.database.topicFollowDao().observeIsFollowing(currentUserId, topicId)
     }.collectAsState(false)
     // Falls back to 0 while no topic is available.
     val participants = topic?.joinCount ?: 0
@@ -241,7 +244,7 @@ fun topicContent(
     var likeCounts by remember { mutableStateOf(emptyMap<Long, Int>()) }
     var favoritedMap by remember { mutableStateOf(emptyMap<Long, Boolean>()) }
     val likedIds by repo.likedPostIds.collectAsState(emptySet())
-    val favoritedIds by repo.favoritedPostIds.collectAsState(emptySet())
+    val favoritedIds by repo.collectedPostIds.collectAsState(emptySet())
     // Reruns when the posts, the user, or the liked or favorited id sets change, and rebuilds all
     // three maps keyed by post id. Entries for posts that have left the list are dropped.
     LaunchedEffect(allPosts, currentUserId, likedIds, favoritedIds) {
@@ -278,7 +281,7 @@ fun topicContent(
             topicHeader(topic, badgeCount, participants, joined, onBack, onOpenMessage, onOpenSettings) {
                 // Joining runs in the composition scope, so it is cancelled if this screen leaves
                 // composition.
-                scope.launch { repo.toggleTopicJoin(context, currentUserId, topicId) }
+                scope.launch { repo.toggleTopicFollow(currentUserId, topicId) }
             }
             // The count comes from the topic row, not from the number of posts loaded so far.
             sortTabs(sortMode, topic.postCount) { sortMode = it }
@@ -306,10 +309,9 @@ fun topicContent(
                                 // restarting the effect on a size change does not cancel a request
                                 // in flight and leave loadingMore stuck at true.
                                 scope.launch {
-                                    // The offset is the number of posts already shown. For
-                                    // example, with 20 posts the next page starts at 20. The
-                                    // result says whether more remain.
-                                    hasMore = repo.loadMorePosts(topicId, sortedPosts.size)
+                                    // The next page of the topic's posts; the result says
+                                    // whether more remain.
+                                    hasMore = repo.syncTopicDetail(topicId)
                                     loadingMore = false
                                 }
                             }
@@ -330,7 +332,7 @@ fun topicContent(
                             onClick = { onOpenPost(post.id) },
                             onAuthorClick = { onOpenUser(post.authorId) },
                             onTopicClick = { onOpenTopic(topicId) },
-                            onLike = { scope.launch { repo.toggleLike(context, currentUserId, post.id) } },
+                            onLike = { scope.launch { repo.toggleLike(currentUserId, post.id) } },
                             onReport = { type -> onReport(type, post.id) },
                         )
                     }

@@ -13,10 +13,10 @@ internal class CommentNicknameResolver(
             if (comment.authorName.isBlank() && comment.authorId !in nicknames) {
                 // Only blank names are looked up, and an id already in the map is not fetched
                 // again. A failed lookup stores fallback text.
-                nicknames[comment.authorId] = repository.loadPost(comment.authorId)?.nickname ?: "云帆用户"
+                nicknames[comment.authorId] = repository.loadUser(comment.authorId)?.nickname ?: "云帆用户"
             }
             if (comment.replyToUserId > 0 && comment.replyToName.isBlank() && comment.replyToUserId !in nicknames) {
-                nicknames[comment.replyToUserId] = repository.loadPost(comment.replyToUserId)?.nickname ?: "该用户"
+                nicknames[comment.replyToUserId] = repository.loadUser(comment.replyToUserId)?.nickname ?: "该用户"
             }
         }
     }

@@ -18,19 +18,20 @@ internal class CommentRowUserLoader(
      */
     suspend fun load() {
         // Fall back to a placeholder user built from the comment's own author data
-        val loadedUser = repository.loadPost(entity.authorId)
+        val loadedUser = repository.loadUser(entity.authorId)
             ?: entity.authorName.takeIf { it.isNotBlank() }?.let { authorName ->
                 UserEntity(
                     id = entity.authorId,
-                    deviceId = "",
+                    phone = "",
                     nickname = authorName,
-                    avatarFrameId = entity.authorAvatar
+                    avatarColor = 0,
+                    avatarUrl = entity.authorAvatar
                 )
             }
         userState.value = loadedUser
         // A sourceId of zero or below skips the like lookup and leaves likedState unchanged.
         if (sourceId > 0) {
-            likedState.value = repository.database.likeDao().isLiked(sourceId, entity.id)
+            likedState.value = repository.database.likeDao().isCommentLiked(sourceId, entity.id)
         }
     }
 }

@@ -27,7 +27,7 @@ suspend fun LoadCommentsPageTask(
         val loaded = repository.loadComments(userId, 50, page)
         val next = if (refresh) {
             // Merge with the current list, keeping the first comment for each id
-            (loaded.items + commentsState.value).distinctBy { it.id }
+            (commentsState.value + loaded.items).distinctBy { it.id }
         } else {
             // A non-refresh load replaces the whole list with this page.
             loaded.items

@@ -20,7 +20,7 @@ suspend fun postDetailLoadStatesJob(
     // A null post leaves every state untouched.
     val targetPost = post ?: return
     val currentAuthorId = targetPost.authorId
-    authorFlow.value = repository.loadPost(currentAuthorId)
+    authorFlow.value = repository.loadUser(currentAuthorId)
     // Flags update only for a positive user id; otherwise they keep their previous values.
     if (userId > 0) {
         followingFlag.value = repository.checkBlocked(userId, currentAuthorId)

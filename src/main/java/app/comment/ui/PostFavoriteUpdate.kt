@@ -12,5 +12,5 @@ suspend fun PostFavoriteUpdate(
 ) {
     // The state is reread after the toggle, so it mirrors the repository.
     repository.toggleCollect(post.id)
-    favoriteState.value = repository.isLiked(post.id)
+    favoriteState.value = repository.isCollected(post.id)
 }

@@ -14,5 +14,5 @@ suspend fun PostLikeUpdate(
     likedState: MutableState<Boolean>
 ) {
     repository.toggleLike(userId, post.id)
-    likedState.value = repository.isCollected(post.id)
+    likedState.value = repository.isLiked(post.id)
 }

@@ -3,7 +3,7 @@ package app.comment.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.repository.BannerDao
+import app.repository.CommentsClosedException
 import app.repository.GarrafenRepository
 import app.repository.RepositoryStateException
 import com.garrafen.data.db.entity.PostEntity
@@ -41,7 +41,7 @@ suspend fun SendCommentTask(
         sentState.value = true
     } catch (e: RepositoryStateException) {
         Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
-    } catch (e: BannerDao) {
+    } catch (e: CommentsClosedException) {
         Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
     } finally {
         // Runs on every exit, including the early return and caught exceptions.

@@ -22,7 +22,7 @@ public final class DayContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // flags is passed with bit 0 set, for example 0 becomes 1.
-        DiscoverScreenKt.LoadingIndicator(DoubleComparator.x(this.flags | 1), (Composer) obj);
+        DiscoverScreenKt.LoadingIndicator((Composer) obj, DoubleComparator.x(this.flags | 1));
         return Unit.a;
     }
 }

@@ -4,7 +4,7 @@ import P.MutableState;
 
 import android.content.Context;
 
-import app.threadcontext.CoroutineContextHolder;
+import V3.CoroutineContextHolder;
 
 import app.repository.GarrafenRepository;
 
@@ -41,7 +41,7 @@ public final class ImagePickerLauncher implements Function0 {
                 // Starts the task only while the flag reads false, so calls made while it is true
                 // do nothing.
                 if (!((Boolean) ((MutableState) this.state).getValue()).booleanValue()) {
-                    TemporaryFlagSetter task = new TemporaryFlagSetter((GarrafenRepository) this.launcher, (MutableState) this.state, null);
+                    TemporaryFlagSetter task = new TemporaryFlagSetter((GarrafenRepository) this.launcher, (MutableState) this.state);
                     CoroutineBuilders.u((CoroutineContextHolder) this.context, null, null, task, 3);
                 }
                 return Unit.a;

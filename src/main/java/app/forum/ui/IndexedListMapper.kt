@@ -1,11 +1,11 @@
 package app.forum.ui
 
 class IndexedListMapper(
-    private val handler: BannerClearTask,
+    private val handler: RouteArgMapper,
     private val items: List<Any?>
-) {
+) : (Int) -> Any? {
     /**
-     * Each element goes to BannerClearTask; out-of-range index throws.
+     * Each element goes to RouteArgMapper; out-of-range index throws.
      */
-    fun invoke(index: Int): Any? = handler.invoke(items[index])
+    override fun invoke(index: Int): Any? = handler.invoke(items[index])
 }

@@ -2,11 +2,11 @@ package app.forum.ui
 
 class IndexedListNull(
     private val items: List<Any?>
-) {
+) : (Int) -> Any? {
     /**
      * Reads items[index] only for its bounds check; always returns null.
      */
-    fun invoke(index: Int): Any? {
+    override fun invoke(index: Int): Any? {
         items[index]
         return null
     }

@@ -2,7 +2,7 @@ package app.forum.ui
 
 import P.l0_2
 import app.repository.GarrafenRepository
-import app.threadcontext.CoroutineContextHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

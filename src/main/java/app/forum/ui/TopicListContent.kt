@@ -17,7 +17,7 @@ class TopicListContent(
      */
     @Composable
     fun invoke(scope: LazyItemScope) {
-        TopicList(topics, onTopicClick)
+        TopicList(false, topics, onTopicClick)
         Spacer(modifier = Modifier.height(16.dp))
     }
 }

@@ -10,7 +10,7 @@ class UserAvatarClick(
      * The id is read from the captured entity at click time, and only that Long is passed on.
      */
     override fun invoke() {
-        val avatarId = entity.getId()
+        val avatarId = entity.id
         onClick(avatarId)
     }
 }

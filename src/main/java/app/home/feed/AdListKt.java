@@ -2,7 +2,6 @@ package app.home.feed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animation.AnimationSpec;
@@ -189,7 +188,7 @@ public final class AdListKt {
                 f4 = 1.0F;
             }
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            FillElement fillElementC = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillElementC = androidx.compose.foundation.layout.f_2.c;
             composerW.startReplaceGroup(1385111094);
             // Rebuild the layer block when f changed ((i8 & 896) == 256) or the pressed scale
             // flips between 1.0 and 0.98.
@@ -369,7 +368,7 @@ public final class AdListKt {
                 composerW.end(true);
             }
             composerW.end(false);
-            FillElement fillElementC2 = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillElementC2 = androidx.compose.foundation.layout.f_2.c;
             composerW.startReplaceGroup(-396351689);
             // (i8 & 112) == 32 means onClick reported changed, so the wrapper is rebuilt;
             // otherwise the remembered one is reused.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Item content that turns the banners into AdData entries and shows them as one AdList with a
@@ -43,7 +43,7 @@ public final class BannerListItems implements Function3 {
             for (BannerEntity bannerEntity : list) {
                 // The four fields are passed in the order title, subtitle, image URL, thumbnail
                 // URL, matching AdData's constructor.
-                arrayList.add(new AdData(bannerEntity.getTitle(), bannerEntity.getSubtitle(), bannerEntity.getImageUrl(), bannerEntity.getThumbUrl()));
+                arrayList.add(new BannerItem(bannerEntity.getTitle(), bannerEntity.getSubtitle(), bannerEntity.getImageUrl(), bannerEntity.getThumbUrl()));
             }
             b0.h_2 modifier = androidx.compose.foundation.layout.e_2.g(b0.h_2.a_2.a, AppColors.horizontalPadding, AppColors.verticalPadding);
             composer.K(-743934486);

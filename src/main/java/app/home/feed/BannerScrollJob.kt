@@ -4,15 +4,16 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CancellationException
 
 // 在已有协程体内，pagerState.animateScrollToPage(actualPage + delta)，被取消时忽略
-private class BannerScrollJob(
-    private val pagerState: PagerState,
+private class PageScrollJob(
+    private val pagerState: y.M_2,
     private val actualPage: Int,
-    private val delta: Int
-) {
-    suspend fun run() {
+    private val delta: Int,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() {
     // A cancelled scroll animation ends quietly here instead of propagating to the caller.
     try {
-            pagerState.animateScrollToPage(actualPage + delta, animationSpec = sizeSpec)
+            pagerState.real.animateScrollToPage(actualPage + delta, animationSpec = AdListKt.sizeSpec)
         } catch (e: CancellationException) {
         }
     }

@@ -20,7 +20,7 @@ public final class ComposableRecomposer implements F3.p_2 {
         ((Integer) obj2).intValue();
         // Passes flags with the lowest bit forced on and extraFlags unchanged; the integer second
         // argument is cast and dropped.
-        PostCards.followButton(this.showDivider, this.onClick, this.enabled, (P.j_2) obj, H2.a_2.x(this.flags | 1), this.extraFlags);
+        PostCardsKt.followButton(this.showDivider, this.onClick, this.enabled, (P.j_2) obj, H2.a_2.x(this.flags | 1), this.extraFlags);
         return s3.z_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class ContentRecomposer implements F3.p_2 {
         P.j_2 composer = (P.j_2) obj;
         // Bit 1 is forced on before H2.a_2.x. For example, flags 4 becomes 5.
         int updatedFlags = H2.a_2.x(this.flags | 1);
-        PostCards.postPlaceholder(this.modifier, this.enabled, composer, updatedFlags);
+        PostCardsKt.postPlaceholder(this.modifier, this.enabled, composer, updatedFlags, 0);
         return s3.z_2.a;
     }
 }

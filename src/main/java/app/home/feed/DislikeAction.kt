@@ -4,12 +4,13 @@ import app.repository.GarrafenRepository
 
 internal class DislikeAction(
     private val postId: Long,
-    private val repository: GarrafenRepository
-) {
+    private val repository: GarrafenRepository,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendJob() {
     /**
      * Only forwards the post id; any failure propagates to the calling coroutine.
      */
-    suspend fun run() {
+    override suspend fun run() {
         repository.dislikePost(postId)
     }
 }

@@ -21,7 +21,7 @@ public final class EnabledSwitchRow implements F3.q_2 {
             // Moves the icon's marker bits up three places: 4 becomes 32 and 2 becomes 16. Bits
             // outside 112 are dropped.
             int i = (intValue << 3) & 112;
-            PostActionBarContent.actionButton(enabled, icon, composer, i);
+            PostCardsKt.likeIcon(enabled, icon, composer, i);
         }
         return s3.z_2.a;
     }

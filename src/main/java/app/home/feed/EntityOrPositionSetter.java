@@ -23,7 +23,7 @@ public final class EntityOrPositionSetter implements F3.l_2 {
 			case 0:
 				PostEntity postEntity = (PostEntity) arg;
 				G3.m_2.f("it", postEntity);
-				List<String> labels = HomeFeedScreen.labels;
+				List<String> labels = HomeFeedScreen.tabTitles;
 				this.target.setValue(postEntity);
 				return Unit.INSTANCE;
 			default:

@@ -8,9 +8,10 @@ internal class FeedLoader(
     private val tab: String,
     private val feedRepository: u.z_2,
     private val loading: P.o0_2<Boolean>,
-    private val hasMore: P.o0_2<Boolean>
-) {
-    suspend fun run() {
+    private val hasMore: P.o0_2<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() {
         // With no posts, no position is restored; hasMore is set only when loading is already
         // true.
         if (posts.isEmpty()) {
@@ -25,7 +26,7 @@ internal class FeedLoader(
         if (!loading.value || hasMore.value) {
             // only jump when a stored position for this tab exists
             if (range[0] > 0 || range[1] > 0) {
-                feedRepository.k(range[0], range[1])
+                feedRepository.real.scrollToItem(range[0], range[1])
             }
         }
         loading.value = true

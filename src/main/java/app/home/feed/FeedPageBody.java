@@ -110,7 +110,7 @@ public final class FeedPageBody implements Function2 {
         int flags2 = H2.a_2.x(this.changed2);
         int flags3 = H2.a_2.x(this.changed3);
         // The four converted flag words go last, in the same order they were stored.
-        HomeFeedScreen.FeedBody(pageIndex, userId, posts, author, refreshing, showEmpty, loadingMore, repository, pageSize, likes, banners, hotTopics, onTopicSelected, likeStates, collectStates, followStates, topicStates, onLike, onCollect, onFollow, onFilter, onPageChange, onPostClick, onAuthorClick, onTopicClick, onLoadMore, onRetry, onBack, onItemLike, onItemCollect, onSearch, showBanner, showTopics, onRefresh, composer, flags, flags1, flags2, flags3);
+        HomeFeedScreen.showFeedContent(pageIndex, userId, posts, author, refreshing, showEmpty, loadingMore, repository, pageSize, likes, banners, hotTopics, onTopicSelected, likeStates, collectStates, followStates, topicStates, onLike, onCollect, onFollow, onFilter, onPageChange, onPostClick, onAuthorClick, onTopicClick, onLoadMore, onRetry, onBack, onItemLike, onItemCollect, onSearch, showBanner, showTopics, onRefresh, composer, flags, flags1, flags2, flags3);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FeedScreenWrapper implements Function2 {
         P.j_2 composer = (P.j_2) o;
         // For example, changed = 4 becomes 5 before conversion. Bit 0 is always set.
         int flags = H2.a_2.x(this.changed | 1);
-        HomeFeedScreen.FeedScreen(this.initialIndex, composer, flags);
+        HomeFeedScreen.showEmptyState(this.initialIndex, composer, flags);
         return Unit.INSTANCE;
     }
 }

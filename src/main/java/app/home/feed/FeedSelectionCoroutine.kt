@@ -14,7 +14,7 @@ suspend fun feedSelectionCoroutine(animate: Boolean, posts: List<PostEntity>, re
         if (selectedIds.value == null && posts.isNotEmpty()) {
             selectedIds.value = posts.map { it.id }.toSet()
             // The repository gets the set just stored, holding every post id.
-            repository.pendingCancelIds = selectedIds.value
+            repository.revealedPosts = selectedIds.value
         }
         // Runs on every non-animated call, even when already seeded, and suspends until the 360 ms
         // scroll ends.

@@ -33,7 +33,7 @@ public final class FeedStateUpdater implements F3.u_2<ArrayList, ArrayList, Inte
         String authorAvatar = (String) obj4;
         G3.m_2.f("authorName", authorName);
         G3.m_2.f("authorAvatar", authorAvatar);
-        List<String> labels = SliderUtil.labels;
+        List<String> labels = HomeFeedScreen.tabTitles;
         this.listState.setValue(list);
         this.list1State.setValue(list1);
         // pageState is written through j rather than setValue.

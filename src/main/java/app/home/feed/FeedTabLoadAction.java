@@ -24,7 +24,7 @@ public final class FeedTabLoadAction implements F3.a_2 {
 
 	@Override
 	public final Object a() {
-		List<String> labels = HomeFeedScreen.labels;
+		List<String> labels = HomeFeedScreen.tabTitles;
 		String feedType;
 		// Tab 0 maps to follow, 2 to city, and every other index, including 1, to recommend.
 		int i = this.tabIndex;

@@ -1,6 +1,5 @@
 package app.home.feed;
 
-import F3.Function0;
 import F3.Function2;
 import P.Composer;
 import s3.Unit;
@@ -10,13 +9,13 @@ import s3.Unit;
  */
 public final class ForwardSheetLambda implements Function2 {
     public final boolean isEnabled;
-    public final Function0 onDismiss;
-    public final Function0 onConfirm;
-    public final Function0 onRetry;
-    public final Function0 onDone;
+    public final F3.a_2 onDismiss;
+    public final F3.a_2 onConfirm;
+    public final F3.a_2 onRetry;
+    public final F3.a_2 onDone;
     public final int changedFlags;
 
-    public ForwardSheetLambda(boolean isEnabled, Function0 onDismiss, Function0 onConfirm, Function0 onRetry, Function0 onDone, int changedFlags) {
+    public ForwardSheetLambda(boolean isEnabled, F3.a_2 onDismiss, F3.a_2 onConfirm, F3.a_2 onRetry, F3.a_2 onDone, int changedFlags) {
         this.isEnabled = isEnabled;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

@@ -2,7 +2,6 @@ package app.home.feed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -122,14 +121,14 @@ public final class HomeFeedContent implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.e();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
             // These two constants and listState are the only inputs to flingBehavior. Changing
             // them alters scrolling in every page.
             n.i0_2 spec = n.l_2.b(0.82F, 420.0F, null, 4);
             q.a0_2 flingBehavior = A0.w_2.z(listState, spec, composer, 3072, 22);
             // The page receives every field except listState, which goes straight to the list
             // below.
-            X.a_2 content = X.c_2.b(1666107345, new FeedPagerPage(userId, postGroups, topicBanners, feedSource, topicsById, sharePrompts, onSelected, userCache, onItemClick, onAuthorClick, onTopicClick, onSelectedIndex, scope, context, isLoading, hasMore, keyword, searchVisible, showLoading, showEmpty, showError, showPanel, likedPosts, collectedPosts, followedUsers, tags, history, selectedTab, isPublishing, selectedId, draft, query, selectedPost), composer);
+            X.a_2 content = X.c_2.b(1666107345, new HorizontalPagerContent(userId, postGroups, topicBanners, feedSource, topicsById, sharePrompts, onSelected, userCache, onItemClick, onAuthorClick, onTopicClick, onSelectedIndex, scope, context, isLoading, hasMore, keyword, searchVisible, showLoading, showEmpty, showError, showPanel, likedPosts, collectedPosts, followedUsers, tags, history, selectedTab, isPublishing, selectedId, draft, query, selectedPost), composer);
             y.x_2.a(listState, fillElement, null, null, 0, 0.0F, null, flingBehavior, false, false, null, null, null, content, composer, 48, 3072, 8060);
         }
         return Unit.INSTANCE;

@@ -8,17 +8,18 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.flow.FlowCollector
 
 // 协程收集/emit：第一次page标记为首次跳过，同tab60秒内不重复刷新，城市tab传入selectedUserState的值作为请求参数
-private class HomeFeedRefreshJob(
-    private val feedState: PagerState,
+private class FeedRefreshJob(
+    private val feedState: y.M_2,
     private val lastRefreshTimes: LongArray,
-    private val loadedTabFlags: SnapshotStateList<Boolean>,
+    private val loadedTabFlags: Z.r_2<Boolean>,
     private val feedRepository: GarrafenRepository,
-    private val selectedUserState: MutableState<String>
-) {
-    suspend fun run() {
+    private val selectedUserState: MutableState<String>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() {
     // snapshotFlow emits the current page once on collection, then on every change. The single
     // collector instance keeps firstRef across emissions.
-    snapshotFlow { feedState.currentPage }.collect(FeedPageCollector(
+    snapshotFlow { feedState.real.currentPage }.collect(FeedPageCollector(
         firstRef = true,
         lastRefreshTimes,
         loadedTabFlags,
@@ -33,7 +34,7 @@ private class HomeFeedRefreshJob(
     private class FeedPageCollector(
         private var firstRef: Boolean,
         private val lastRefreshTimes: LongArray,
-        private val loadedTabFlags: SnapshotStateList<Boolean>,
+        private val loadedTabFlags: Z.r_2<Boolean>,
         private val feedRepository: GarrafenRepository,
         private val selectedUserState: MutableState<String>
     ) : FlowCollector<Int> {

@@ -10,24 +10,18 @@ import P.j_2$a_2$a;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.repository.GarrafenRepository;
 import app.repository.FollowFeedFlatMap;
 import app.repository.FollowingCount;
-import app.ui.common.ClearStateAction;
 import app.comment.ui.FlagGuardAction;
-import app.ui.common.PostTabsKt;
-import app.ui.common.SearchBarKt;
-import app.ui.common.UpdatedCallbackAction;
 import app.screen.CommonComponentsKt;
 import app.ui.list.ListStateCheck;
 import app.misc.ConstantSupplier;
 import app.ui.common.IntArrayCache;
 import app.ui.tabs.PageOffsetState;
 import app.theme.ThemeBackgroundKt;
-import app.ui.theme.ThemeHolder;
 
 import com.garrafen.data.db.entity.HotTopicEntity;
 import com.garrafen.data.db.entity.PostEntity;
@@ -192,7 +186,7 @@ public final class HomeFeedScreen {
                 && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x493) == 1170 && $composer2.B()) {
             $composer2.e();
         } else {
-            Context context = (Context) $composer2.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) $composer2.o(AndroidCompositionLocals_androidKt.getLocalContext());
             P.o0_2 onRefreshState = B0.S_2.z(onRefresh, $composer2);
             P.o0_2 hasMoreState = B0.S_2.z(hasMore, $composer2);
             P.o0_2 refreshingState = B0.S_2.z(refreshing, $composer2);
@@ -207,7 +201,7 @@ public final class HomeFeedScreen {
                 // captured when it is created and are not rechecked afterwards.
                 panelValue = new PanelStyle(panelHeight, new ListStateCheck(2, listState),
                         new FlagGuardAction(1, hasMoreState, refreshingState),
-                        new UpdatedCallbackAction(2, onRefreshState));
+                        new app.comment.ui.StateUpdateAction(3, onRefreshState));
                 $composer2.z(panelValue);
             }
             PanelStyle panelStyle = (PanelStyle) panelValue;
@@ -317,7 +311,7 @@ public final class HomeFeedScreen {
             if (revealValue == empty) {
                 // Seeded once from repository.revealedPosts. Later reassignment of that field is
                 // not read here again.
-                revealValue = B0.S_2.v(repository.revealedPosts, P.t1_2.a);
+                revealValue = B0.S_2.v(repository.getRevealedPosts(), P.t1_2.a);
                 $composer2.z(revealValue);
             }
             P.o0_2 revealState = (P.o0_2) revealValue;
@@ -342,19 +336,19 @@ public final class HomeFeedScreen {
             // list, plus the offline badge further down.
             if (sessionExpired) {
                 $composer2.K(804158469);
-                CommonComponentsKt.emptyHint("登录已失效\n请到「我的」重新登录", null, $composer2, 6, 2);
+                CommonComponentsKt.EmptyStateMessage("登录已失效\n请到「我的」重新登录", null, $composer2, 6, 2);
                 $composer2.T(false);
             } else if (!online && posts.isEmpty()) {
                 $composer2.K(804160771);
-                CommonComponentsKt.emptyHint("网络未连接\n请检查网络后重试", null, $composer2, 6, 2);
+                CommonComponentsKt.EmptyStateMessage("网络未连接\n请检查网络后重试", null, $composer2, 6, 2);
                 $composer2.T(false);
             } else if (posts.isEmpty() && tabIndex == 0 && followingCount == 0) {
                 $composer2.K(804164139);
-                CommonComponentsKt.emptyHint("还没有关注任何人\n去发现页看看感兴趣的用户吧", null, $composer2, 6, 2);
+                CommonComponentsKt.EmptyStateMessage("还没有关注任何人\n去发现页看看感兴趣的用户吧", null, $composer2, 6, 2);
                 $composer2.T(false);
             } else if (posts.isEmpty() && tabIndex == 0) {
                 $composer2.K(804167014);
-                CommonComponentsKt.emptyHint("关注的人暂无可看内容\n下拉刷新试试", null, $composer2, 6, 2);
+                CommonComponentsKt.EmptyStateMessage("关注的人暂无可看内容\n下拉刷新试试", null, $composer2, 6, 2);
                 $composer2.T(false);
             } else if (posts.isEmpty() && !loaded) {
                 $composer2.K(804169412);
@@ -364,13 +358,13 @@ public final class HomeFeedScreen {
                 $composer2.T(false);
             } else if (posts.isEmpty()) {
                 $composer2.K(804171664);
-                CommonComponentsKt.emptyHint("暂无内容\n下拉刷新试试；如持续为空请到「我的」重新登录", null, $composer2, 6, 2);
+                CommonComponentsKt.EmptyStateMessage("暂无内容\n下拉刷新试试；如持续为空请到「我的」重新登录", null, $composer2, 6, 2);
                 $composer2.T(false);
             } else {
                 // posts is non-empty from here on.
                 $composer2.K(804185145);
                 b0.h_2.a_2 modifierCompanion = b0.h_2.a_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
                 b0.d_2 topStart = b0.b_2.a_2.a;
                 y0.G_2 boxPolicy = t.f_2.e(topStart, false);
                 int keyHash = $composer2.C();
@@ -470,7 +464,7 @@ public final class HomeFeedScreen {
                 if (!online) {
                     L.A1_2.a(androidx.compose.foundation.layout.e_2.j(boxScope.j(modifierCompanion, b0.b_2.a_2.b),
                             0.0F, 10, 0.0F, 0.0F, 13), B.f_2.a(), ((L.I_2) $composer2.o(L.J_2.a_5)).u, 0L, 0.0F, 3,
-                            null, PostActionLambdas.offlineBadge, $composer2, 12779520, 88);
+                            null, PostActionLambdas.networkUnstableLambda, $composer2, 12779520, 88);
                 }
                 $composer2.T(false);
                 $composer2.T(true);
@@ -592,7 +586,7 @@ public final class HomeFeedScreen {
             Object scopeValue = $composer2.g();
             Q3.C_2 scope = ((P.D_2) (scopeValue == empty ? N2.a_2.a(P.S_2.i($composer2), $composer2) : scopeValue))
                     .a();
-            Context context = (Context) $composer2.o(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) $composer2.o(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer2.K(2099071436);
             Object listStatesValue = $composer2.g();
             if (listStatesValue == empty) {
@@ -602,8 +596,8 @@ public final class HomeFeedScreen {
                 ArrayList tabListStates = new ArrayList<>(3);
                 listStatesValue = tabListStates;
                 for (int tab = 0; tab < 3; tab++) {
-                    HashMap positions = IntArrayCache.cache;
-                    int[] position = IntArrayCache.read("home:" + tab);
+                    HashMap positions = IntArrayCache.pairs;
+                    int[] position = IntArrayCache.getPair("home:" + tab);
                     tabListStates.add(new u.z_2(position[0], position[1]));
                 }
                 $composer2.z(listStatesValue);
@@ -702,11 +696,11 @@ public final class HomeFeedScreen {
             // Until the flows emit, the page treats itself as online, not expired and not loading.
             // The first frame therefore shows neither the offline nor the expired hint.
             Boolean defaultOnline = Boolean.TRUE;
-            P.o0_2 onlineState = t1.b_2.a(repository.online, defaultOnline, $composer2);
-            T3.K_2 sessionExpiredFlow = repository.sessionExpired;
+            P.o0_2 onlineState = t1.b_2.a(repository.isOnline(), defaultOnline, $composer2);
+            kotlinx.coroutines.flow.Flow sessionExpiredFlow = repository.getSessionRevoked();
             Boolean defaultFlag = Boolean.FALSE;
             P.o0_2 sessionExpiredState = t1.b_2.a(sessionExpiredFlow, defaultFlag, $composer2);
-            P.o0_2 loadingState = t1.b_2.a(repository.loading, defaultFlag, $composer2);
+            P.o0_2 loadingState = t1.b_2.a(repository.getFeedReady(), defaultFlag, $composer2);
             $composer2.K(2099138347);
             Object topicsFlowValue = $composer2.g();
             // The topics flow is obtained once and kept for the lifetime of this call.
@@ -714,7 +708,7 @@ public final class HomeFeedScreen {
                 topicsFlowValue = repository.topics();
                 $composer2.z(topicsFlowValue);
             }
-            T3.d_2 topicsFlow = (T3.d_2) topicsFlowValue;
+            kotlinx.coroutines.flow.Flow topicsFlow = (kotlinx.coroutines.flow.Flow) topicsFlowValue;
             $composer2.y();
             P.q1_2 topicsState = t1.b_2.a(topicsFlow, emptyList, $composer2);
             $composer2.K(2099141614);
@@ -722,11 +716,11 @@ public final class HomeFeedScreen {
             if (hotTopicsFlowValue == empty) {
                 // Runs only when this slot is first filled. Unlike the featured list, hot topics
                 // are not re-requested when reloadCounter changes.
-                repository.refreshHotTopics();
-                hotTopicsFlowValue = repository.database.hotTopicDao().observeAll();
+                repository.syncHotTopics();
+                hotTopicsFlowValue = repository.database.hotTopicDao().observeEnabled();
                 $composer2.z(hotTopicsFlowValue);
             }
-            T3.d_2 hotTopicsFlow = (T3.d_2) hotTopicsFlowValue;
+            kotlinx.coroutines.flow.Flow hotTopicsFlow = (kotlinx.coroutines.flow.Flow) hotTopicsFlowValue;
             $composer2.y();
             P.q1_2 hotTopicsState = t1.b_2.a(hotTopicsFlow, emptyList, $composer2);
             int reloadCount = reloadCounter.c();
@@ -735,11 +729,11 @@ public final class HomeFeedScreen {
             Object featuredFlowValue = $composer2.g();
             // Each new reload count re-requests featured items and stores a fresh observation.
             if (featuredChanged || featuredFlowValue == empty) {
-                repository.refreshFeatured();
-                featuredFlowValue = repository.database.bannerDao().observeAll();
+                repository.syncBanners();
+                featuredFlowValue = repository.database.bannerDao().observeEnabled();
                 $composer2.z(featuredFlowValue);
             }
-            T3.d_2 featuredFlow = (T3.d_2) featuredFlowValue;
+            kotlinx.coroutines.flow.Flow featuredFlow = (kotlinx.coroutines.flow.Flow) featuredFlowValue;
             $composer2.y();
             P.o0_2 featuredState = t1.b_2.a(featuredFlow, emptyList, $composer2);
             List topics = (List) topicsState.getValue();
@@ -794,7 +788,7 @@ public final class HomeFeedScreen {
                 // Ids of zero or below count as signed out and get a constant count of 0. The
                 // block is keyed only on currentUserId's slot.
                 if (currentUserId > 0L) {
-                    T3.x_2 countFlow = repository.database.followDao().countFollowing(currentUserId);
+                    kotlinx.coroutines.flow.Flow countFlow = repository.database.followDao().observeFollowingIds(currentUserId);
                     followingFlowValue = new FollowingCount(countFlow);
                 } else {
                     followingFlowValue = A1.g_2.H(0);
@@ -832,8 +826,8 @@ public final class HomeFeedScreen {
             P.o0_2 collectedMapState = (P.o0_2) collectedMapValue;
             $composer2.y();
             t3.w_2 emptySet = t3.w_2.d;
-            P.o0_2 likedIdsState = t1.b_2.a(repository.likedPostIds, emptySet, $composer2);
-            P.o0_2 collectedIdsState = t1.b_2.a(repository.collectedPostIds, emptySet, $composer2);
+            P.o0_2 likedIdsState = t1.b_2.a(repository.getLikedPostIds(), emptySet, $composer2);
+            P.o0_2 collectedIdsState = t1.b_2.a(repository.getCollectedPostIds(), emptySet, $composer2);
             int followReloadCount = reloadCounter.c();
             $composer2.K(2099212090);
             // The follow feed is rebuilt when the user id changes or the reload count changes.
@@ -842,16 +836,16 @@ public final class HomeFeedScreen {
             Object followFeedValue = $composer2.g();
             if (followChanged || followFeedValue == empty) {
                 if (currentUserId > 0L) {
-                    repository.loadFeed("follow", "");
+                    repository.syncFeed("follow", "");
                     FollowFeedFlatMap followTransform = new FollowFeedFlatMap(repository, null);
-                    followFeedValue = A1.g_2.S(repository.followedIds, followTransform);
+                    followFeedValue = A1.g_2.S(repository.getFollowedIds(), followTransform);
                 } else {
                     // Signed out: an empty feed, and no load request is made.
                     followFeedValue = A1.g_2.H(emptyList);
                 }
                 $composer2.z(followFeedValue);
             }
-            T3.d_2 followFeed = (T3.d_2) followFeedValue;
+            kotlinx.coroutines.flow.Flow followFeed = (kotlinx.coroutines.flow.Flow) followFeedValue;
             $composer2.y();
             int cityReloadCount = reloadCounter.c();
             $composer2.K(2099216447);
@@ -861,22 +855,22 @@ public final class HomeFeedScreen {
             boolean cityKeysChanged = $composer2.j(cityReloadCount) | cityChanged;
             Object cityFeedValue = $composer2.g();
             if (cityKeysChanged || cityFeedValue == empty) {
-                repository.loadFeed("city", city);
+                repository.syncFeed("city", city);
                 cityFeedValue = repository.database.postDao().observeCity(city);
                 $composer2.z(cityFeedValue);
             }
-            T3.d_2 cityFeed = (T3.d_2) cityFeedValue;
+            kotlinx.coroutines.flow.Flow cityFeed = (kotlinx.coroutines.flow.Flow) cityFeedValue;
             $composer2.y();
             int recommendReloadCount = reloadCounter.c();
             $composer2.K(2099219130);
             boolean recommendChanged = $composer2.j(recommendReloadCount);
             Object recommendFeedValue = $composer2.g();
             if (recommendChanged || recommendFeedValue == empty) {
-                repository.loadFeed("recommend", "");
-                recommendFeedValue = repository.database.postDao().observeRecommended();
+                repository.syncFeed("recommend", "");
+                recommendFeedValue = repository.database.postDao().observeFeed();
                 $composer2.z(recommendFeedValue);
             }
-            T3.d_2 recommendFeed = (T3.d_2) recommendFeedValue;
+            kotlinx.coroutines.flow.Flow recommendFeed = (kotlinx.coroutines.flow.Flow) recommendFeedValue;
             $composer2.y();
             P.q1_2 followFeedState = t1.b_2.a(followFeed, emptyList, $composer2);
             P.q1_2 cityFeedState = t1.b_2.a(cityFeed, emptyList, $composer2);
@@ -884,7 +878,7 @@ public final class HomeFeedScreen {
             // Same order as tabTitles, so tabFeeds[i] is the page for tab i.
             List tabFeeds = t3.m_2.P(new List[]{(List) followFeedState.getValue(),
                     (List) recommendFeedState.getValue(), (List) cityFeedState.getValue()});
-            long[] refreshTimes = repository.feedRefreshTimes;
+            long[] refreshTimes = repository.getFeedRefreshTimes();
             P.o0_2 currentCityState = B0.S_2.z(city, $composer2);
             s3.z_2 unit = s3.z_2.a;
             $composer2.K(2099242817);
@@ -943,7 +937,7 @@ public final class HomeFeedScreen {
                     | $composer2.m(context);
             Object refreshActionValue = $composer2.g();
             if (refreshActionChanged || refreshActionValue == empty) {
-                HomeScreenEffect refreshEffect = new HomeScreenEffect(scope, refreshingState, onRefreshed,
+                RefreshLauncher refreshEffect = new RefreshLauncher(scope, refreshingState, onRefreshed,
                         pagerState, context, repository, city, reloadCounter, hasMoreTabs);
                 $composer2.z(refreshEffect);
                 refreshActionValue = refreshEffect;
@@ -956,7 +950,7 @@ public final class HomeFeedScreen {
                     | (0x380000 & dirty1) == 1048576 | $composer2.J(refreshAction);
             Object refreshRequestValue = $composer2.g();
             if (refreshRequestChanged || refreshRequestValue == empty) {
-                refreshRequestValue = new PostScreenContent(refreshRequest, refreshTarget, onRefreshHandled,
+                refreshRequestValue = new HomeScreenEffect(refreshRequest, refreshTarget, onRefreshHandled,
                         refreshAction, null);
                 $composer2.z(refreshRequestValue);
             }
@@ -978,14 +972,14 @@ public final class HomeFeedScreen {
             } else {
                 $composer2.r();
             }
-            g_2$a_2$a columnSetKeyHash = PostTabsKt.applyLayout($composer2, columnPolicy, $composer2,
+            g_2$a_2$a columnSetKeyHash = A1.o_2.d($composer2, columnPolicy, $composer2,
                     columnLocalMap);
             if ($composer2.p() || !G3.m_2.a($composer2.g(), columnKeyHash)) {
                 G.t_2.e(columnKeyHash, $composer2, columnKeyHash, columnSetKeyHash);
             }
             E3.a_2.p(A0.g_2.a_2.d(), $composer2, columnModifier);
             b0.h_2 topBarModifier = androidx.compose.foundation.layout.e_2.h(
-                    androidx.compose.foundation.layout.f_2.d(modifierCompanion), ThemeHolder.horizontalPadding, 0.0F,
+                    androidx.compose.foundation.layout.f_2.d(modifierCompanion), app.theme.Dimens.horizontalPadding, 0.0F,
                     2);
             b0.d_2.b_2 centerVertically = b0.b_2.a_2.k;
             t.k0_2 topBarPolicy = t.i0_2.b(t.b_2.f, centerVertically, $composer2, 54);
@@ -1028,7 +1022,7 @@ public final class HomeFeedScreen {
             boolean searchChanged = (dirty & 0xe000) == 16384;
             Object searchClickValue = $composer2.g();
             if (searchChanged || searchClickValue == empty) {
-                searchClickValue = new SearchClickHandler(onOpenSearch, 0);
+                searchClickValue = new InvokeAction(onOpenSearch, 0);
                 $composer2.z(searchClickValue);
             }
             F3.a_2 onSearchClick = (F3.a_2) searchClickValue;
@@ -1046,7 +1040,7 @@ public final class HomeFeedScreen {
             } else {
                 $composer2.r();
             }
-            g_2$a_2$a searchSetKeyHash = SearchBarKt.applyLayout($composer2, searchPolicy, $composer2,
+            g_2$a_2$a searchSetKeyHash = A1.o_2.d($composer2, searchPolicy, $composer2,
                     searchLocalMap);
             if ($composer2.p() || !G3.m_2.a($composer2.g(), searchKeyHash)) {
                 G.t_2.e(searchKeyHash, $composer2, searchKeyHash, searchSetKeyHash);
@@ -1062,7 +1056,7 @@ public final class HomeFeedScreen {
             // in 0xe, onOpenMessage (0x1c00000) >> 18 in 0x70, and onOpenSettings (0xe000000) >>
             // 18 in 0x380. For example, 8388608 >> 18 = 32.
             int shiftedDirty = dirty >> 18;
-            CommonComponentsKt.topBarActions(unreadCount, onOpenMessage, onOpenSettings, null, 0L, false, $composer2,
+            CommonComponentsKt.MessageTopBar(unreadCount, onOpenMessage, onOpenSettings, null, 0L, false, $composer2,
                     dirty >> 6 & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380, 56);
             $composer2.H();
             $composer2.H();
@@ -1071,7 +1065,7 @@ public final class HomeFeedScreen {
             boolean refreshActionKeyChanged = $composer2.J(refreshAction);
             Object pullRefreshValue = $composer2.g();
             if (refreshActionKeyChanged || pullRefreshValue == empty) {
-                pullRefreshValue = new MessageClickHandler(refreshAction, 0);
+                pullRefreshValue = new InvokeAction(refreshAction, 0);
                 $composer2.z(pullRefreshValue);
             }
             F3.a_2 onPullRefresh = (F3.a_2) pullRefreshValue;
@@ -1097,12 +1091,12 @@ public final class HomeFeedScreen {
                 $composer2.K(2099568667);
                 Object dismissValue = $composer2.g();
                 if (dismissValue == empty) {
-                    dismissValue = new ClearStateAction(2, chatListState);
+                    dismissValue = new StateSetter(0, chatListState);
                     $composer2.z(dismissValue);
                 }
                 F3.a_2 onDismissChats = (F3.a_2) dismissValue;
                 $composer2.y();
-                CommonComponentsKt.messageSheet(chats, selectedChatTab, onDismissChats, chatDrafts, chatEditable, 0L,
+                CommonComponentsKt.ImageViewerDialog(chats, selectedChatTab, onDismissChats, chatDrafts, chatEditable, 0L,
                         null, null, false, null, null, $composer2, 384, 0, 2016);
             }
             $composer2.y();
@@ -1113,7 +1107,7 @@ public final class HomeFeedScreen {
                 $composer2.K(-1629315781);
                 Object dismissValue = $composer2.g();
                 if (dismissValue == empty) {
-                    dismissValue = new PostDeleteHandler(0, pendingPostState);
+                    dismissValue = new StateSetter(0, pendingPostState);
                     $composer2.z(dismissValue);
                 }
                 F3.a_2 onDismissDialog = (F3.a_2) dismissValue;
@@ -1122,7 +1116,7 @@ public final class HomeFeedScreen {
                         X.c_2.b(-273101761, new PostAdContent(currentUserId, repository, pendingPostState, scope,
                         context, pendingPost), $composer2), null,
                         X.c_2.b(-580647871, new PostListContent(pendingPostState), $composer2), null,
-                        PostActionLambdas.dialogTitle, PostActionLambdas.dialogText, null, dialogColor, 0L, 0L, 0L,
+                        PostActionLambdas.deletePostLambda, PostActionLambdas.deletePostWarningLambda, null, dialogColor, 0L, 0L, 0L,
                         0.0F, null, $composer2, 1772598, 0, 16020);
             }
         }
@@ -1130,7 +1124,7 @@ public final class HomeFeedScreen {
         if (restartScope != null) {
             // The restart passes the original $changed values so the next run recomputes its own
             // dirty bits.
-            restartScope.f(new HomePageRestart(repository, currentUserId, unreadCount, onOpenPost, onOpenSearch,
+            restartScope.f(new PostScreenContent(repository, currentUserId, unreadCount, onOpenPost, onOpenSearch,
                     onOpenUser, onOpenTopic, onOpenMessage, onOpenSettings, onTopicAction, onReport, scrollRequest,
                     scrollTarget, onScrollHandled, refreshRequest, refreshTarget, onRefreshHandled, onRefreshed,
                     $changed, $changed1));
@@ -1154,7 +1148,7 @@ public final class HomeFeedScreen {
         if ((dirty & 3) == 2 && $composer2.B()) {
             $composer2.e();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             y0.G_2 boxPolicy = t.f_2.e(b0.b_2.a_2.a, false);
             int keyHash = $composer2.P_3;
             P.y0_2 localMap = $composer2.P();
@@ -1240,7 +1234,7 @@ public final class HomeFeedScreen {
         }
         P.F0_2 restartScope = $composer2.V();
         if (restartScope != null) {
-            restartScope.d = new TabRowUpdate(titles, pagerState, modifier, $changed);
+            restartScope.d = new ScreenRecomposer(titles, pagerState, modifier, $changed);
         }
     }
 }

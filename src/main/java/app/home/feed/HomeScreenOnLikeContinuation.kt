@@ -14,7 +14,7 @@ suspend fun homeScreenOnLike(
 ) {
     repository.toggleLike(currentUserId, postId)
     val likes = likeMap.value
-    val collectedState = repository.isCollected(postId)
+    val collectedState = repository.isLiked(postId) == true
     // Assigning a new map, rather than mutating one, lets state observers see the change.
     likeMap.value = likes + (postId to collectedState)
 }

@@ -8,15 +8,16 @@ private class HomeTabScrollJob(
     private val page: Int,
     private val newIndex: Int,
     private val selectedUserState: (Int) -> Unit,
-    private val tabItems: List<LazyListState>,
-    private val pagerState: PagerState
-) {
-    suspend fun run() {
+    private val tabItems: List<u.z_2>,
+    private val pagerState: y.M_2,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() {
     // Only acts when page is greater than newIndex. Otherwise nothing happens.
     if (page > newIndex) {
             selectedUserState(page)
             // Scrolls the list of the pager's current page, which may differ from page.
-            tabItems[pagerState.currentPage].scrollToItem(0)
+            tabItems[pagerState.real.currentPage].real.scrollToItem(0)
         }
     }
 }

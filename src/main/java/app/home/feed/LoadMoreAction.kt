@@ -8,15 +8,16 @@ internal class LoadMoreAction(
     private val repository: GarrafenRepository,
     private val category: String,
     private val tab: String,
-    private val loadedFlags: Z.r_2<Boolean>
-) {
+    private val loadedFlags: Z.r_2<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendJob() {
     /**
      * Any exception keeps the previous has-more flag; the loaded flag for this index is cleared
      * either way.
      */
-    suspend fun run() {
+    override suspend fun run() {
         try {
-            val hasMore = repository.loadFeed(category, tab)
+            val hasMore = repository.loadMoreFeed(category, tab)
             flags[index] = hasMore
         } catch (e: Exception) {
             // a failed load leaves the flag unchanged

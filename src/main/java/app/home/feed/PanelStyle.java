@@ -1,6 +1,5 @@
 package app.home.feed;
 
-import app.comment.ui.Brush;
 import app.comment.ui.FlagGuardAction;
 
 public final class PanelStyle {
@@ -9,11 +8,11 @@ public final class PanelStyle {
      */
     public float progress;
     public final float cornerRadius;
-    public final N1.p_2 borderStroke;
+    public final F3.a_2 borderStroke;
     public final FlagGuardAction shape;
-    public final Brush brush;
+    public final kotlin.jvm.functions.Function0 brush;
 
-    public PanelStyle(float cornerRadius, N1.p_2 borderStroke, FlagGuardAction shape, Brush brush) {
+    public PanelStyle(float cornerRadius, F3.a_2 borderStroke, FlagGuardAction shape, kotlin.jvm.functions.Function0 brush) {
         this.cornerRadius = cornerRadius;
         this.borderStroke = borderStroke;
         this.shape = shape;

@@ -54,7 +54,7 @@ public final class PostAdContent implements Function2 {
             composer.endReplaceGroup();
             // The button content is a static shared instance, so only the onClick action varies
             // between compositions.
-            Buttons.textButton(function0, null, false, null, null, null, null, null, null, FeedComposableSingletons.BUTTON_CONTENT, composer, 805306368, 510);
+            Buttons.textButton(function0, null, false, null, null, null, null, null, null, PostActionLambdas.deleteButtonLambda, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

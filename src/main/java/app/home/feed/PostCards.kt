@@ -54,8 +54,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.media.PostMedia
-import app.ui.border.BorderColors
-import app.ui.border.authorBorderFrame
+import app.profile.BorderTones as BorderColors
+import app.profile.PostBorderOverlay as authorBorderFrame
 import app.ui.image.cachedImage
 import app.ui.theme.BodyTextStyle
 import app.ui.theme.Dimens
@@ -128,6 +128,7 @@ fun actionItem(
 }
 
 @Composable
+@JvmName("collectIcon")
 fun collectIcon(collected: Boolean, tint: Color) {
     // The collected star ignores tint and always uses the theme's primary color. Only the
     // collected state gets a content description.
@@ -185,6 +186,7 @@ fun followButton(isFollowing: Boolean, onClick: () -> Unit, compact: Boolean = t
 }
 
 @Composable
+@JvmName("likeIcon")
 fun likeIcon(liked: Boolean, tint: Color) {
     // The liked heart ignores tint and always uses LikedRed. Only the liked state gets a content
     // description.
@@ -275,12 +277,12 @@ fun postCard(
             // With a blank URL no frame is drawn, and borderColors keeps its all-null value.
             if (post.authorBorderUrl.isNotBlank()) {
                 authorBorderFrame(
-                    url = post.authorBorderUrl,
-                    scale = post.authorBorderScale,
+                    borderUrl = post.authorBorderUrl,
+                    density = post.authorBorderScale,
                     topInset = post.authorBorderTopInset,
                     bottomInset = post.authorBorderBottomInset,
                     modifier = Modifier.matchParentSize(),
-                    onColorsResolved = { borderColors.value = it }
+                    onSampled = { borderColors.value = it }
                 )
             }
             Column(

@@ -32,7 +32,7 @@ public final class PostDataLoader implements F3.l_2 {
 		switch (mode) {
 			case 0:
 				long longValue = (Long) arg;
-				List<String> labels = HomeFeedScreen.labels;
+				List<String> labels = HomeFeedScreen.tabTitles;
 				long id = this.postId;
 				// Mode 0 does nothing for a postId of zero or less, while mode 1 launches whatever
 				// postId holds.

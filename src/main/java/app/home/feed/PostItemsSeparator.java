@@ -19,7 +19,7 @@ public final class PostItemsSeparator implements F3.r_2 {
 			composer.e();
 		} else {
 			// index % 3 != 2 is false at 2, 5, 8 and so on, so every third item passes false.
-			PostCards.postPlaceholder(null, index % 3 != 2, composer, 0);
+			PostCardsKt.postPlaceholder(null, index % 3 != 2, composer, 0, 1);
 		}
 		return Unit.INSTANCE;
 	}

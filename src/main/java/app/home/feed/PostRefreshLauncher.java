@@ -19,7 +19,7 @@ public final class PostRefreshLauncher implements F3.l_2 {
 	@Override
 	public final Object f(Object arg) {
 		long longValue = (Long) arg;
-		List<String> labels = HomeFeedScreen.labels;
+		List<String> labels = HomeFeedScreen.tabTitles;
 		// A delay of zero or less launches nothing; otherwise a DislikeAction for the received
 		// long starts in scope.
 		if (this.delay > 0L) {

@@ -18,7 +18,7 @@ internal suspend fun posterGenerationTask(
 ) {
     try {
         Toast.makeText(context, "正在生成海报…", Toast.LENGTH_SHORT).show()
-        val post = repository.getPost(postId)
+        val post = repository.database.postDao().findById(postId)
         if (post == null) {
             Toast.makeText(context, "该帖子已删除或不存在", Toast.LENGTH_SHORT).show()
             resultCallback(null)
@@ -26,7 +26,7 @@ internal suspend fun posterGenerationTask(
         }
         // A failed link lookup is swallowed, so the poster still renders, just without a link.
         val shareLink = runCatching {
-            repository.getShareLink(postId)
+            repository.shareLink(postId)
         }.getOrNull()
         val file = PostShareHelper.renderPosterFor(context, post, shareLink)
         // A null file is still passed on below, after the toast.

@@ -9,16 +9,17 @@ import kotlinx.coroutines.withContext
 // 在IO线程把海报文件保存到相册，保存成功/失败都给Toast提示
 private class PosterSaveJob(
     private val context: Context,
-    private val file: File
-) {
-    suspend fun run() {
+    private val file: File,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() {
     val imageUrl = "file://${file.absolutePath}"
         val displayName = "demo_poster_${System.currentTimeMillis()}"
         // The save runs on the IO dispatcher. The toast is shown after returning to the caller's
         // context.
-        val savedUri = withContext(Dispatchers.IO) {
-            SaveImageToGalleryJob(imageUrl, {}, displayName, context).run()
-        }
+        val savedUri = withContext(Dispatchers.IO,
+            app.media.SaveImageToGalleryJob(imageUrl, {}, displayName, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        )
         // A null uri is reported as failure.
         Toast.makeText(
             context,

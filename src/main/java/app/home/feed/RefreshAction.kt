@@ -15,9 +15,10 @@ internal class RefreshAction(
     private val repository: GarrafenRepository,
     private val tab: String,
     private val pageState: P.l0_2,
-    private val loadedFlags: Z.r_2<Boolean>
-) {
-    suspend fun run() {
+    private val loadedFlags: Z.r_2<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() {
         // The flag and callback are raised before the request and lowered afterwards in every
         // case, because runCatching keeps failures from escaping.
         refreshing.value = true

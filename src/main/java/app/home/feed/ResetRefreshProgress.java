@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.garrafen.ui.home.HomeScreenKt$FeedPage$2$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
 public final class ResetRefreshProgress extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResultHolder pullState;
+    public final PanelStyle pullState;
 
-    public ResetRefreshProgress(ResultHolder pullState, Continuation<? super ResetRefreshProgress> continuation) {
+    public ResetRefreshProgress(PanelStyle pullState, Continuation<? super ResetRefreshProgress> continuation) {
         super(2, (Continuation) continuation);
         this.pullState = pullState;
     }

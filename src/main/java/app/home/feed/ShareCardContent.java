@@ -1,7 +1,6 @@
 package app.home.feed;
 
-import privacy.CallbackWrapper;
-import theme.Spacing;
+import app.theme.Spacing;
 import app.theme.ThemeTextStyles2;
 
 /**
@@ -90,7 +89,7 @@ public final class ShareCardContent implements F3.q_2 {
             boolean callbackChanged = composer.J(onSaveAlbum);
             Object rememberedValue = composer.g();
             if (callbackChanged || rememberedValue == P.j_2.a_2.a) {
-                rememberedValue = new CallbackWrapper(onSaveAlbum, 2);
+                rememberedValue = new InvokeAction(onSaveAlbum, 2);
                 composer.z(rememberedValue);
             }
             composer.y();

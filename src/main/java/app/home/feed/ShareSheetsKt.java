@@ -8,12 +8,6 @@ import A0.g_2$a_2$d;
 
 import P.j_2$a_2$a;
 
-import actions.DeleteAction;
-import actions.DislikeAction;
-import actions.ForwardAction;
-import actions.ReportAction;
-import actions.ShareAction;
-import actions.ToggleAction;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -35,8 +29,8 @@ import app.forum.ui.MultiActionTask;
 import t.b_2$k;
 
 import app.theme.ThemeColors;
-import theme.ThemeMode;
-import theme.ThemeSpacing;
+import app.theme.ThemeMode;
+import app.theme.ThemeSpacing;
 import app.theme.ThemeTextStyles2;
 
 /**
@@ -191,7 +185,7 @@ public final class ShareSheetsKt {
         }
         P.F0_2 endRestartGroup = $composer.V();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ConfirmDialogRestart(changed, onDismiss, onConfirm, text, isDanger);
+            endRestartGroup.d = new TextActionInvoker(changed, onDismiss, onConfirm, text, isDanger);
         }
     }
 
@@ -270,7 +264,7 @@ public final class ShareSheetsKt {
             if (!visible) {
                 P.F0_2 hiddenRestartGroup = $composer3.V();
                 if (hiddenRestartGroup != null) {
-                    hiddenRestartGroup.d = new ActionSheetHiddenRestart(visible, isOwner, hideNotInterested,
+                    hiddenRestartGroup.d = new FlagsComposableInvokerAlt(visible, isOwner, hideNotInterested,
                             isCollected, onDismiss, onCollect, onForward, onShare, onCopyLink, onDislike, onReport,
                             onDelete, changed, changedTwo);
                 }
@@ -332,7 +326,7 @@ public final class ShareSheetsKt {
                             boolean changedShare = $composer2.J(onDismiss) | $composer2.J(onShare);
                             Object rememberedShare = $composer2.g();
                             if (changedShare || rememberedShare == empty) {
-                                rememberedShare = new ShareAction(onDismiss, 2, onShare);
+                                rememberedShare = new ChainedAction(onDismiss, onShare, 1);
                                 $composer2.z(rememberedShare);
                             }
                             F3.a_2 shareAction = (F3.a_2) rememberedShare;
@@ -345,7 +339,7 @@ public final class ShareSheetsKt {
                             boolean changedCopy = $composer2.J(onDismiss) | $composer2.J(onCopyLink);
                             Object rememberedCopy = $composer2.g();
                             if (changedCopy || rememberedCopy == empty) {
-                                rememberedCopy = new CopyLinkAction(onDismiss, 0, onCopyLink);
+                                rememberedCopy = new ChainedAction(onDismiss, onCopyLink, 1);
                                 $composer2.z(rememberedCopy);
                             }
                             F3.a_2 copyAction = (F3.a_2) rememberedCopy;
@@ -392,7 +386,7 @@ public final class ShareSheetsKt {
                             boolean changedDel = $composer2.J(onDismiss) | $composer2.J(onDelete);
                             Object rememberedDelete = $composer2.g();
                             if (changedDel || rememberedDelete == empty) {
-                                rememberedDelete = new DeleteAction(onDismiss, 2, onDelete);
+                                rememberedDelete = new ChainedAction(onDismiss, onDelete, 1);
                                 $composer2.z(rememberedDelete);
                             }
                             F3.a_2 deleteAction = (F3.a_2) rememberedDelete;
@@ -462,7 +456,7 @@ public final class ShareSheetsKt {
                             boolean changedCol = $composer2.J(onDismiss) | $composer2.J(onCollect);
                             Object rememberedCollect = $composer2.g();
                             if (changedCol || rememberedCollect == empty) {
-                                rememberedCollect = new ToggleAction(onDismiss, 1, onCollect);
+                                rememberedCollect = new ChainedAction(onDismiss, onCollect, 1);
                                 $composer2.z(rememberedCollect);
                             }
                             F3.a_2 collectAction = (F3.a_2) rememberedCollect;
@@ -505,7 +499,7 @@ public final class ShareSheetsKt {
                             boolean changedFwd = $composer2.J(onDismiss) | $composer2.J(onForward);
                             Object rememberedForward = $composer2.g();
                             if (changedFwd || rememberedForward == empty) {
-                                rememberedForward = new ForwardAction(onDismiss, onForward, 1);
+                                rememberedForward = new ChainedAction(onDismiss, onForward, 1);
                                 $composer2.z(rememberedForward);
                             }
                             F3.a_2 forwardAction = (F3.a_2) rememberedForward;
@@ -516,7 +510,7 @@ public final class ShareSheetsKt {
                             boolean changedShare2 = $composer2.J(onDismiss) | $composer2.J(onShare);
                             Object rememberedShare = $composer2.g();
                             if (changedShare2 || rememberedShare == empty) {
-                                rememberedShare = new ShareSheetAction(onDismiss, 0, onShare);
+                                rememberedShare = new ChainedAction(onDismiss, onShare, 1);
                                 $composer2.z(rememberedShare);
                             }
                             F3.a_2 shareAction = (F3.a_2) rememberedShare;
@@ -527,7 +521,7 @@ public final class ShareSheetsKt {
                             boolean changedCopy2 = $composer2.J(onDismiss) | $composer2.J(onCopyLink);
                             Object rememberedCopy = $composer2.g();
                             if (changedCopy2 || rememberedCopy == empty) {
-                                rememberedCopy = new CopyLinkSheetAction(onDismiss, 0, onCopyLink);
+                                rememberedCopy = new ChainedAction(onDismiss, onCopyLink, 1);
                                 $composer2.z(rememberedCopy);
                             }
                             F3.a_2 copyAction = (F3.a_2) rememberedCopy;
@@ -595,7 +589,7 @@ public final class ShareSheetsKt {
                                 boolean changedDis = $composer2.J(onDismiss) | $composer2.J(onDislike);
                                 Object rememberedDislike = $composer2.g();
                                 if (changedDis || rememberedDislike == empty) {
-                                    rememberedDislike = new DislikeAction(onDismiss, onDislike, 1);
+                                    rememberedDislike = new ChainedAction(onDismiss, onDislike, 1);
                                     $composer2.z(rememberedDislike);
                                 }
                                 F3.a_2 dislikeAction = (F3.a_2) rememberedDislike;
@@ -640,7 +634,7 @@ public final class ShareSheetsKt {
                             boolean changedRep = $composer2.J(onDismiss) | $composer2.J(onReport);
                             Object rememberedReport = $composer2.g();
                             if (changedRep || rememberedReport == empty) {
-                                rememberedReport = new ReportAction(onDismiss, 1, onReport);
+                                rememberedReport = new ChainedAction(onDismiss, onReport, 1);
                                 $composer2.z(rememberedReport);
                             }
                             F3.a_2 reportAction = (F3.a_2) rememberedReport;
@@ -656,7 +650,7 @@ public final class ShareSheetsKt {
         }
         P.F0_2 endRestartGroup = $composer3.V();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ShowActionSheetAll(visible, isOwner, hideNotInterested, isCollected, onDismiss,
+            endRestartGroup.d = new FlagsComposableInvoker(visible, isOwner, hideNotInterested, isCollected, onDismiss,
                     onCollect, onForward, onShare, onCopyLink, onDislike, onReport, onDelete, changed, changedTwo);
         }
     }
@@ -727,7 +721,7 @@ public final class ShareSheetsKt {
         }
         P.F0_2 endRestartGroup = $composer2.V();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SharePosterSheetRestart(fallback, onDismiss, onPoster, onCopyLink, onShareLink,
+            endRestartGroup.d = new ForwardSheetLambda(fallback, onDismiss, onPoster, onCopyLink, onShareLink,
                     changed);
         }
     }
@@ -754,7 +748,7 @@ public final class ShareSheetsKt {
         } else {
             // Context and the coroutine scope are read outside the dialog content and captured
             // later by the save action.
-            Context context = (Context) $composer.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) $composer.o(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = $composer.g();
             // The value in this slot is reused, and a new one is built only when the slot is
             // empty. Later recompositions therefore see the same scope object.
@@ -767,7 +761,7 @@ public final class ShareSheetsKt {
                     P.j_2 $composer2 = (P.j_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) != 2 || !$composer2.B()) {
                         // Walk up the view tree to the dialog window and make it transparent without dimming.
-                        ViewParent currentView = ((View) $composer2.o(AndroidCompositionLocals_androidKt.f_3))
+                        ViewParent currentView = ((View) $composer2.o(AndroidCompositionLocals_androidKt.getLocalView()))
                                 .getParent();
                         // Every View ancestor exposing a public getWindow is tried. The walk does
                         // not stop at the first match, so each Window found is changed. It ends at
@@ -1059,7 +1053,7 @@ public final class ShareSheetsKt {
         }
         P.F0_2 $this$endRestartGroup = $composer.V();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new PosterPreviewAll($changed, 0, posterFile, onDismiss);
+            $this$endRestartGroup.d = new ComposableDispatcher($changed, 0, posterFile, onDismiss);
         }
     }
 
@@ -1187,7 +1181,7 @@ public final class ShareSheetsKt {
             int clickChanged = (changeAll & 0x70000) == 131072 ? 1 : 0;
             Object rememberedClick = $composer.g();
             if (clickChanged != 0 || rememberedClick == P.j_2.a_2.a) {
-                rememberedClick = new ChainedAction(onClick, 1);
+                rememberedClick = new InvokeAction(onClick, 1);
                 $composer.z(rememberedClick);
             }
             F3.a_2 function02 = (F3.a_2) rememberedClick;
@@ -1263,7 +1257,7 @@ public final class ShareSheetsKt {
         if ($this$endRestartGroup != null) {
             // On the composing path menuTextValue already holds the resolved default. $changed2 is
             // passed as-is, so the default bit still applies on rerun.
-            $this$endRestartGroup.d = new FlagsComposableInvoker(vector, title, menuTextValue, showChevron, enabled,
+            $this$endRestartGroup.d = new TitledItemInvoker(vector, title, menuTextValue, showChevron, enabled,
                     onClick, $changed, $changed2);
         }
     }

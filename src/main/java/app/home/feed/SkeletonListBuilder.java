@@ -19,10 +19,10 @@ public final class SkeletonListBuilder implements Function1 {
         G3.m_2.f("$this$LazyColumn", listScope);
         // Only the exact value 1 adds the two keyed rows. Zero or any other int skips them.
         if (this.showBanner == 1) {
-            u.x_2.g(listScope, "skeletonBanner", FeedSkeletons.postSkeletonTallLambda, 2);
-            u.x_2.g(listScope, "skeletonHot", FeedSkeletons.postSkeletonShortLambda, 2);
+            u.x_2.g(listScope, "skeletonBanner", PostActionLambdas.postSkeletonTallLambda, 2);
+            u.x_2.g(listScope, "skeletonHot", PostActionLambdas.postSkeletonShortLambda, 2);
         }
-        X.a_2 itemContent = FeedSkeletons.postItemsSeparatorLambda;
+        X.a_2 itemContent = PostActionLambdas.postItemsSeparatorLambda;
         listScope.e(6, null, u.w_2.e, itemContent);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class StateSetter implements F3.a_2 {
         P.o0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
-                List<String> labels = SliderUtil.labels;
+                List<String> labels = HomeFeedScreen.tabTitles;
                 mutableState.setValue(null);
                 return s3.z_2.a;
             case 1:

@@ -104,7 +104,7 @@ public final class TabRowContent implements F3.q_2 {
                 // A new IndicatorOffset is built only when the theme or offset changed, or the
                 // slot holds the P.j_2.a_2.a marker. Otherwise the stored one is reused.
                 if (didChange$iv || value$iv == P.j_2.a_2.a) {
-                    value$iv = new IndicatorOffset(indicatorOffset, theme$iv);
+                    value$iv = new DpOffsetProvider(indicatorOffset, theme$iv);
                     tabAlignment.z(value$iv);
                 }
                 final F3.l_2 offsetProvider = (F3.l_2) value$iv;
@@ -160,7 +160,7 @@ public final class TabRowContent implements F3.q_2 {
                         Object value$iv$iv = tabAlignment.g();
                         if (didChange$iv$iv || value$iv$iv == P.j_2.a_2.a) {
                             // Captures i, the tab's own index, not itemIndex.
-                            value$iv$iv = new TabClickAction(this.tabSelection, this.tabCallbacks, i);
+                            value$iv$iv = new DeferredAction(this.tabSelection, this.tabCallbacks, i);
                             tabAlignment.z(value$iv$iv);
                         }
                         final F3.a_2 onClick = (F3.a_2) value$iv$iv;

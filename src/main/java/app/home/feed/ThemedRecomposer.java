@@ -14,7 +14,7 @@ public final class ThemedRecomposer implements F3.p_2 {
         ((Integer) obj2).intValue();
         // As in ScreenRecomposer, the lowest flag bit is forced on and the integer argument is
         // cast and dropped.
-        PostCards.shimmerBox(this.theme, (P.j_2) obj, H2.a_2.x(this.flags | 1));
+        PostCardsKt.shimmerBox(this.theme, (P.j_2) obj, H2.a_2.x(this.flags | 1));
         return s3.z_2.a;
     }
 }

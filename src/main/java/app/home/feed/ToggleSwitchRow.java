@@ -21,7 +21,7 @@ public final class ToggleSwitchRow implements F3.q_2 {
             // Shifts the icon's marker bits by three, so 4 becomes 32 and 2 becomes 16. Only bits
             // inside 112 survive.
             int i = (intValue << 3) & 112;
-            PostActionBarContent.collectButton(enabled, icon, composer, i);
+            PostCardsKt.collectIcon(enabled, icon, composer, i);
         }
         return s3.z_2.a;
     }

@@ -23,7 +23,7 @@ public final class TypedContentInvoker implements F3.p_2 {
 		((Number) changedArg).intValue();
 		// The low bit is forced with | 1; changedArg is read and discarded.
 		int resetGroupLevels = H2.a_2.x(this.bits | 1);
-		PostCards.likeButton(this.flag, this.value, composer, resetGroupLevels);
+		PostCardsKt.likeIcon(this.flag, this.value, composer, resetGroupLevels);
 		return Unit.INSTANCE;
 	}
 }

@@ -21,7 +21,7 @@ public final class MarkReadEffect implements F3.a_2 {
     public final Object a() {
         // Hands a MessageScrollTask for notificationId to D3.a_2.u on scope; the two nulls fill
         // the middle parameters.
-        D3.a_2.u(this.scope, null, null, new MessageScrollTask(this.notificationId, this.state, null), 3);
+        D3.a_2.u(this.scope, null, null, (s, c) -> new MessageScrollTask(this.state, this.notificationId).invoke((kotlin.coroutines.Continuation) c), 3);
         return z_2.a;
     }
 }

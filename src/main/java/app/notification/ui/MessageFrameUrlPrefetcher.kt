@@ -1,7 +1,7 @@
 package app.notification.ui
 
 import androidx.compose.runtime.MutableState
-import app.cache.FrameImageWarmCoroutine
+import app.cache.FrameVault
 import com.garrafen.data.db.entity.NotificationEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ internal class MessageFrameUrlPrefetcher(
 		val frameUrls = notificationsState.value.mapNotNull { it.fromFrameUrl }.toSet().take( 30)
 		frameUrls.forEach { url ->
 			withContext(Dispatchers.IO) {
-				FrameImageWarmCoroutine(url).invoke()
+				FrameVault.warmFrameImage(url)
 			}
 		}
 	}

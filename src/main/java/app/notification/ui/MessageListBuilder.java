@@ -7,7 +7,6 @@ import Q3.S_2;
 
 import android.content.Context;
 
-import app.keys.ItemKeyLambda;
 import app.comment.ui.ItemAccessor;
 import app.publish.ListSyncAction;
 import app.publish.NearbyGeocodeJob;
@@ -95,8 +94,8 @@ public final class MessageListBuilder implements F3.l_2 {
                         ListSyncAction listSync = new ListSyncAction(atomicBoolean, (Z.r_2) onReply, (Z.r_2) onOpen);
                         X3.c_2 ioDispatcher = S_2.a;
                         X3.b_2 dispatcher = X3.b_2.f;
-                        NearbyGeocodeJob geocodeJob = new NearbyGeocodeJob((Context) context, poiItem.latitude, poiItem.longitude, listSync, null);
-                        D3.a_2.u((V3.c_2) scope, dispatcher, null, geocodeJob, 2);
+                        NearbyGeocodeJob geocodeJob = new NearbyGeocodeJob((Context) context, poiItem.latitude, poiItem.longitude, listSync);
+                        D3.a_2.u((V3.c_2) scope, dispatcher, null, (s, c) -> geocodeJob.run((kotlin.coroutines.Continuation) c), 2);
                     }
                 }
                 return z_2.a;

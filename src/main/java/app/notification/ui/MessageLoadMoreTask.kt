@@ -17,7 +17,7 @@ internal class MessageLoadMoreTask(private val controller: GarrafenRepository,
 		if (!hasMoreFlag.value) return
 		busyFlag.value = true
 		// Pages are 50 messages, and a false result stops all later loads.
-		hasMoreFlag.value = controller.loadMessagesBefore(
+		hasMoreFlag.value = controller.loadMoreNotifications(
 				messageId,
 				50
 		)

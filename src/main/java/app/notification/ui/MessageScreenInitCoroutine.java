@@ -34,7 +34,7 @@ public final class MessageScreenInitCoroutine extends y3.i_2 implements F3.p_2 {
     public final Object invokeSuspend(Object obj) {
         x3.a_2 coroutineSingletons = x3.a_2.COROUTINE_SUSPENDED;
         s3.l_2.b(obj);
-        this.scope.loadNotifications();
+        this.scope.syncNotifications();
         return z_2.a;
     }
 }

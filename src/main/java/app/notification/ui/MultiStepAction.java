@@ -44,8 +44,8 @@ public final class MultiStepAction implements F3.a_2 {
             case 0: {
                 // Closes the dialog, then runs the task for the chosen notification
                 ((o0_2) second).setValue(null);
-                MessageOpenTask messageData = new MessageOpenTask((GarrafenRepository) third, (NotificationEntity) fourth, null);
-                D3.a_2.u((C_2) first, null, null, messageData, 3);
+                MessageOpenTask messageData = new MessageOpenTask((GarrafenRepository) third, (NotificationEntity) fourth);
+                D3.a_2.u((C_2) first, null, null, (s, c) -> messageData.invoke((kotlin.coroutines.Continuation) c), 3);
                 return z_2.a;
             }
             case 1: {

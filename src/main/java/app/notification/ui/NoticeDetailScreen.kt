@@ -36,7 +36,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.repository.GarrafenRepository
-import app.screen.EmptyStateMessage
+import androidx.compose.runtime.currentComposer
+import app.screen.CommonComponentsKt
 import app.theme.AppDimens
 import app.theme.AppTextStyles
 import app.media.RelativeTimeFormatter
@@ -46,7 +47,7 @@ import java.util.Date
 @Composable
 fun NoticeDetailScreen(repository: GarrafenRepository, id: Long, onBack: () -> Unit) {
     // Keyed on id, so the read mark runs once per opened notice, not on every recomposition.
-    LaunchedEffect(id) { repository.markNotificationRead(id) }
+    LaunchedEffect(id) { repository.markRead(id) }
     // remember(id) keeps one flow per id, so recomposition does not resubscribe; a new id gives a
     // new query.
     val notice: NotificationEntity? by remember(id) {
@@ -87,7 +88,7 @@ fun NoticeDetailScreen(repository: GarrafenRepository, id: Long, onBack: () -> U
         // it is null and the empty-state message shows.
         val n = notice
         if (n == null) {
-            EmptyStateMessage("通知不存在或已被删除")
+            CommonComponentsKt.EmptyStateMessage("通知不存在或已被删除", null, P.j_2.wrap(currentComposer), 0, 2)
         } else {
             // Scroll comes before padding, so the padding scrolls with the content.
             Column(

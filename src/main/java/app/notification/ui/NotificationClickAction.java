@@ -31,7 +31,7 @@ public final class NotificationClickAction implements F3.a_2 {
         // A notification already read skips the task; an unread one starts MessageDismissTask
         // before the navigation target is chosen.
         if (!notificationEntity.getRead()) {
-            D3.a_2.u(this.scope, null, null, new MessageDismissTask(this.state, notificationEntity, null), 3);
+            D3.a_2.u(this.scope, null, null, (s, c) -> new MessageDismissTask(this.state, notificationEntity).invoke((kotlin.coroutines.Continuation) c), 3);
         }
         // Type 4 takes priority and passes the notification's own id, not a post id; for example,
         // type 4 with postId 10 still calls onCommentClick.

@@ -18,13 +18,13 @@ public final class AutoSelectFirstWallpaper extends y3.i_2 implements F3.p_2 {
     public final o0_2<Boolean> autoSelected;
 
     public AutoSelectFirstWallpaper(final o0_2 query, final o0_2 wallpapers, final o0_2 searching, final o0_2 loading, final m0_2 selectedId, final o0_2 autoSelected, final w3.d_2 continuation) {
+        super(2, continuation);
         this.query = query;
         this.wallpapers = wallpapers;
         this.isSearching = searching;
         this.isLoading = loading;
         this.selectedId = selectedId;
         this.autoSelected = autoSelected;
-        super(2, continuation);
     }
 
     @Override

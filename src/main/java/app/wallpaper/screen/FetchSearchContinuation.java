@@ -32,10 +32,10 @@ public final class FetchSearchContinuation extends y3.c_2 {
 	}
 
 	public FetchSearchContinuation() {
+		super(null);
 		if (true) {
 			throw null;
 		}
-		super(null);
 	}
 
 	public FetchSearchContinuation(final w3.d_2 continuation) {

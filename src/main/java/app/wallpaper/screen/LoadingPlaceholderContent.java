@@ -4,7 +4,6 @@ import A0.F_2$a;
 import A0.g_2$a_2$a;
 import L.i1_2;
 import P.y0_2;
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Centered progress indicator shown while an async image is loading.
@@ -27,7 +26,7 @@ public final class LoadingPlaceholderContent implements F3.r_2 {
         // skipping.
         if ((intValue & 129) != 128 || !composer.B()) {
             b0.h_2.a_2 modifierCompanion = b0.h_2.a_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            b0.h_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             y0.G_2 measurePolicy = t.f_2.e(b0.b_2.a_2.e, false);
             int compositeKeyHash = composer.C();
             y0_2 localMap = composer.q();

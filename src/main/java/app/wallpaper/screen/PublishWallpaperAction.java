@@ -74,10 +74,9 @@ public final class PublishWallpaperAction implements F3.a_2 {
                 onSuccess,
                 uploading,
                 showProgress,
-                showError,
-                null);
+                showError);
         // Only this launch starts work. The uploading and publishing flags are not set here.
-        D3.a_2.u(scope, null, null, task, 3);
+        D3.a_2.u(scope, null, null, (s, c) -> task.run((kotlin.coroutines.Continuation) c), 3);
         return s3.z_2.a;
     }
 }

@@ -33,8 +33,8 @@ public final class UrisPickedHandler implements F3.l_2 {
         // isLoading is set before the job launches so progress shows at once. The job receives the
         // same holder, and nothing here clears it.
         isLoading.setValue(Boolean.TRUE);
-        PickWallpapersContinuation pickJob = new PickWallpapersContinuation(wallpapers, uris, context, isLoading, null);
-        D3.a_2.u(scope, null, null, pickJob, 3);
+        D3.a_2.u(scope, null, null, (s, c) -> PickWallpapersContinuationKt.pickWallpapers(context, (kotlinx.coroutines.CoroutineScope) s, uris, wallpapers.real,
+                uploading -> { isLoading.setValue(uploading); return kotlin.Unit.INSTANCE; }, (kotlin.coroutines.Continuation) c), 3);
         return s3.z_2.a;
     }
 }

@@ -7,7 +7,7 @@ import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiWallpaper
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.WallpaperAutoLoad(
+internal suspend fun CoroutineScope.WallpaperAutoLoad(
 	viewModel: GarrafenRepository,
 	queryState: MutableState<String>,
 	timer: m0_2,
@@ -23,7 +23,7 @@ private suspend fun CoroutineScope.WallpaperAutoLoad(
 	// A blank query resumes playback from the border list; otherwise the next search page loads
 	// with busy set first.
 	if (isQueryBlank) {
-		val wallpaper: ApiWallpaper? = t3.s_2.k0(viewModel.borderStateRef.value)
+		val wallpaper: ApiWallpaper? = t3.s_2.k0(viewModel.wallpapers.value)
 		// With no wallpaper from the border list, the timer gets id 0.
 		val id = wallpaper?.id ?: 0L
 		timer.g(id)

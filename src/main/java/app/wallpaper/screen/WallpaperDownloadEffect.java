@@ -37,7 +37,8 @@ public final class WallpaperDownloadEffect implements F3.a_2 {
         this.$progress.setValue(apiWallpaper.getImageUrl());
         // Each launch starts from 0.
         this.$progressState.e(0.0F);
-        D3.a_2.u(this.$scope, null, null, new WallpaperScreenKt.WallpaperSaveToAlbum(this.$context, apiWallpaper, this.$progressState, this.$progress, null), 3);
+        WallpaperSaveToAlbum saveToAlbum = new WallpaperSaveToAlbum(this.$context, apiWallpaper, this.$progressState, this.$progress);
+        D3.a_2.u(this.$scope, null, null, (s, c) -> saveToAlbum.run((kotlin.coroutines.Continuation) c), 3);
         return s3.z_2.a;
     }
 }

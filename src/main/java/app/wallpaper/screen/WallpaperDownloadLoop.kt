@@ -8,7 +8,7 @@ import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiWallpaper
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.WallpaperDownloadLoop(
+internal suspend fun CoroutineScope.WallpaperDownloadLoop(
 	viewModel: GarrafenRepository,
 	visibleState: State<Boolean>,
 	enabledState: MutableState<Boolean>,
@@ -45,7 +45,7 @@ private suspend fun CoroutineScope.WallpaperDownloadLoop(
 						)
 					} else {
 						val b = timer.b()
-						val result = viewModel.loadNextPage(b)
+						val result = viewModel.loadWallpapers(b)
 						timer.g(result)
 						// Paging stops once the timer's value is zero or below.
 						enabledState.value = timer.b() > 0

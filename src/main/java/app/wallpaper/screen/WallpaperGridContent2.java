@@ -3,9 +3,9 @@ package app.wallpaper.screen;
 import P.l0_2;
 import P.o0_2;
 
-import app.common.ItemKeyLambda;
+import app.comment.ui.ItemAccessor;
 import app.home.feed.IndexedItemMapper;
-import app.home.feed.ListIndexLambda;
+import app.nav.NavArgTopicLambda;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public final class WallpaperGridContent2 implements F3.l_2 {
     public final Object f(Object scopeArg) {
         x.B_2 gridScope = (x.B_2) scopeArg;
         G3.m_2.f("$this$LazyVerticalStaggeredGrid", gridScope);
-        ItemKeyLambda keyLambda = new ItemKeyLambda(8);
+        NavArgTopicLambda keyLambda = new NavArgTopicLambda(8);
         List wallpapers = this.wallpapers;
         // The count is read once and handed to the grid, so the list must not change length before
         // the cells are built.
         int size = wallpapers.size();
         // Keys and content types are read from the same list as the cells.
         IndexedItemMapper key = new IndexedItemMapper(keyLambda, wallpapers, 1);
-        ListIndexLambda contentType = new ListIndexLambda(1, wallpapers);
+        ItemAccessor contentType = new ItemAccessor(1, wallpapers);
         l0_2 selectedIndex = this.selectedIndex;
         F3.l_2 itemCallback = this.itemCallback;
         WallpaperGridItem item = new WallpaperGridItem(wallpapers, wallpapers, itemCallback, selectedIndex);

@@ -52,7 +52,7 @@ public final class WallpaperGridItem extends G3.n_2 implements F3.r_2 {
             // Reuses the stored action unless the selections list or the wallpaper changed, or
             // nothing is stored yet, so WallpaperItem gets the same object across passes.
             if (selectionChanged || remembered == empty) {
-                openAction = new OpenWallpaperAction(selections, apiWallpaper, this.listState);
+                openAction = new WallpaperIndexEffect(selections, apiWallpaper, this.listState);
                 composer.z(openAction);
             }
             else {
@@ -67,7 +67,7 @@ public final class WallpaperGridItem extends G3.n_2 implements F3.r_2 {
             Object clickAction;
             // Same rule for the click action, keyed on onClick and the wallpaper.
             if (clickChanged || rememberedClick == empty) {
-                clickAction = new WallpaperClickAction(onClick, apiWallpaper);
+                clickAction = new WallpaperUserEffect(onClick, apiWallpaper);
                 composer.z(clickAction);
             }
             else {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import app.repository.GarrafenRepository
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.WallpaperPrefetch(viewModel: GarrafenRepository, queryState: MutableState<String>) {
+internal suspend fun CoroutineScope.WallpaperPrefetch(viewModel: GarrafenRepository, queryState: MutableState<String>) {
 	// Refresh the feed only when pages exist and no search is active.
-	if (WallpaperDefaults.pageIndex.count() > 0 && queryState.value.isBlank()) {
+	if (WallpaperDefaults.pageIndex.c() > 0 && queryState.value.isBlank()) {
 		viewModel.refreshWallpapers()
 	}
 }

@@ -5,7 +5,7 @@ import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiWallpaper
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.WallpaperProgressUpdate(
+internal suspend fun CoroutineScope.WallpaperProgressUpdate(
 	viewModel: GarrafenRepository,
 	wallpaper: ApiWallpaper,
 	queryState: MutableState<String>,
@@ -13,13 +13,13 @@ private suspend fun CoroutineScope.WallpaperProgressUpdate(
 ) {
 	val result = viewModel.getWallpaperViews(wallpaper.id)
 	// A view count of zero or less leaves both lists untouched.
-	if (result.views > 0) {
+	if (result.viewCount > 0) {
 		// A blank query means the shared feed is shown; otherwise only the search results are
 		// patched.
 		if (queryState.value.isBlank()) {
-			viewModel.wallpaperFlow.value = viewModel.wallpaperFlow.value.map { item ->
+			viewModel.wallpapers.value = viewModel.wallpapers.value.map { item ->
 				if (item.id == wallpaper.id) {
-					item.copy(views = result.views)
+					item.copy(viewCount = result.viewCount)
 				} else {
 					item
 				}
@@ -27,7 +27,7 @@ private suspend fun CoroutineScope.WallpaperProgressUpdate(
 		} else {
 			wallpapersState.value = wallpapersState.value.map { item ->
 				if (item.id == wallpaper.id) {
-					item.copy(views = result.views)
+					item.copy(viewCount = result.viewCount)
 				} else {
 					item
 				}

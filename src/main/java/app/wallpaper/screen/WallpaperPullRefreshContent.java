@@ -6,7 +6,6 @@ import L.i1_2;
 import P.l0_2;
 import P.o0_2;
 import P.y0_2;
-import androidx.compose.foundation.layout.FillElement;
 import app.screen.CommonComponentsKt;
 import com.garrafen.data.remote.ApiWallpaper;
 import java.util.List;
@@ -58,7 +57,7 @@ public final class WallpaperPullRefreshContent implements F3.q_2 {
         } else if (isRefreshing.getValue().booleanValue()) {
             composer.K(500030289);
             b0.h_2.a_2 modifierCompanion = b0.h_2.a_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            b0.h_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             y0.G_2 measurePolicy = t.f_2.e(b0.b_2.a_2.e, false);
             int compositeKeyHash = composer.C();
             y0_2 localMap = composer.q();
@@ -99,7 +98,7 @@ public final class WallpaperPullRefreshContent implements F3.q_2 {
         } else {
             composer.K(-1678360412);
             x.K_2.a_2 columns = new x.K_2.a_2(0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            b0.h_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             // Padding is 12 on both sides, 6 on top and 116 at the bottom. The gap of 10 is used
             // both for the spacing argument and for the arrangement.
             float horizontalPadding = (float) 12;
@@ -113,7 +112,7 @@ public final class WallpaperPullRefreshContent implements F3.q_2 {
             boolean changed = composer.m(wallpapers) | composer.J(onLoadMore);
             Object remembered = composer.g();
             if (changed || remembered == P.j_2.a_2.a) {
-                remembered = new WallpaperListGridContent(wallpapers, onLoadMore, scrollState, isLoadingMore, hasMore);
+                remembered = new WallpaperGridContent2(wallpapers, onLoadMore, scrollState, isLoadingMore, hasMore);
                 composer.z(remembered);
             }
             F3.l_2 gridContent = (F3.l_2) remembered;

@@ -7,14 +7,14 @@ import app.repository.WallpaperVersionChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.WallpaperRefresh(
+internal suspend fun CoroutineScope.WallpaperRefresh(
 	viewModel: GarrafenRepository,
 	errorMessage: MutableState<String>,
 	refreshingState: MutableState<Boolean>
 ) {
 	// Refresh only when the border list is empty; a failure shows a retry hint instead of
 	// throwing.
-	if (viewModel.borderStateRef.value.isEmpty()) {
+	if (viewModel.wallpapers.value.isEmpty()) {
 		val result = runCatching { viewModel.refreshWallpapers() }
 		if (result.isFailure) {
 			errorMessage.value = "网络异常，下拉可重试"
@@ -24,5 +24,5 @@ private suspend fun CoroutineScope.WallpaperRefresh(
 	SystemClock.elapsedRealtime()
 	val scope = viewModel.scope
 	// Launched in the repository's scope, not in this one.
-	scope.launch(block = WallpaperVersionChecker(viewModel))
+	scope.launch { WallpaperVersionChecker(viewModel).check() }
 }

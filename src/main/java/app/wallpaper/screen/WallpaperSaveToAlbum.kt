@@ -5,8 +5,9 @@ import P.o0_2
 import android.content.Context
 import android.widget.Toast
 import app.media.SaveWallpaperToGalleryJob
-import app.profile.ScaleCallback
+import app.profile.FloatForwarder
 import com.garrafen.data.remote.ApiWallpaper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,16 +20,14 @@ class WallpaperSaveToAlbum(
     suspend fun run() {
         val imageUrl = wallpaper.imageUrl
         val title = wallpaper.title
-        val progress = ScaleCallback(progressState, 1)
+        val progress = FloatForwarder(progressState, 1)
         // Download and gallery write run on Dispatchers.IO, off the caller's thread; the toast
         // afterwards runs back on the caller's context.
-        val uri = withContext(Dispatchers.IO) {
-            SaveWallpaperToGalleryJob(
-                imageUrl = imageUrl,
-                progressCallback = progress,
-                context = context,
-            ).run()
-        }
+        @Suppress("UNCHECKED_CAST")
+        val uri = withContext(
+            Dispatchers.IO,
+            SaveWallpaperToGalleryJob(imageUrl, progress, context, null) as suspend CoroutineScope.() -> Any?
+        )
         // Clear the in-progress marker only if it still points at this wallpaper
         if (urlState.value == wallpaper.imageUrl) {
             urlState.value = ""

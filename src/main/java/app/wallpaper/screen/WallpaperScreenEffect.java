@@ -41,9 +41,8 @@ public final class WallpaperScreenEffect implements F3.a_2 {
 
     @Override
     public final Object a() {
-        // The refresh takes these states in a different order from the constructor, so both lists
-        // must be kept aligned.
-        D3.a_2.u(this.$scope, null, null, new WallpaperScreenRefresh(this.$repository, this.$listState, this.$pagerState, this.$wallpapers, this.$selectedIndex, this.$loading, this.$hasMore, this.$refreshing, this.$errorMessage, this.$pageSize, null), 3);
+        WallpaperScreenRefresh refresh = new WallpaperScreenRefresh(this.$repository, this.$wallpapers, this.$selectedIndex, this.$pagerState, this.$loading, this.$listState, this.$hasMore, this.$refreshing, this.$errorMessage, this.$pageSize);
+        D3.a_2.u(this.$scope, null, null, (s, c) -> refresh.run((kotlin.coroutines.Continuation) c), 3);
         return s3.z_2.a;
     }
 }

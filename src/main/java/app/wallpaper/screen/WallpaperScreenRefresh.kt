@@ -44,7 +44,7 @@ class WallpaperScreenRefresh(
         // A failed refresh is swallowed; the results come from whatever borderStateRef holds
         // afterwards.
         runCatching { repository.refreshWallpapers() }
-        val latest = repository.borderStateRef
+        val latest = repository.wallpapers
         // An empty list selects id 0.
         val firstId = latest.value.firstOrNull()?.id ?: 0L
         selectionState.g(firstId)

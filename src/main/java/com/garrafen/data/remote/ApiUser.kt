@@ -41,5 +41,6 @@ data class ApiUser(
     val postBorderBottomInset: Float = 0.18f,
     val createdAt: Long = 0,
     // 粉丝数
-    val fansCount: Int = 0
+    val fansCount: Int = 0,
+    val isAdmin: Boolean = false
 )

@@ -1,0 +1,18 @@
+package app.privacy;
+
+/** The label of the consent screen's secondary text button. */
+public final class SecondaryButtonLambda implements F3.ComposableFunction3 {
+    public static final SecondaryButtonLambda INSTANCE = new SecondaryButtonLambda();
+
+    @Override
+    public final Object c(Object scope, Object composerObject, Object changedObject) {
+        P.j_2 composer = (P.j_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            L.TextKt.b("不同意", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return s3.z_2.a;
+    }
+}

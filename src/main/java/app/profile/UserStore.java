@@ -1,0 +1,17 @@
+package app.profile;
+
+// The profile's edit cooldown: the profile can be edited once every 30 days.
+public final class UserStore {
+    public static final long EDIT_COOLDOWN_MS = 2592000000L;
+
+    /**
+     * Milliseconds left before the profile may be edited again, 0 when it may be edited now (or
+     * has never been edited).
+     */
+    public static long editCooldownRemaining(long profileEditAt) {
+        if (profileEditAt <= 0L) {
+            return 0L;
+        }
+        return Math.max(0L, profileEditAt + EDIT_COOLDOWN_MS - System.currentTimeMillis());
+    }
+}

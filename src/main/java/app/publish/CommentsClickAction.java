@@ -1,0 +1,20 @@
+package app.publish;
+
+import P.MutableState;
+
+/** Comments chip: toggles allowComment. */
+public final class CommentsClickAction implements F3.a_2 {
+    public final int kind;
+    public final MutableState state;
+
+    public CommentsClickAction(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+        return s3.z_2.a;
+    }
+}

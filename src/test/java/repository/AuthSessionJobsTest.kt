@@ -1,0 +1,41 @@
+package repository
+
+import app.repository.SendResult
+import com.garrafen.data.remote.ApiClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J19/J20/J24/J26: e-mail code, login, the 401 that ends the session, the nickname check. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AuthSessionJobsTest : RepoTestBase() {
+    @Test fun codeLoginStoresTheSessionAndA401EndsIt() = runBlocking {
+        assertTrue(repo.requestEmailCode("not-an-address") is SendResult.Failed)
+        val sent = repo.requestEmailCode(" Reader@Example.org ")
+        assertTrue("$sent", sent is SendResult.Sent)
+        val uid = login("reader@example.org")
+        assertEquals(uid, repo.currentUserId.value)
+        assertEquals(uid, repo.session.prefs.getLong("user_id", 0))
+        assertTrue(ApiClient.token.isNotBlank())
+        assertEquals("reader@example.org", db.userDao().getById(uid)!!.email)
+
+        assertEquals(false, repo.checkNickname("官方"))
+        assertEquals(true, repo.checkNickname("还没人用的名字"))
+
+        // the server forgets the token: the next call's 401 revokes the local session
+        server.tokens.clear()
+        repo.refreshTopics(true)
+        assertTrue(repo.sessionRevoked.value)
+        assertEquals(0L, repo.currentUserId.value)
+        assertEquals("", ApiClient.token)
+        assertFalse(repo.session.getToken().isNotBlank())
+        assertNotNull(db.userDao().getById(uid))
+    }
+}

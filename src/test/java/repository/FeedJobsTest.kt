@@ -1,0 +1,33 @@
+package repository
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J28/J29/J36: the first feed page, the next pages, the site config. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FeedJobsTest : RepoTestBase() {
+    @Test fun firstPageThenMorePages() = runBlocking {
+        val author = otherUser("写手")
+        repeat(24) { serverPost(author, "第${it}条") }
+        repo.refreshFeedSilently("recommend", "")
+        val feed = db.postDao().observeFeed().first()
+        assertEquals(20, feed.size)
+        assertEquals("第23条", feed.first().content)
+        assertEquals("写手", db.userDao().getById(author)!!.nickname)
+
+        assertTrue(repo.loadFeed("recommend", ""))
+        assertEquals(25, db.postDao().observeFeed().first().size)
+        assertFalse(repo.loadFeed("recommend", ""))
+
+        val site = repo.syncSiteConfig()!!
+        assertEquals(site, repo.siteConfig.value)
+    }
+}
