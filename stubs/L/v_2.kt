@@ -6,6 +6,9 @@ package L
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 
+/** ButtonDefaults.ContentPadding */
+@JvmField val a: t.e0_2 = t.e0_2.wrap(ButtonDefaults.ContentPadding)
+
 /**
  * ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor) as R8 specialised it
  * (disabledContentColor and the default mask dropped: disabledContentColor keeps its default).

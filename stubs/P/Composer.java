@@ -17,6 +17,8 @@ public abstract class Composer extends j_2 {
 
     public static class Companion {
         public static final EmptySlot Empty = EmptySlot.VALUE;
+        /** Composer.Empty (obfuscated name) */
+        public static final EmptySlot a = EmptySlot.VALUE;
 
         public final Object getEmpty() {
             return androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (o0.PathBuilder; o0.e_2 extends it): holds the
 // real PathBuilder; field a = its node list (the Java also adds PathNode stand-ins to it, converted by
-// ImageVector.Builder.a). Obfuscated names: a close, c curveToRelative, f lineTo, g lineToRelative, h moveTo.
+// ImageVector.Builder.a). Obfuscated names: a close, b curveTo, c curveToRelative, d horizontalLineTo,
+// e horizontalLineToRelative, f lineTo, g lineToRelative, h moveTo, i reflectiveCurveTo, j reflectiveCurveToRelative,
+// k verticalLineTo, l verticalLineToRelative.
 package o0
 
 import androidx.compose.ui.graphics.vector.PathBuilder as RealPathBuilder
@@ -31,6 +33,13 @@ open class PathBuilder {
     fun f(x: Float, y: Float) { lineTo(x, y) }
     fun g(dx: Float, dy: Float) { lineToRelative(dx, dy) }
     fun h(x: Float, y: Float) { moveTo(x, y) }
+    fun b(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { curveTo(x1, y1, x2, y2, x3, y3) }
+    fun d(x: Float) { horizontalLineTo(x) }
+    fun e(dx: Float) { horizontalLineToRelative(dx) }
+    fun i(x1: Float, y1: Float, x2: Float, y2: Float) { reflectiveCurveTo(x1, y1, x2, y2) }
+    fun j(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun k(y: Float) { verticalLineTo(y) }
+    fun l(dy: Float) { verticalLineToRelative(dy) }
 }
 
 open class e_2 : PathBuilder()

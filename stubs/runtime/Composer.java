@@ -57,6 +57,11 @@ public abstract class Composer extends P.ComposerImpl {
 
     public static final Companion Companion = new Companion();
 
+    /** EmptyComposerKey.Empty = Composer.Empty */
+    public interface EmptyComposerKey {
+        Object Empty = P.EmptySlot.VALUE;
+    }
+
     public static class Companion extends P.Composer.Companion {
         public static final P.EmptySlot EMPTY = P.EmptySlot.VALUE;
 

@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.foundation.lazy.staggeredgrid: x.F_2 = LazyStaggeredGridState (final in the library:
-// holds the real one), x.K_2.a_2 = StaggeredGridCells (R8-merged cells class, id 0 = Fixed(2)), x.L_2 =
+// holds the real one; v = its Saver), x.K_2.a_2 = StaggeredGridCells (R8-merged cells class, id 0 = Fixed(2)), x.L_2 =
 // StaggeredGridItemSpan (holds the real one: final in the library; a = FullLine), x.B_2 = LazyStaggeredGridScope (b(count, key, contentType, span, itemContent) =
 // items, c(key, contentType, span, content) = item), x.o_2 = LazyStaggeredGridItemScope. Scope shims IS the real scopes.
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
@@ -7,6 +7,7 @@
 package x
 
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
@@ -23,6 +24,13 @@ open class F_2(@JvmField val real: LazyStaggeredGridState) : ScrollableState by 
     companion object {
         @JvmStatic
         fun unwrap(state: Any?): LazyStaggeredGridState? = if (state is F_2) state.real else state as LazyStaggeredGridState?
+
+        /** LazyStaggeredGridState.Saver, saving the real state behind an F_2 and restoring an F_2. */
+        @JvmField
+        val v: A0.q_2 = A0.q_2(
+            { scope: SaverScope, value: Any? -> with(LazyStaggeredGridState.Saver) { scope.save(unwrap(value)!!) } }
+                as kotlin.jvm.functions.Function2<*, *, *>,
+            { saved: Any -> LazyStaggeredGridState.Saver.restore(saved)?.let { F_2(it) } } as kotlin.jvm.functions.Function1<*, *>)
     }
 }
 

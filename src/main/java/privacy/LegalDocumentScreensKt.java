@@ -324,4 +324,62 @@ public final class LegalDocumentScreensKt {
             scope.d = new UserAgreementScreenRestart(onBack, changed);
         }
     }
+
+    // showDocument 的重组回调
+    public static final class ShowDocumentRestart implements F3.p_2 {
+        public final String title;
+        public final List<PolicySection> sections;
+        public final F3.a_2 onBack;
+        public final int changed;
+
+        public ShowDocumentRestart(String title, List<PolicySection> sections, F3.a_2 onBack, int changed) {
+            this.title = title;
+            this.sections = sections;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ((Integer) changedObject).intValue();
+            showDocument(this.title, this.sections, this.onBack, (P.j_2) composerObject, H2.a_2.x(this.changed | 1));
+            return s3.z_2.a;
+        }
+    }
+
+    // PrivacyPolicyScreen 的重组回调
+    public static final class PrivacyPolicyScreenRestart implements F3.p_2 {
+        public final F3.a_2 onBack;
+        public final int changed;
+
+        public PrivacyPolicyScreenRestart(F3.a_2 onBack, int changed) {
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ((Integer) changedObject).intValue();
+            PrivacyPolicyScreen(this.onBack, (P.j_2) composerObject, H2.a_2.x(this.changed | 1));
+            return s3.z_2.a;
+        }
+    }
+
+    // UserAgreementScreen 的重组回调
+    public static final class UserAgreementScreenRestart implements F3.p_2 {
+        public final F3.a_2 onBack;
+        public final int changed;
+
+        public UserAgreementScreenRestart(F3.a_2 onBack, int changed) {
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ((Integer) changedObject).intValue();
+            UserAgreementScreen(this.onBack, (P.j_2) composerObject, H2.a_2.x(this.changed | 1));
+            return s3.z_2.a;
+        }
+    }
 }

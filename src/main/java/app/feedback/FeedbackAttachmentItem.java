@@ -27,7 +27,6 @@ import statelists.SelectedImageList;
 
 import ui.UiModifier;
 
-import app.backhandler.ManagedLauncher;
 
 /**
  * Second list row: a horizontal row of picked images plus an add button, items spaced 8 apart,
@@ -35,11 +34,11 @@ import app.backhandler.ManagedLauncher;
  */
 public final class FeedbackAttachmentItem implements Function3 {
     public final Context context;
-    public final ManagedLauncher<MediaRequest, List<Uri>> mediaLauncher;
-    public final ManagedLauncher<String, List<Uri>> contentLauncher;
+    public final c.j_2<MediaRequest, List<Uri>> mediaLauncher;
+    public final c.j_2<String, List<Uri>> contentLauncher;
     public final SelectedImageList<String> images;
 
-    public FeedbackAttachmentItem(SelectedImageList selectedImageList, Context context, ManagedLauncher managedLauncher, ManagedLauncher managedLauncher2) {
+    public FeedbackAttachmentItem(SelectedImageList selectedImageList, Context context, c.j_2 managedLauncher, c.j_2 managedLauncher2) {
         this.context = context;
         this.mediaLauncher = managedLauncher;
         this.contentLauncher = managedLauncher2;
@@ -58,8 +57,8 @@ public final class FeedbackAttachmentItem implements Function3 {
             Arrangements.Spaced spacing = Arrangements.spacedBy(8);
             composer.startReplaceGroup(-1732517963);
             Context context = this.context;
-            ManagedLauncher<MediaRequest, List<Uri>> media = this.mediaLauncher;
-            ManagedLauncher<String, List<Uri>> content = this.contentLauncher;
+            c.j_2<MediaRequest, List<Uri>> media = this.mediaLauncher;
+            c.j_2<String, List<Uri>> content = this.contentLauncher;
             // Keyed on context and both launchers. The image list is passed as one stable holder,
             // so it is not a key.
             boolean zChanged = composer.changed(context) | composer.changed(media) | composer.changed(content);

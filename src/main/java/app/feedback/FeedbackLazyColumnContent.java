@@ -18,7 +18,6 @@ import app.repository.GarrafenRepository;
 
 import statelists.SelectedImageList;
 
-import app.backhandler.ManagedLauncher;
 
 import functions.Function1;
 
@@ -29,14 +28,14 @@ import functions.Function1;
 public final class FeedbackLazyColumnContent implements Function1 {
     public final MutableState description;
     public final Context context;
-    public final ManagedLauncher mediaLauncher;
-    public final ManagedLauncher contentLauncher;
+    public final c.j_2 mediaLauncher;
+    public final c.j_2 contentLauncher;
     public final SelectedImageList images;
     public final CoroutineContextHolder scope;
     public final GarrafenRepository repository;
     public final MutableState submitting;
 
-    public FeedbackLazyColumnContent(MutableState mutableState, Context context, ManagedLauncher managedLauncher, ManagedLauncher managedLauncher2, SelectedImageList selectedImageList, CoroutineContextHolder coroutineContextHolder, GarrafenRepository dataRepository, MutableState mutableState2) {
+    public FeedbackLazyColumnContent(MutableState mutableState, Context context, c.j_2 managedLauncher, c.j_2 managedLauncher2, SelectedImageList selectedImageList, CoroutineContextHolder coroutineContextHolder, GarrafenRepository dataRepository, MutableState mutableState2) {
         this.description = mutableState;
         this.context = context;
         this.mediaLauncher = managedLauncher;

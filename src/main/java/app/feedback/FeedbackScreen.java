@@ -82,7 +82,6 @@ import vectors.VectorImage;
 
 import app.threadcontext.CoroutineContextHolder;
 import app.repository.GarrafenRepository;
-import app.backhandler.ManagedLauncher;
 
 /**
  * Feedback screen: a toolbar row with back icon and title, above a lazy list of description,
@@ -120,7 +119,7 @@ public final class FeedbackScreen {
             EmptyMarker empty = Composer.Companion.EMPTY;
             // The scope holder is created on first composition. Later passes reuse the remembered
             // holder.
-            CoroutineContextHolder coroutineContextHolder = ((ScopeHolder) (scopeValue == empty ? ScopeFactory.create(EffectContexts.contextOf(composerImplStartRestartGroup), composerImplStartRestartGroup) : scopeValue)).scope;
+            CoroutineContextHolder coroutineContextHolder = V3.c_2.wrap(((ScopeHolder) (scopeValue == empty ? ScopeFactory.create(EffectContexts.contextOf(composerImplStartRestartGroup), composerImplStartRestartGroup) : scopeValue)).scope);
             // The three remembered values below are matched by position within this group.
             // Reordering or inserting one mixes up their slots.
             composerImplStartRestartGroup.startReplaceGroup(368709443);
@@ -160,7 +159,7 @@ public final class FeedbackScreen {
             }
             Function1 onMediaPicked = (Function1) mediaCallback;
             composerImplStartRestartGroup.endGroup(false);
-            ManagedLauncher managedLauncher = LauncherFactory.rememberLauncher(mediaContract, onMediaPicked, composerImplStartRestartGroup);
+            c.j_2 managedLauncher = LauncherFactory.rememberLauncher(mediaContract, onMediaPicked, composerImplStartRestartGroup);
             // Second picker path. Its results go through the same HandlePickedCoroutine as the
             // media picker.
             ContentContract contentContract = new ContentContract(0);
@@ -173,7 +172,7 @@ public final class FeedbackScreen {
             }
             Function1 onContentPicked = (Function1) contentCallback;
             composerImplStartRestartGroup.endGroup(false);
-            ManagedLauncher managedLauncher2 = LauncherFactory.rememberLauncher(contentContract, onContentPicked, composerImplStartRestartGroup);
+            c.j_2 managedLauncher2 = LauncherFactory.rememberLauncher(contentContract, onContentPicked, composerImplStartRestartGroup);
             UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
             // The root column fills the screen on the background colour and is padded clear of the

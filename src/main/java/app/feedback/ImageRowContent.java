@@ -12,7 +12,6 @@ import lazylist.ListScope;
 
 import statelists.SelectedImageList;
 
-import app.backhandler.ManagedLauncher;
 
 import functions.Function1;
 
@@ -22,10 +21,10 @@ import functions.Function1;
 public final class ImageRowContent implements Function1 {
     public final SelectedImageList images;
     public final Context context;
-    public final ManagedLauncher mediaLauncher;
-    public final ManagedLauncher contentLauncher;
+    public final c.j_2 mediaLauncher;
+    public final c.j_2 contentLauncher;
 
-    public ImageRowContent(SelectedImageList selectedImageList, Context context, ManagedLauncher managedLauncher, ManagedLauncher managedLauncher2) {
+    public ImageRowContent(SelectedImageList selectedImageList, Context context, c.j_2 managedLauncher, c.j_2 managedLauncher2) {
         this.images = selectedImageList;
         this.context = context;
         this.mediaLauncher = managedLauncher;

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import P.o0_2;
+import runtime.MutableState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,13 +12,13 @@ import s3.z_2;
 /** Checks that feedback text was entered and starts sending it. */
 public final class SubmitFeedbackAction implements functions.Function0 {
     public final Context context;
-    public final V3.c_2 scope;
-    public final o0_2 contentState;
-    public final o0_2 submittingState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState contentState;
+    public final MutableState submittingState;
     public final GarrafenRepository repository;
     public final Z.r_2 imagePaths;
 
-    public SubmitFeedbackAction(GarrafenRepository repository, o0_2 contentState, o0_2 submittingState, V3.c_2 scope, Z.r_2 imagePaths, Context context) {
+    public SubmitFeedbackAction(GarrafenRepository repository, MutableState contentState, MutableState submittingState, kotlinx.coroutines.CoroutineScope scope, Z.r_2 imagePaths, Context context) {
         this.context = context;
         this.scope = scope;
         this.contentState = contentState;
@@ -29,7 +29,7 @@ public final class SubmitFeedbackAction implements functions.Function0 {
 
     @Override
     public final Object a() {
-        o0_2 mutableState = this.contentState;
+        MutableState mutableState = this.contentState;
         // Only the e0 result is checked and sent. Input that e0 reduces to an empty string shows
         // the toast and starts nothing.
         final String content = O3.l_2.e0((String) mutableState.getValue()).toString();
@@ -39,7 +39,7 @@ public final class SubmitFeedbackAction implements functions.Function0 {
             toast.show();
         } else {
             final Boolean submitting = Boolean.TRUE;
-            o0_2 mutableState2 = this.submittingState;
+            MutableState mutableState2 = this.submittingState;
             // The flag is set before the launch. submitFeedbackCoroutine receives both this state
             // and the content state.
             mutableState2.setValue(submitting);

@@ -47,7 +47,7 @@ import app.repository.AuthResult
 import app.repository.GarrafenRepository
 import app.repository.SendResult
 import app.screen.InputTextField
-import app.theme.brandGradient
+import app.theme.AppBrushes
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
@@ -118,7 +118,7 @@ fun LoginScreen(
                 Modifier
                     .size(72.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(brandGradient()),
+                    .background(AppBrushes.primaryGradient),
                 contentAlignment = Alignment.Center
             ) {
                 Box(

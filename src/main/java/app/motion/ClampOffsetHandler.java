@@ -49,7 +49,7 @@ public final class ClampOffsetHandler implements Function2 {
         // bound.
         float clamped = RangesKt.coerceIn(Offset.getX(offset.packedValue) + floatValue, f, upper);
         // The clamped value is applied by a launched coroutine, not synchronously.
-        CoroutineBuilders.launch$default(this.scope, null, null, new SnapToCoroutine(animatable2, clamped, null), 3);
+        CoroutineBuilders.launch$default(this.scope, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> DraggableSnapCoroutineKt.snapToCoroutine(animatable2.real, clamped, (kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -366,7 +366,7 @@ public final class DatePickerContent implements F3.p_2 {
                 boolean scrollChanged = composer.m(yearRows) | composer.J(listState);
                 Object cachedScroll = composer.g();
                 if (scrollChanged || cachedScroll == emptyComposerKey) {
-                    cachedScroll = new CalendarDateScrollCoroutine(yearRows, listState, expandedState, yearState, null);
+                    cachedScroll = (F3.p_2) (receiver, continuation) -> CalendarDateScrollCoroutineKt.calendarDateScrollCoroutine(yearRows, listState.real, expandedState, yearState, (kotlin.coroutines.Continuation) continuation);
                     composer.z(cachedScroll);
                 }
                 F3.p_2 scrollEffect = (F3.p_2) cachedScroll;

@@ -66,7 +66,7 @@ suspend fun draggableSnapCoroutine(
 /**
  * A damping ratio below 1 lets the release spring overshoot slightly before settling.
  */
-private suspend fun snapAnimateCoroutine(
+internal suspend fun snapAnimateCoroutine(
     offsetAnim: Animatable<Float, AnimationVector1D>,
     target: Float
 ) = offsetAnim.animateTo(target, spring(dampingRatio = 0.75f, stiffness = 200f))
@@ -74,7 +74,7 @@ private suspend fun snapAnimateCoroutine(
 /**
  * A cancel always returns to 0 and ignores settleState.
  */
-private suspend fun snapBackCoroutine(
+internal suspend fun snapBackCoroutine(
     offsetAnim: Animatable<Float, AnimationVector1D>
 ) = offsetAnim.animateTo(0f, spring(dampingRatio = 0.75f, stiffness = 200f))
 
@@ -82,7 +82,7 @@ private suspend fun snapBackCoroutine(
  * Runs on every drag event. snapTo jumps without animating, so the offset tracks the pointer
  * directly.
  */
-private suspend fun snapToCoroutine(
+internal suspend fun snapToCoroutine(
     offsetAnim: Animatable<Float, AnimationVector1D>,
     target: Float
 ) = offsetAnim.snapTo(target)

@@ -46,7 +46,8 @@ public final class PickImageAction implements Function0 {
                     // The callback hears false before the snap-back starts.
                     function1.invoke(Boolean.FALSE);
                 }
-                SnapBackCoroutine snapBackCoroutine = new SnapBackCoroutine((Animatable2) this.third, null);
+                Animatable2 offsetAnim = (Animatable2) this.third;
+                kotlin.jvm.functions.Function2 snapBackCoroutine = (receiver, continuation) -> DraggableSnapCoroutineKt.snapBackCoroutine(offsetAnim.real, (kotlin.coroutines.Continuation) continuation);
                 CoroutineBuilders.launch$default((CoroutineContextHolder) this.second, null, null, snapBackCoroutine, 3);
                 break;
             default:

@@ -59,7 +59,7 @@ public final class SnapToEdgeAction implements Function0 {
         // Snap towards whichever edge lies closer to the target offset
         float snapTarget = Math.abs(floatValue - f) <= Math.abs(floatValue2 - f) ? f - stateReader.getFloatValue() : stateReader2.getFloatValue() - f - stateReader.getFloatValue() - stateReader3.getFloatValue();
         // The animation runs in its own coroutine, and invoke returns before it finishes.
-        CoroutineBuilders.launch$default(this.scope, null, null, new SnapAnimateCoroutine(animatable2, snapTarget, null), 3);
+        CoroutineBuilders.launch$default(this.scope, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> DraggableSnapCoroutineKt.snapAnimateCoroutine(animatable2.real, snapTarget, (kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -384,7 +384,7 @@ public final class PrivacyComposablesKt {
             } else {
                 composerImpl.K(-2092468321);
                 t.f_2.a(androidx.compose.foundation.a_2.a(w_2.n(androidx.compose.foundation.layout.f_2.j(modifier, 72),
-                        B.f_2.b(16)), k3.E_2.b(), null, 6), composerImpl, 0);
+                        B.f_2.b(16)), app.theme.E_2.b(), null, 6), composerImpl, 0);
                 composerImpl.T(false);
             }
             float sectionGap = 28;
@@ -497,7 +497,7 @@ public final class PrivacyComposablesKt {
                         // Gradient when enabled, flat disabled color otherwise.
                         N_2 brush;
                         if (active) {
-                            brush = k3.E_2.b();
+                            brush = app.theme.E_2.b();
                         } else {
                             // The same disabled color is used twice, so both branches yield a
                             // brush for the one background call.

@@ -64,7 +64,7 @@ internal fun LazyItemScope.TabRowContent(selectedTab: MutableIntState) {
                         .height(2.dp)
                         .width(20.dp)
                         .clip(RoundedCornerShape(1.dp))
-                        .then(if (active) Modifier.background(ThemeColors.accent) else Modifier)
+                        .then(if (active) Modifier.background(androidx.compose.ui.graphics.Color(ThemeColors.accent.toULong())) else Modifier)
                 )
             }
         }

@@ -220,7 +220,7 @@ public final class PublishContent implements ComposableFunction3 {
                 locationTextColor = DoubleComparator.colors($composer).s;
                 $composer.endReplaceGroup();
             }
-            Text.render(locationLabel, androidx.compose.foundation.layout.f_2.n(companion, 0.0F, 96, 1), locationTextColor, 0L, null, null, null, 0L, null,
+            Text.render(locationLabel, b0.h_2.wrap(t.Fnd.widthIn(companion, Float.NaN, 96)), locationTextColor, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, locationStyle, $composer, 48, 3120, 55288);
             // This group opens whether or not a location is set. The clear icon can then appear or
             // disappear inside it without moving the slots that follow.

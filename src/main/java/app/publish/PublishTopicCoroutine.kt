@@ -41,7 +41,7 @@ internal suspend fun publishTopic(
         val uploadedImagePairs: List<Pair<String, String>> =
             if (imagePaths.isEmpty()) emptyList() else repository.uploadPostImages(
                 imagePaths.s().c,
-                UploadProgressFormatter(P.o0_2.wrap(errorMessage)),
+                UploadProgressFormatter(P.o0_2.wrap(errorMessage)) as (Int, Int) -> Unit,
             )
         // With a blank title the body is the trimmed content alone; otherwise the title and
         // content are joined by one newline.

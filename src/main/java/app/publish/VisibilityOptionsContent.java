@@ -206,7 +206,7 @@ public final class VisibilityOptionsContent implements F3.p_2 {
                 // local.
                 L1_2.b(label, null, ((L.I_2) composer.o(localColors)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
-                J0.E_2 descriptionStyle = k3.q_2.d;
+                J0.E_2 descriptionStyle = app.theme.ThemeTextStyles2.bodySmallStyle;
                 L1_2.b(description, null, ((L.I_2) composer.o(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 1572864, 65530);
                 composer.H();

@@ -9,7 +9,6 @@ import android.content.Context;
 import app.cache.MiscActions;
 import app.cache.NavigationActions;
 import app.comment.ui.CommentListSpacer;
-import app.grid.ItemKeyFactory;
 import app.nav.NavArgTopicLambda;
 import app.nav.NavBuilderLambda;
 import app.repository.GarrafenRepository;
@@ -49,7 +48,7 @@ public final class ThemeListContent implements F3.l_2 {
     public final Object f(Object scope) {
         v.G_2 lazyVColumn = (v.G_2) scope;
         G3.m_2.f("$this$LazyVerticalGrid", lazyVColumn);
-        v.G_2.d(lazyVColumn, null, new NavigationActions(6), ThemeLabels.defaultLabels, 5);
+        v.G_2.d(lazyVColumn, null, new NavigationActions(6), ThemeLabels.defaultLabel, 5);
         v.G_2.d(lazyVColumn, null, null, new X.a_2(-2015710791, true, new ThemeItemContent(this.$themeRepository, this.$settings, this.$context, this.$filterState, this.$sortState)), 7);
         // Each theme lands in exactly one list, decided by getRemoved(). Order within each list
         // follows the source list.
@@ -74,7 +73,7 @@ public final class ThemeListContent implements F3.l_2 {
         // section.
         if (!activeList.isEmpty()) {
             v.G_2.d(lazyVColumn, null, new CommentListSpacer(5), new X.a_2(188615645, true, new BackgroundHeaderItem(activeList)), 5);
-            ItemKeyFactory thread$iv = new ItemKeyFactory(8);
+            NavBuilderLambda thread$iv = new NavBuilderLambda(8);
             // Keys and content types come from activeList itself, so item positions index into
             // this section's list only.
             ThemeItemKeyMapper key$iv = new ThemeItemKeyMapper(thread$iv, activeList);
@@ -83,7 +82,7 @@ public final class ThemeListContent implements F3.l_2 {
         }
         List delistedList = (List) destination$iv$iv2;
         if (!delistedList.isEmpty()) {
-            v.G_2.d(lazyVColumn, null, new MiscActions(6), ThemeLabels.delistedLabels, 5);
+            v.G_2.d(lazyVColumn, null, new MiscActions(6), ThemeLabels.delistedLabel, 5);
             NavBuilderLambda thread$iv2 = new NavBuilderLambda(8);
             ThemeItemTypeMapper key$iv2 = new ThemeItemTypeMapper(thread$iv2, delistedList);
             ThemeItemTypeLambda contentType$iv2 = new ThemeItemTypeLambda(delistedList);

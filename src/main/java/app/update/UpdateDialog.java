@@ -48,7 +48,6 @@ import session2.Alignment;
 import session2.ComposedModifierKt;
 import session2.Modifier;
 
-import app.backhandler.BackHandlerKt;
 
 import com.garrafen.data.remote.ApiRelease;
 
@@ -58,7 +57,6 @@ import app.graphics.RectangleShapeKt;
 
 import n.AnimateAsStateKt;
 
-import app.clickable.CanvasKt;
 import app.clickable.ImageKt;
 
 import s.MutableInteractionSource;
@@ -122,7 +120,7 @@ public final class UpdateDialog implements Function2 {
                     $composer.updateRememberedValue(tmp2);
                 }
                 $composer.endReplaceGroup();
-                BackHandlerKt.BackHandler(true, (Function0) tmp2, $composer, 54, 0);
+                c.e_2.a(true, (Function0) tmp2, $composer, 54, 0);
             }
             // Closes the group opened before the isForced check on both paths, so the slot layout
             // stays balanced whether or not the back handler was added.
@@ -184,7 +182,7 @@ public final class UpdateDialog implements Function2 {
                     $composer.updateRememberedValue(tmp21);
                 }
                 $composer.endReplaceGroup();
-                CanvasKt.Canvas(topClick, (Function1) tmp21, $composer, 0);
+                o.s_2.a(topClick, (Function1) tmp21, $composer, 0);
             }
             $composer.endReplaceGroup();
 
@@ -287,7 +285,7 @@ public final class UpdateDialog implements Function2 {
                 }
                 $composer.endReplaceGroup();
 
-                CanvasKt.Canvas(androidx.compose.foundation.layout.f_2.c, (Function1) tmp64, $composer, 6);
+                o.s_2.a(androidx.compose.foundation.layout.f_2.c, (Function1) tmp64, $composer, 6);
                 TextKt.b("取消", null, cancelTextColor, l1_2.s(16), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
                 $composer.endNode();
                 // The 8-wide gap separates cancel from update and is added only when the cancel

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.garrafen.data.db.entity.TopicEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +40,9 @@ class DraftRestoreTest {
         val poi = P.o0_2.wrap(mutableStateOf<PoiItem?>(null))
         val restored = P.o0_2.wrap(mutableStateOf(false))
         // No draft id in the route: the newest draft (by updatedAt) is restored.
-        (LoadTopicContinuation(store, "", DraftStore(), images, draftId, topicId, title, content, visibility, allowComment, allowDownload, poi, restored, null)
-            as suspend CoroutineScope.() -> Unit).invoke(this)
+        // Launched the way the screen's LaunchedEffect runs it.
+        launch(block = LoadTopicContinuation(store, "", DraftStore(), images, draftId, topicId, title, content, visibility, allowComment, allowDownload, poi, restored, null)
+            as suspend CoroutineScope.() -> Unit).join()
 
         assertEquals("d2", draftId.value)
         assertEquals(7L, topicId.longValue)

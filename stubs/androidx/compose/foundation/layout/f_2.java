@@ -9,9 +9,10 @@ import b0.h_2;
 import t.Fnd;
 
 public final class f_2 {
-    public static final FillElement a = (FillElement) SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-    public static final FillElement b = (FillElement) SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
-    public static final FillElement c = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+    // typed b0.h_2 (wrapping the real FillElement): FillElement is not public, so the Java can't name it
+    public static final h_2 a = h_2.wrap(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+    public static final h_2 b = h_2.wrap(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f));
+    public static final h_2 c = h_2.wrap(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
     private f_2() {
     }

@@ -32,6 +32,7 @@ public final class CommentItemContent2 extends Lambda implements Function4 {
     public final MutableState deletedState;
 
     public CommentItemContent2(List comments, GarrafenRepository repository, long postId, PostEntity post, Map replyMap, Function2 onReplySubmit, Function1 onAction, MutableState likedState, MutableState deletedState) {
+        super(4);
         this.comments = comments;
         this.repository = repository;
         this.postId = postId;
@@ -41,7 +42,6 @@ public final class CommentItemContent2 extends Lambda implements Function4 {
         this.onAction = onAction;
         this.likedState = likedState;
         this.deletedState = deletedState;
-        super(4);
     }
 
     @Override

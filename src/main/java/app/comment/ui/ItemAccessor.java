@@ -14,9 +14,9 @@ public final class ItemAccessor extends Lambda implements Function1 {
     public final List list;
 
     public ItemAccessor(int kind, List list) {
+        super(1);
         this.kind = kind;
         this.list = list;
-        super(1);
     }
 
     @Override

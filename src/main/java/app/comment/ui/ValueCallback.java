@@ -42,7 +42,7 @@ public final class ValueCallback implements Function1 {
             }
             default: {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope)o;
-                graphicsLayer.b(((Number)((State)this.target).getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number)((State)this.target).getValue()).floatValue());
                 return Unit.INSTANCE;
             }
         }
