@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged static holder in the androidx.compose.ui.node slot: y(inputs, saver, init,
-// composer, changed, default) = rememberSaveable(*inputs, saver = saver, init = init) (default bit 1: autoSaver).
+// composer, changed, default) = rememberSaveable(*inputs, saver = saver, init = init) (default bit 1: autoSaver);
+// m(a, b) = NestedScrollSource.equals-impl0(a, b) (a value class: its equality is that of the packed ints).
 package A0
 
 import androidx.compose.runtime.Composer
@@ -8,6 +9,8 @@ import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 
 object M_2 {
+    @JvmStatic fun m(a: Int, b: Int): Boolean = a == b
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun y(inputs: Array<Any?>, saver: Saver<*, *>?, init: kotlin.jvm.functions.Function0<*>, composer: Composer,
                      changed: Int, default: Int): Any? {

@@ -101,10 +101,10 @@ abstract class ComposerWrapper(@JvmField val real: Composer) : Composer by real 
     fun o(local: P.CompositionLocal): Any? = real.consume(local as Any as CompositionLocal<*>)
 
     /** consume(local) for a runtime.CompositionLocal (a wrapper holding the real local). */
-    fun <T> o(local: runtime.CompositionLocal<T>): T = real.consume(local.real)
+    fun <T> o(local: runtime.CompositionLocal<T>): T = local.value(real.consume(local.real))
 
     /** consume(local) for a runtime.CompositionLocal (a wrapper holding the real local). */
-    fun <T> consume(local: runtime.CompositionLocal<T>): T = real.consume(local.real)
+    fun <T> consume(local: runtime.CompositionLocal<T>): T = local.value(real.consume(local.real))
     /** getSkipping() */
     fun B(): Boolean = real.skipping
     /** skipToGroupEnd() */

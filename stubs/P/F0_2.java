@@ -33,6 +33,11 @@ public class F0_2 implements ScopeUpdateScope {
         return Unit.INSTANCE;
     }
 
+    /** updateScope(block) under its obfuscated name, with a Java restart lambda (composer, changed). */
+    public final void f(Object block) {
+        d = block;
+    }
+
     @Override
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
         real.updateScope(block);

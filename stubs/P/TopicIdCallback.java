@@ -6,4 +6,9 @@ public class TopicIdCallback extends MutableLongState {
     protected TopicIdCallback(androidx.compose.runtime.MutableLongState real) {
         super(real);
     }
+
+    /** setLongValue(value) under the decompiler's name */
+    public final void setTopicId(long value) {
+        setLongValue(value);
+    }
 }

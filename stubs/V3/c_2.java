@@ -4,7 +4,7 @@ package V3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class c_2 implements tasks.CoroutineScope {
+public class c_2 implements Q3.C_2, app.threadcontext.CoroutineContextHolder {
     private final kotlinx.coroutines.CoroutineScope real;
 
     public c_2(kotlinx.coroutines.CoroutineScope real) {

@@ -22,7 +22,7 @@ public interface h_2 extends Modifier, session2.Modifier, session2.h_2, ui.UiMod
     static h_2 wrap(Modifier m) {
         if (m instanceof h_2) return (h_2) m;
         if (m == null) return null;
-        if (m == Modifier.Companion) return a_2.a;
+        if (m == Modifier.Companion) return b0.h_2.a_2.a;
         return new Wrapper(m);
     }
 
@@ -52,7 +52,7 @@ public interface h_2 extends Modifier, session2.Modifier, session2.h_2, ui.UiMod
     /** Modifier.Companion (the empty modifier); a is its instance. */
     final class a_2 extends Wrapper implements session2.Modifier.Companion, session2.Modifier.ModifierCompanion,
             session2.h_2.a_2, ui.UiModifier.Companion {
-        public static final a_2 a = new a_2();
+        public static final b0.h_2.a_2 a = new b0.h_2.a_2(); // qualified: Kotlin would take a_2 for the inherited session2.h_2.a_2
 
         private a_2() {
             super(Modifier.Companion);

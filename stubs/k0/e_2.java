@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (k0.e_2): IS a DrawScope (and a V0.b_2
-// Density); c() = getSize (packed), m0() = getDrawContext. k0.e_2.wrap(DrawScope) gives a real scope this type
+// Density); c() = getSize (packed), m0() = getDrawContext (as k0.DrawContextView). k0.e_2.wrap(DrawScope) gives a real scope this type
 // (for shims that call the Java's draw lambdas). The statics are DrawScope's $default bodies with R8-reduced
 // parameters (mask bits over the full parameter list): E/G0 drawPath(color/brush), H0 drawCircle,
 // n0 drawRoundRect, q0 drawLine, r1 drawRect(brush), x0 drawRect(color) - see DrawOps.
@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public interface e_2 extends DrawScope, V0.b_2 {
     default long c() { return DrawOps.size(this); }
-    default DrawContext m0() { return getDrawContext(); }
+    default DrawContextView m0() { return new DrawContextView(getDrawContext()); }
 
     static e_2 wrap(DrawScope scope) {
         if (scope == null || scope instanceof e_2) return (e_2) scope;

@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.foundation.pager.PagerState (alias of y.M_2 / y.b_2; holds the real state).
+// Stand-in for androidx.compose.foundation.pager.PagerState (readable alias; y.M_2, the holder of the real state, and
+// y.b_2 implement it, so either passes where the Java declares this type).
 package pager;
 
-public class PagerState extends y.b_2 {
-    public PagerState(androidx.compose.foundation.pager.PagerState real) {
-        super(real);
-    }
+public interface PagerState extends CollectState {
 }

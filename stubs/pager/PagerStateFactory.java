@@ -10,7 +10,7 @@ public final class PagerStateFactory {
     }
 
     @SuppressWarnings("rawtypes")
-    public static PagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int changed) {
-        return new PagerState(y.O_2.b(initialPage, pageCount, composer, changed).real);
+    public static y.b_2 rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int changed) {
+        return y.O_2.b(initialPage, pageCount, composer, changed);
     }
 }

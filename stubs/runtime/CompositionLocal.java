@@ -17,6 +17,18 @@ public class CompositionLocal<T> {
         this.real = real;
     }
 
+    /** For a subclass whose real local holds values of another (real) type: see {@link #value}. */
+    @SuppressWarnings("unchecked")
+    protected CompositionLocal(androidx.compose.runtime.CompositionLocal<?> real) {
+        this.real = (androidx.compose.runtime.CompositionLocal<T>) real;
+    }
+
+    /** The value the Java gets for what the real local gave (the value itself; a subclass may view it as a shim type). */
+    @SuppressWarnings("unchecked")
+    public T value(Object consumed) {
+        return (T) consumed;
+    }
+
     /** compositionLocalOf(defaultFactory) */
     @SuppressWarnings("unchecked")
     public CompositionLocal(Function0<? extends T> defaultFactory) {

@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Same holder as {@link P.D_2}; coroutineScope = d. */
 public class ProducerHolder extends P.D_2 {
-    public final CoroutineScope coroutineScope;
+    /** the scope, as the shim type the Java holds (V3.c_2: every CoroutineScope alias) */
+    public final V3.c_2 coroutineScope;
 
     protected ProducerHolder(CoroutineScope scope) {
         super(scope);
-        this.coroutineScope = scope;
+        this.coroutineScope = d;
     }
 }

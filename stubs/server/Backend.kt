@@ -148,7 +148,8 @@ class Backend(private val base: String) {
         val name = FakeBackend.hex(MessageDigest.getInstance("SHA-256").digest(p.bytes)).take(24) + "." + ext
         files[name] = p.mime to p.bytes
         val dim = runCatching { javax.imageio.ImageIO.read(p.bytes.inputStream())?.let { it.width to it.height } }.getOrNull() ?: (0 to 0)
-        return mapOf("url" to base + "files/" + name, "thumbUrl" to base + "files/" + name, "width" to dim.first, "height" to dim.second)
+        // upload answers carry server-relative paths; the client resolves them against its base URL
+        return mapOf("url" to "/files/$name", "thumbUrl" to "/files/$name", "width" to dim.first, "height" to dim.second)
     }
     private fun shop(kind: String, t: Table, me: Long?) = t.all().filter { !it.b("removed") }.map {
         it + mapOf("owned" to (it.i("price") == 0 || me != null && Triple(kind, me, it.l("id")) in owned))
@@ -427,7 +428,7 @@ class Backend(private val base: String) {
         auth("POST", "/api/feedbacks") { r, me ->
             val content = r.parts.firstOrNull { it.name == "content" }?.bytes?.toString(Charsets.UTF_8).orEmpty()
             if (content.isBlank()) throw HttpError(400, "反馈内容不能为空")
-            val f = feedbacks.add("userId" to me, "content" to content, "images" to r.parts.filter { it.name == "files" }.map { store(it)["url"] },
+            val f = feedbacks.add("userId" to me, "content" to content, "images" to r.parts.filter { it.name == "files" }.map { base.trimEnd('/') + store(it)["url"] },
                 "status" to 0, "adminNote" to "", "handledAt" to 0)
             mapOf("ok" to true, "feedback" to f - "userId")
         }

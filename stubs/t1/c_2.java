@@ -1,12 +1,28 @@
-// Stand-in for androidx.lifecycle.compose.LocalLifecycleOwnerKt: a() = getLocalLifecycleOwner().
+// Stand-in for androidx.lifecycle.compose.LocalLifecycleOwnerKt: a() = getLocalLifecycleOwner(), as a local whose
+// value the Java reads as androidx.lifecycle.o_2 (the owner itself, viewed as o_2).
 package t1;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public final class c_2 {
-    public static ProvidableCompositionLocal<LifecycleOwner> a() {
-        return LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+    private static final runtime.CompositionLocal<androidx.lifecycle.o_2> LOCAL = new OwnerLocal();
+
+    private c_2() {
+    }
+
+    public static runtime.CompositionLocal<androidx.lifecycle.o_2> a() {
+        return LOCAL;
+    }
+
+    private static final class OwnerLocal extends runtime.CompositionLocal<androidx.lifecycle.o_2> {
+        OwnerLocal() {
+            super(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        }
+
+        @Override
+        public androidx.lifecycle.o_2 value(Object consumed) {
+            return androidx.lifecycle.o_2.wrap((LifecycleOwner) consumed);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for androidx.compose.foundation.pager: y.M_2 = PagerState and y.b_2 = DefaultPagerState (the library's
+// Stand-ins for androidx.compose.foundation.pager: y.M_2 = PagerState (also the aliases pager.PagerState/CollectState) and y.b_2 = DefaultPagerState (the library's
 // rememberPagerState result, held as real; j() = currentPage, k() = currentPageOffsetFraction, b_2.t = currentPage as
 // a State), y.G_2 = PagerScope (IS the real scope it wraps).
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
@@ -10,7 +10,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 
-open class M_2(@JvmField val real: PagerState) : ScrollableState by real {
+open class M_2(@JvmField val real: PagerState) : ScrollableState by real, pager.PagerState {
     fun j(): Int = real.currentPage
 
     fun k(): Float = real.currentPageOffsetFraction

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.pager.PagerKt: a(state, modifier, contentPadding, pageSize,
 // beyondViewportPageCount, pageSpacing (dp), verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key,
 // pageNestedScrollConnection, snapPosition, pageContent, composer, changed, changed1, default) = HorizontalPager
-// (defaults as the library's); the Java page content gets the real scope as y.G_2 and the composer as P.j_2.
+// (defaults as the library's); pageContent is any Function4 (a Java lambda or an X.a_2); the Java page content gets the real scope as y.G_2 and the composer as P.j_2.
 package y
 
 import androidx.compose.foundation.gestures.Orientation
@@ -36,7 +36,7 @@ object x_2 {
         key: ((Int) -> Any)? = null,
         pageNestedScrollConnection: NestedScrollConnection? = null,
         snapPosition: SnapPosition = SnapPosition.Start,
-        pageContent: Function4<Any?, Any?, Any?, Any?, Any?>,
+        pageContent: Any,
     ) {
         val real = M_2.unwrap(state)!!
         HorizontalPager(
@@ -54,6 +54,9 @@ object x_2 {
             pageNestedScrollConnection = pageNestedScrollConnection
                 ?: PagerDefaults.pageNestedScrollConnection(real, Orientation.Horizontal),
             snapPosition = snapPosition,
-        ) { page -> pageContent.invoke(G_2.wrap(this), page, P.j_2.wrap(currentComposer), 0) }
+        ) { page ->
+            @Suppress("UNCHECKED_CAST")
+            (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(G_2.wrap(this), page, P.j_2.wrap(currentComposer), 0)
+        }
     }
 }

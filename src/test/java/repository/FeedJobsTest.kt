@@ -16,16 +16,17 @@ import org.robolectric.annotation.Config
 class FeedJobsTest : RepoTestBase() {
     @Test fun firstPageThenMorePages() = runBlocking {
         val author = otherUser("写手")
-        repeat(24) { serverPost(author, "第${it}条") }
+        repeat(44) { serverPost(author, "第${it}条") }
         repo.refreshFeedSilently("recommend", "")
         val feed = db.postDao().observeFeed().first()
         assertEquals(20, feed.size)
-        assertEquals("第23条", feed.first().content)
+        assertEquals("第43条", feed.first().content)
         assertEquals("写手", db.userDao().getById(author)!!.nickname)
 
         assertTrue(repo.loadFeed("recommend", ""))
-        assertEquals(25, db.postDao().observeFeed().first().size)
+        assertEquals(40, db.postDao().observeFeed().first().size)
         assertFalse(repo.loadFeed("recommend", ""))
+        assertEquals(45, db.postDao().observeFeed().first().size)
 
         val site = repo.syncSiteConfig()!!
         assertEquals(site, repo.siteConfig.value)

@@ -42,6 +42,8 @@ abstract class RepoTestBase {
     }
 
     @After fun stop() {
+        // ApiClient is process-wide: the repository's token provider and 401 hook must not reach later tests
+        ApiClient.tokenProvider = null; ApiClient.onUnauthorized = null; ApiClient.token = ""
         FakeBackend.stop()
         runCatching { db.close() }
         GarrafenDatabase.INSTANCE = null
@@ -61,5 +63,5 @@ abstract class RepoTestBase {
 
     fun serverPost(authorId: Long, content: String, vararg extra: Pair<String, Any?>): Long =
         server.posts.add("authorId" to authorId, "content" to content, "images" to "", "city" to "", "visibleRange" to 0,
-            "likeCount" to 0, "commentCount" to 0, "collectCount" to 0, "shareCount" to 0, "forwardCount" to 0, "viewCount" to 0, *extra)["id"] as Long
+            "allowComment" to true, "allowDownload" to true, "likeCount" to 0, "commentCount" to 0, "collectCount" to 0, "shareCount" to 0, "forwardCount" to 0, "viewCount" to 0, *extra)["id"] as Long
 }

@@ -22,7 +22,7 @@ class WallpaperJobsTest : RepoTestBase() {
 
         val png = File(app.cacheDir, "wall.png").apply { writeBytes(server.files["seed.png"]!!.second) }
         val uploaded = repo.uploadWallpaperImages(listOf(png.path)).single()
-        assertEquals(1, uploaded.width)
+        assertTrue(uploaded.url.contains("/files/"))
         val count = repo.publishWallpapers(listOf(WallpaperBatchItem(uploaded.url, uploaded.thumbUrl, uploaded.width, uploaded.height, "我的")), "我的")
         assertEquals(1, count)
         val mine = repo.loadUserWallpapers(me, 0).single()

@@ -583,7 +583,7 @@ public final class CancelAccountScreenKt {
             composer.T(true);
             composer.T(true);
             if ((Boolean) dialogVisible.getValue()) {
-                long dialogContainerColor = k3.g_2.f(composer);
+                long dialogContainerColor = app.theme.ThemeBackgroundKt.overlayColor(composer);
                 composer.K(35706674);
                 Object dismissDialogSlot = composer.g();
                 if (dismissDialogSlot == empty) {
@@ -747,5 +747,27 @@ public final class CancelAccountScreenKt {
      */
     public static final boolean readBoolean(o0_2<Boolean> state) {
         return state.getValue().booleanValue();
+    }
+
+    // CancelAccountScreen 的重组回调
+    public static final class c_2 implements F3.p_2 {
+        public final GarrafenRepository repository;
+        public final F3.a_2 onBack;
+        public final F3.a_2 onCancelled;
+        public final int changed;
+
+        public c_2(GarrafenRepository repository, F3.a_2 onBack, F3.a_2 onCancelled, int changed) {
+            this.repository = repository;
+            this.onBack = onBack;
+            this.onCancelled = onCancelled;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ((Integer) changedObject).intValue();
+            CancelAccountScreen(this.repository, this.onBack, this.onCancelled, (P.j_2) composerObject, H2.a_2.x(this.changed | 1));
+            return s3.z_2.a;
+        }
     }
 }

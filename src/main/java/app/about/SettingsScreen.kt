@@ -63,12 +63,10 @@ import com.garrafen.data.db.GarrafenDatabase
 import com.garrafen.data.db.entity.UserEntity
 import com.garrafen.data.remote.ApiRelease
 import session.SessionStore
-import com.garrafen.ui.common.SearchField
+import app.screen.CommonComponentsKt
 import app.motion.LinkedItem
 import app.motion.NotifySettingsKt
-import com.garrafen.ui.theme.cardSurface
-import com.garrafen.ui.theme.dialogContainerColor
-import com.garrafen.ui.theme.searchFieldColor
+import app.theme.ThemeBackgroundKt
 import app.update.UpdateDialogKt
 import androidx.compose.runtime.currentComposer
 import java.io.File
@@ -96,7 +94,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
     val currentUser by (app?.repository?.currentUser() ?: flowOf(null)).collectAsState(null)
     // Falls back to "0.0.1" when the version name is blank or the lookup throws. Remembered so the
     // lookup runs only once while the screen stays composed.
-    val currentVersion: String = remember { try { context.packageManager.getPackageInfo(context.packageName, 0).versionName.takeIf { it.isNotBlank() } ?: "0.0.1" } catch (e: Throwable) { "0.0.1" } }
+    val currentVersion: String = remember { try { context.packageManager.getPackageInfo(context.packageName, 0).versionName?.takeIf { it.isNotBlank() } ?: "0.0.1" } catch (e: Throwable) { "0.0.1" } }
     val cacheSize = remember { mutableStateOf<Long?>(null) }
     // Measured on the IO dispatcher. Until it finishes the value stays null and the row shows
     // "正在统计…".
@@ -116,12 +114,12 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
             Text("设置", color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
         }
-        SearchField(query, { query = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), "搜索设置项", Icons.Filled.Search, containerColor = searchFieldColor())
+        CommonComponentsKt.InputTextField(query, F3.l_2<String, s3.z_2> { query = it; s3.z_2.a }, b0.h_2.wrap(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)), "搜索设置项", o0.d_2(Icons.Filled.Search), null, true, 0f, null, null, null, true, ThemeBackgroundKt.accentColor(P.j_2.wrap(currentComposer)), P.j_2.wrap(currentComposer), 0, 0, 0x20 or 0x80 or 0x100 or 0x200)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             // A section is shown when its title or any of its keywords contains the query.
             if (matchesQuery("账号与安全", "账号", "安全", "手机号", "邮箱", "登录方式", "个人信息")) {
                 SectionTitle("账号与安全")
-                Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).cardSurface(RoundedCornerShape(16.dp))) {
+                Column(ThemeBackgroundKt.applyThemeBackground(b0.h_2.wrap(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp))), B.f_2.b(16f), P.j_2.wrap(currentComposer))) {
                     SettingsRow(Icons.Filled.Security, "账号", maskedAccount(currentUser))
                     SettingsRow(Icons.Filled.Email, "登录方式", "邮箱验证码登录")
                 }
@@ -129,7 +127,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
             }
             if (matchesQuery("外观", "主题", "主题模式", "深色", "浅色", "跟随系统")) {
                 SectionTitle("外观")
-                Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).cardSurface(RoundedCornerShape(16.dp))) {
+                Column(ThemeBackgroundKt.applyThemeBackground(b0.h_2.wrap(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp))), B.f_2.b(16f), P.j_2.wrap(currentComposer))) {
                     // Tapping switches between 0 and 1, so leaving follow-system always lands on
                     // light. From dark (2) a tap goes back to 0.
                     Row(Modifier.fillMaxWidth().clickable { onDarkModeChange(if (darkMode == 0) 1 else 0) }.padding(horizontal = 16.dp, vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -149,7 +147,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
                         Spacer(Modifier.width(12.dp))
                         for ((label, mode) in listOf("浅色" to 1, "深色" to 2)) {
                             val selected = darkMode == mode
-                            val baseColor = searchFieldColor()
+                            val baseColor = Color(ThemeBackgroundKt.accentColor(P.j_2.wrap(currentComposer)).toULong())
                             val chipColor = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.18f) else baseColor.takeOrElse { MaterialTheme.colorScheme.surfaceVariant }
                             // Disabled while darkMode is 0, so a manual mode can only be picked
                             // after follow-system is turned off.
@@ -163,7 +161,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
             }
             if (matchesQuery("消息通知", "通知", "声音", "震动", "提醒")) {
                 SectionTitle("消息通知")
-                Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).cardSurface(RoundedCornerShape(16.dp))) {
+                Column(ThemeBackgroundKt.applyThemeBackground(b0.h_2.wrap(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp))), B.f_2.b(16f), P.j_2.wrap(currentComposer))) {
                     // Each toggle updates the local state and persists with apply(), which writes
                     // asynchronously.
                     NotifySettingsKt.MasterSwitchSection(notifyEnabled, F3.l_2<Boolean, s3.z_2> { notifyEnabled = it; sessionStore.prefs.edit().putBoolean("notify_enabled", it).apply(); s3.z_2.a }, null, "关闭后不再收到任何新消息提醒", o0.d_2(Icons.Filled.Notifications), listOf(
@@ -175,7 +173,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
             }
             if (matchesQuery("通用", "清除缓存", "缓存", "草稿", "草稿箱", "关于", "隐私政策", "用户协议", "注销", "退出")) {
                 SectionTitle("通用")
-                Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).cardSurface(RoundedCornerShape(16.dp))) {
+                Column(ThemeBackgroundKt.applyThemeBackground(b0.h_2.wrap(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp))), B.f_2.b(16f), P.j_2.wrap(currentComposer))) {
                     // Thresholds are 1 MiB and 1 KiB. For example, 1572864 bytes shows "1.5 MB",
                     // 2048 shows "2 KB" and 500 shows "500 B". Locale.CHINA keeps '.' as the
                     // decimal separator.
@@ -203,7 +201,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
             dismissButton = { TextButton(onClick = { showLogoutDialog = false }) { Text("取消") } },
             title = { Text("退出登录") },
             text = { Text("确定退出当前账号吗？") },
-            containerColor = dialogContainerColor()
+            containerColor = Color(ThemeBackgroundKt.overlayColor(P.j_2.wrap(currentComposer)).toULong())
         )
     }
     // The dialog stays up while a release is stored; dismissing clears it.

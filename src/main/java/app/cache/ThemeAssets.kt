@@ -124,7 +124,7 @@ object ThemeAssets {
         return entry.contentHash == contentHash && File(dir, entry.fileName).exists()
     }
 
-    fun cacheKey(key: String, sampleSize: Int, contentHash: String): String = "$key|$contentHash|$sampleSize"
+    @JvmStatic fun cacheKey(key: String, sampleSize: Int, contentHash: String): String = "$key|$contentHash|$sampleSize"
 
     /** Drops everything decoded from the key's old content and tells the readers. */
     fun invalidateKey(key: String) {
@@ -207,7 +207,7 @@ object ThemeAssets {
         fileFlows.getOrPut("$key|$contentHash") { MutableStateFlow(null) }
 
     /** The plain video file once it is ready; asks for it when it is not. */
-    fun videoFile(key: String, contentHash: String): StateFlow<File?> {
+    @JvmStatic fun videoFile(key: String, contentHash: String): StateFlow<File?> {
         val flow = fileFlow(key, contentHash)
         if (flow.value == null && contentHash.isNotBlank()) ensurePlainFileAsync(key, contentHash)
         return flow

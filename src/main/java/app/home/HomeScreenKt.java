@@ -58,7 +58,7 @@ import app.theme.E_2;
 import n.B_2;
 import n.J_2;
 
-import app.wallpaper.screen.K_2;
+import app.wallpaper.screen.WallpaperScreenKt;
 
 import t.i0_2;
 import t.l0_2;
@@ -1018,7 +1018,7 @@ public final class HomeScreenKt {
                 darkBackground = false;
             }
             boolean systemDark = k3.g_2.c(composer);
-            o0_2 themeMode = t1.b_2.c(k3.F_2.b, composer);
+            o0_2 themeMode = t1.b_2.c(app.theme.ThemeDarkState.isDark, composer);
             composer.K(-1425209227);
             boolean controllerChanged = composer.J(view);
             Object controllerCached = composer.g();
@@ -1224,7 +1224,7 @@ public final class HomeScreenKt {
                         // both are created once. Slots left at 0 (stamp, the indices, onScroll)
                         // are compared by the callee.
                         int shifted = dirty >> 9;
-                        K_2.b(viewModel, stamp, onOpenUser, onOpenMessage, onOpenSettings, firstIndex, firstOffset,
+                        WallpaperScreenKt.b(viewModel, stamp, onOpenUser, onOpenMessage, onOpenSettings, firstIndex, firstOffset,
                                 onOffsetChange, onScroll, secondIndex, secondOffset, onSecondOffsetChange, composer,
                                 dirty & 0xe | 0xc00000 | dirty >> 6 & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 48);
                         composer.y();

@@ -46,7 +46,8 @@ import app.motion.ActionFeedbackButton
 import app.repository.AuthResult
 import app.repository.GarrafenRepository
 import app.repository.SendResult
-import app.screen.InputTextField
+import app.screen.CommonComponentsKt
+import androidx.compose.runtime.currentComposer
 import app.theme.AppBrushes
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -141,23 +142,23 @@ fun LoginScreen(
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium
         )
-        InputTextField(
+        CommonComponentsKt.InputTextField(
             email,
-            { email = it },
-            Modifier.fillMaxWidth(),
-            placeholder = "请输入邮箱地址",
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
+            F3.l_2<String, s3.z_2> { email = it; s3.z_2.a },
+            b0.h_2.wrap(Modifier.fillMaxWidth()),
+            "请输入邮箱地址", null, null, true, 0f,
+            C.y0_2(KeyboardOptions(keyboardType = KeyboardType.Email)), null, null, true, 0L,
+            P.j_2.wrap(currentComposer), 0, 0, 0x10 or 0x20 or 0x80 or 0x200 or 0x1000
         )
         Spacer(Modifier.height(14.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
-            InputTextField(
+            CommonComponentsKt.InputTextField(
                 code,
-                { code = it },
-                Modifier.weight(1f),
-                placeholder = "6 位验证码",
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+                F3.l_2<String, s3.z_2> { code = it; s3.z_2.a },
+                b0.h_2.wrap(Modifier.weight(1f)),
+                "6 位验证码", null, null, true, 0f,
+                C.y0_2(KeyboardOptions(keyboardType = KeyboardType.Number)), null, null, true, 0L,
+                P.j_2.wrap(currentComposer), 0, 0, 0x10 or 0x20 or 0x80 or 0x200 or 0x1000
             )
             Spacer(Modifier.width(12.dp))
             // The cooldown starts before the request is launched, so repeated taps during a slow

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import app.profile.FloatForwarder;
+import kotlin.jvm.functions.Function1;
 
 
 import java.io.OutputStream;
@@ -24,10 +24,10 @@ import kotlin.text.StringsKt;
 @DebugMetadata(c = "com.garrafen.util.WallpaperSaverKt$saveWallpaperToGallery$3", f = "WallpaperSaver.kt", l = {}, m = "invokeSuspend")
 public final class SaveWallpaperToGalleryJob extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     public final java.lang.String $path;
-    public final app.profile.FloatForwarder $progressCallback;
+    public final Function1<java.lang.Float, Unit> $progressCallback;
     public final android.content.Context $context;
     
-    public SaveWallpaperToGalleryJob(java.lang.String $path, app.profile.FloatForwarder $progressCallback, android.content.Context $context,
+    public SaveWallpaperToGalleryJob(java.lang.String $path, Function1<java.lang.Float, Unit> $progressCallback, android.content.Context $context,
     Continuation<? super SaveWallpaperToGalleryJob> continuation) {
         super(2, (Continuation) continuation);
         this.$path = $path;
@@ -48,7 +48,7 @@ public final class SaveWallpaperToGalleryJob extends SuspendLambda implements Fu
     
     @java.lang.Override()
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
-        FloatForwarder progressCallback = $progressCallback;
+        Function1<java.lang.Float, Unit> progressCallback = $progressCallback;
         String path = $path;
         ResultKt.throwOnFailure($result);
         try {
@@ -96,7 +96,7 @@ public final class SaveWallpaperToGalleryJob extends SuspendLambda implements Fu
             }
             // Full progress is reported only after a successful save. The early null returns and
             // the catch path never report it.
-            progressCallback.f(1.0F);
+            progressCallback.invoke(1.0F);
             return uri;
         } catch (Exception e) {
             Log.w("WallpaperSaver", "saveWallpaperToGallery failed: " + path, e);

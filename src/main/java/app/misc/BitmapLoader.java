@@ -56,7 +56,7 @@ public final class BitmapLoader implements F3.a_2 {
             Object obj = this.input;
             switch (this.index) {
                 case 0:
-                    ((MainActivity) obj).pendingState.setValue(null);
+                    ((MainActivity) obj).getPendingPostId().setValue(null);
                     return z_2.a;
                 default:
                     {

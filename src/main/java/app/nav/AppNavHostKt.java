@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cache.MiscActions;
@@ -227,7 +226,7 @@ public final class AppNavHostKt {
             composerImpl.T(false);
             // The keys are userId and the check flag, so a change in either reruns the post check.
             P.S_2.f(userId, z5, (F3.p_2) postEffect, composerImpl);
-            FillElement outerPaddingModifier = androidx.compose.foundation.layout.f_2.c;
+            b0.h_2 outerPaddingModifier = androidx.compose.foundation.layout.f_2.c;
             b0.h_2 center = androidx.compose.foundation.a_2.b(outerPaddingModifier, ((L.I_2) composerImpl.o(L.J_2.a_5)).n, app.graphics.W_2.a);
             composerImpl.K(-314372358);
             Object pointerBlock = composerImpl.g();
@@ -262,7 +261,7 @@ public final class AppNavHostKt {
             // The background is emitted before the nav graph inside the Box, so the graph is drawn
             // over it.
             if (bl2) {
-                ThemeBackgroundKt.ThemeBackground((ApiTheme) currentThemeValue.getValue(), outerPaddingModifier, composerImpl, 48);
+                app.theme.ThemeBackgroundKt2.ThemeBackground((ApiTheme) currentThemeValue.getValue(), outerPaddingModifier, composerImpl, 48);
             }
             // These four transition lambdas take only constants. They are built once and never
             // rebuilt.
@@ -305,7 +304,7 @@ public final class AppNavHostKt {
             graphChanged = graphChanged | ((57344 & n2) == 16384);
             Object graphBuilder = composerImpl.g();
             if (graphChanged || graphBuilder == empty) {
-                rcRemoteConfig cRemoteConfig = new rcRemoteConfig(darkTheme, sessionStore, appState, navController, onBack, userAppId, checkReleaseState, loginState, languageIndex, onDarkModeChange);
+                AppNavGraph cRemoteConfig = new AppNavGraph(darkTheme, sessionStore, appState, navController, onBack, userAppId, checkReleaseState, loginState, languageIndex, onDarkModeChange);
                 composerImpl.z(cRemoteConfig);
                 graphBuilder = cRemoteConfig;
             }
@@ -334,7 +333,7 @@ public final class AppNavHostKt {
         // means adding it here as well.
         P.F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new AppNavHostRestart(appState, sessionStore, languageIndex, darkTheme, onDarkModeChange, onBack, userId, onLoaded, n);
+            scope.d = new NavHostContent(appState, sessionStore, languageIndex, darkTheme, onDarkModeChange, onBack, userId, onLoaded, n);
         }
     }
 

@@ -7,13 +7,13 @@ import app.repository.GarrafenRepository;
  * content callback, the repository, the controller and a shared state.
  */
 public final class HostRoute implements F3.Function4 {
-    public final app.session.NativeSession host;
+    public final session.SessionStore host;
     public final F3.Function0<s3.Unit> content;
     public final app.repository.GarrafenRepository stateHolder;
     public final x1.NavHostController navController;
     public final P.MutableState state;
 
-    public HostRoute(app.session.NativeSession host, F3.Function0 content, app.repository.GarrafenRepository repository, x1.NavHostController navController, P.MutableState mutableState) {
+    public HostRoute(session.SessionStore host, F3.Function0 content, app.repository.GarrafenRepository repository, x1.NavHostController navController, P.MutableState mutableState) {
         this.host = host;
         this.content = content;
         this.stateHolder = repository;
@@ -30,7 +30,7 @@ public final class HostRoute implements F3.Function4 {
         G3.Intrinsics.f("$this$composable", animatedScope);
         G3.Intrinsics.f("it", navBackStackEntry);
         composer.startReplaceableGroup(-782496602);
-        app.session.NativeSession host = this.host;
+        session.SessionStore host = this.host;
         boolean changed = composer.m(host);
         F3.Function0<s3.Unit> function0 = this.content;
         // Each key check is combined with a non-short-circuit OR, so every check runs even when an

@@ -8,7 +8,7 @@ import app.repository.GarrafenRepository;
  */
 public final class NavHostContent implements F3.Function2 {
     public final app.repository.GarrafenRepository stateHolder;
-    public final app.session.NativeSession host;
+    public final session.SessionStore host;
     public final int option;
     public final boolean enabled;
     public final F3.Function1 onBack;
@@ -17,7 +17,7 @@ public final class NavHostContent implements F3.Function2 {
     public final F3.Function0 footer;
     public final int changedBits;
 
-    public NavHostContent(app.repository.GarrafenRepository repository, app.session.NativeSession nativeSession, int option, boolean z, F3.Function1 function1, F3.Function0 function0, Long l, F3.Function0 function02, int changedBits) {
+    public NavHostContent(app.repository.GarrafenRepository repository, session.SessionStore nativeSession, int option, boolean z, F3.Function1 function1, F3.Function0 function0, Long l, F3.Function0 function02, int changedBits) {
         this.stateHolder = repository;
         this.host = nativeSession;
         this.option = option;

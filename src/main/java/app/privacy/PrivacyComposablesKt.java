@@ -47,7 +47,7 @@ import app.graphics.y_2;
 
 import java.util.ArrayList;
 
-import app.clickable.Q_2;
+import androidx.compose.foundation.ImageKt;
 
 import s3.z_2;
 
@@ -378,7 +378,7 @@ public final class PrivacyComposablesKt {
             b0.h_2.a_2 modifier = b0.h_2.a_2.a;
             if (logo != null) {
                 composerImpl.K(-2092766851);
-                Q_2.a(logo, "\u805a\u70b9", w_2.n(androidx.compose.foundation.layout.f_2.j(modifier, 72), B.f_2.b(16)), null,
+                ImageKt.Image(logo, "\u805a\u70b9", w_2.n(androidx.compose.foundation.layout.f_2.j(modifier, 72), B.f_2.b(16)), null,
                         y0.j_2.a_2.a, 0.0F, null, composerImpl, 24624, 104);
                 composerImpl.T(false);
             } else {
@@ -571,6 +571,72 @@ public final class PrivacyComposablesKt {
             // Captures the three callbacks and the caller's mask, so a restart recomposes this
             // screen alone with the same arguments.
             scope.d = new BannerQueryCallable(onAgreed, onOpenPrivacy, onOpenAgreement, changed);
+        }
+    }
+
+    // AgreementCheckbox 的重组回调
+    public static final class AgreementCheckboxRestart implements F3.p_2 {
+        public final int changed;
+        public final F3.a_2 onOpen;
+        public final F3.l_2 onCheckedChange;
+        public final String label;
+        public final boolean checked;
+
+        public AgreementCheckboxRestart(int changed, F3.a_2 onOpen, F3.l_2 onCheckedChange, String label, boolean checked) {
+            this.changed = changed;
+            this.onOpen = onOpen;
+            this.onCheckedChange = onCheckedChange;
+            this.label = label;
+            this.checked = checked;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ((Integer) changedObject).intValue();
+            AgreementCheckbox(H2.a_2.x(this.changed | 1), this.onOpen, this.onCheckedChange, (P.j_2) composerObject, this.label, this.checked);
+            return s3.z_2.a;
+        }
+    }
+
+    // ShieldNotice 的重组回调
+    public static final class ShieldNoticeRestart implements F3.p_2 {
+        public final String text;
+        public final int changed;
+        public final int kind;
+
+        public ShieldNoticeRestart(String text, int changed, int kind) {
+            this.text = text;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ((Integer) changedObject).intValue();
+            ShieldNotice(this.text, (P.j_2) composerObject, H2.a_2.x(this.changed | 1));
+            return s3.z_2.a;
+        }
+    }
+
+    // PrivacyConsentContent 的重组回调
+    public static final class BannerQueryCallable implements F3.p_2 {
+        public final F3.a_2 onAgreed;
+        public final F3.a_2 onOpenPrivacy;
+        public final F3.a_2 onOpenAgreement;
+        public final int changed;
+
+        public BannerQueryCallable(F3.a_2 onAgreed, F3.a_2 onOpenPrivacy, F3.a_2 onOpenAgreement, int changed) {
+            this.onAgreed = onAgreed;
+            this.onOpenPrivacy = onOpenPrivacy;
+            this.onOpenAgreement = onOpenAgreement;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            ((Integer) changedObject).intValue();
+            PrivacyConsentContent(this.onAgreed, this.onOpenPrivacy, this.onOpenAgreement, (P.j_2) composerObject, H2.a_2.x(this.changed | 1));
+            return s3.z_2.a;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 /**
  * Each a() call forwards all nine captured values, in constructor order, to
- * SliderUtil.applyChanges. The same state holder instances the caller passed in are used.
+ * EditorComposablesKt.requestDismiss. The same state holder instances the caller passed in are used.
  */
 public final class BorderActionCallback implements F3.a_2 {
     public final P.o0_2 currentState;
@@ -29,7 +29,7 @@ public final class BorderActionCallback implements F3.a_2 {
 
     @Override
     public final Object a() {
-        SliderUtil.applyChanges(this.currentState, this.itemList, this.enabled, this.onComplete, this.countState, this.valueState, this.dialogState, this.messageState, this.busyState);
+        EditorComposablesKt.requestDismiss(this.currentState, this.itemList, this.enabled, this.onComplete, this.countState, this.valueState, this.dialogState, this.messageState, this.busyState);
         return s3.z_2.a;
     }
 }

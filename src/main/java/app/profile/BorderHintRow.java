@@ -1,7 +1,7 @@
 package app.profile;
 
 /**
- * Calls FrameTag again with the captured label, selected flag and click callback. The saved
+ * Calls PickerTab again with the captured label, selected flag and click callback. The saved
  * changed flags get bit 0 set.
  */
 public final class BorderHintRow implements F3.p_2 {
@@ -21,7 +21,7 @@ public final class BorderHintRow implements F3.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         P.j_2 composer = (P.j_2) composerArg;
         int updatedFlags = H2.a_2.x(this.changed | 1);
-        AvatarFrameComponentsKt.FrameTag(this.label, this.selected, this.onClick, composer, updatedFlags);
+        BorderPickerKt.PickerTab(this.label, this.selected, this.onClick, composer, updatedFlags);
         return s3.z_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class CheckinResetAction implements F3.a_2 {
     @Override
     public final Object a() {
         Long valueOf = hasCheckedIn ? null : Long.valueOf(account.id);
-        List<String> labels = SliderUtil.labels;
+        List<String> labels = EditorComposablesKt.emojis;
         coinsState.setValue(valueOf);
         return s3.z_2.a;
     }

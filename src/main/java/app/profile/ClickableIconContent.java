@@ -34,7 +34,7 @@ public final class ClickableIconContent implements Function2 {
         Object remembered = composer.g();
         // Recreate the click action only when onClick changed or nothing is remembered yet
         if (changed || remembered == Composer.a_2.a) {
-            remembered = new ClearAndDismissAction(this.onClick, this.visibleState, 1);
+            remembered = new ClearAndDismissAction(this.onClick, (P.o0_2) this.visibleState, 1);
             composer.z(remembered);
         }
         composer.y();

@@ -38,7 +38,7 @@ public final class DrawablePainter implements F3.l_2 {
         // A drawable with no intrinsic size (for example -1) or an empty canvas draws nothing,
         // which also avoids dividing by zero below.
         if (intrinsicWidth > 0 && intrinsicHeight > 0 && !(width <= 0.0f) && !(height <= 0.0f)) {
-            Canvas canvas = i0.c_2.a(drawScope.m0().a());
+            Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.m0().a());
             BorderShape borderShape = (BorderShape) this.borderShapeState.getValue();
             // A null borderShape takes the frame branch and uses the constructor insets.
             if (borderShape != null && !borderShape.frame) {

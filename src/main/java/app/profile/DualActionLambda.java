@@ -31,7 +31,7 @@ public final class DualActionLambda implements F3.p_2 {
         switch (kind) {
             case 0:
                 updatedFlags = H2.a_2.x(this.changed | 1);
-                SliderUtil.IconTextAction(updatedFlags, (F3.a_2) second, composer, text, (o0.d_2) first);
+                EditorComposablesKt.ToolIconButton(updatedFlags, (F3.a_2) second, composer, text, (o0.d_2) first);
                 break;
             default:
                 updatedFlags = H2.a_2.x(this.changed | 1);

@@ -10,7 +10,7 @@ suspend fun favoritesLoader(repo: GarrafenRepository, userId: Long, context: Con
     if (userId <= 0) return
     // Sub-tab 1 and any unknown index fetch no list, only the own profile.
     when (subTabState.intValue) {
-        0 -> { repo.refreshUserPosts2(userId); repo.refreshSelf() }
+        0 -> { repo.refreshUserPosts(userId); repo.refreshSelf() }
         // Only the collected and liked loads report failure; refreshSelf runs either way.
         2 -> { val ok = repo.refreshCollectedPosts()
                if (!ok) Toast.makeText(context, "收藏加载失败，请检查网络", Toast.LENGTH_SHORT).show()

@@ -16,7 +16,7 @@ private class FollowStateUpdateTask(
         postApi.toggleLike(userId, post.id)
         val current = stateHolder.value
         // The re-queried value fills the first item of the pair.
-        val updated = postApi.isCollected(post.id)
+        val updated = postApi.isLiked(post.id) == true
         // Only this post's entry is replaced; its second flag keeps its stored value, false when
         // absent.
         stateHolder.value = current + (post.id to (updated to (stateHolder.value[post.id]?.second == true)))

@@ -83,7 +83,7 @@ public final class ItemDragHandler implements F3.r_2 {
         this.positions[0] = ((Sticker) this.items.get(index)).x;
         this.positions[1] = ((Sticker) this.items.get(index)).y;
         Long selectedId = this.selectedItem.id;
-        List<String> labels = SliderUtil.labels;
+        List<String> labels = EditorComposablesKt.emojis;
         // The id is written on every gesture event, even when it has not changed.
         this.selectedIdState.setValue(selectedId);
         return s3.z_2.a;

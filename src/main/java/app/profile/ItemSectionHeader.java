@@ -1,7 +1,7 @@
 package app.profile;
 
 /**
- * Calls SliderUtil.ValueSlider again with the captured value, range, callback, modifier and
+ * Calls EditorComposablesKt.ThinSlider again with the captured value, range, callback, modifier and
  * height. The saved flags get bit 0 set before H2.a_2.x.
  */
 public final class ItemSectionHeader implements F3.p_2 {
@@ -25,7 +25,7 @@ public final class ItemSectionHeader implements F3.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         P.j_2 composer = (P.j_2) composerArg;
         int updatedFlags = H2.a_2.x(this.changed | 1);
-        SliderUtil.ValueSlider(this.value, this.range, this.onValueChange, this.modifier, this.height, composer, updatedFlags);
+        EditorComposablesKt.ThinSlider(this.value, this.range, this.onValueChange, this.modifier, this.height, composer, updatedFlags);
         return s3.z_2.a;
     }
 }

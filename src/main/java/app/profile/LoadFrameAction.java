@@ -38,7 +38,7 @@ public final class LoadFrameAction implements F3.a_2 {
     @Override
     public final Object a() {
         P.o0_2 loadingState = this.loading;
-        List<String> names = SliderUtil.names;
+        List<String> names = EditorComposablesKt.emojis;
         // Re-entry guard: the flag is set before launch and handed to ProcessImageJob. Nothing
         // here clears it.
         if (((Boolean) loadingState.getValue()).booleanValue()) {

@@ -15,7 +15,7 @@ internal suspend fun refreshPostState(
     repository.toggleLike(userId, post.id)
     // Builds a new map so the state change is seen; only the first flag is re-read, the second
     // keeps its cached value, false if absent.
-    stateFlow.value = stateFlow.value + (post.id to Pair(repository.isCollected(post.id), stateFlow.value[post.id]?.second ?: false))
+    stateFlow.value = stateFlow.value + (post.id to Pair(repository.isLiked(post.id) == true, stateFlow.value[post.id]?.second ?: false))
     // Tab 3 lists the liked posts
     if (pagerState.intValue == 3) {
         repository.refreshLikedPosts()

@@ -15,7 +15,7 @@ internal suspend fun updatePostState(
     repository.toggleCollect(post.id)
     // Only the second flag is re-read; the first keeps its cached value, false when the post has
     // no entry.
-    stateFlow.value = stateFlow.value + (post.id to Pair(stateFlow.value[post.id]?.first ?: false, repository.isLiked(post.id)))
+    stateFlow.value = stateFlow.value + (post.id to Pair(stateFlow.value[post.id]?.first ?: false, repository.isCollected(post.id)))
     // Tab 2 lists the collected posts
     if (pagerState.intValue == 2) {
         repository.refreshCollectedPosts()

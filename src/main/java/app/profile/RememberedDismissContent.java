@@ -29,7 +29,7 @@ public final class RememberedDismissContent implements Function2 {
         // No inputs are compared, so a later visibleState passed to a new instance is ignored
         // while the stored action exists.
         if (remembered == Composer.a_2.a) {
-            remembered = new ResetFlagAction(1, this.visibleState);
+            remembered = new ResetFlagAction(1, (P.o0_2) this.visibleState);
             composer.z(remembered);
         }
         composer.y();

@@ -1,7 +1,7 @@
 package app.profile;
 
 /**
- * Click handler that passes all captured state to SliderUtil.reset and returns the unit value. The
+ * Click handler that passes all captured state to EditorComposablesKt.requestDismiss and returns the unit value. The
  * arguments are forwarded in order, so they must match that method's parameter order.
  */
 public final class ResetAction2 implements F3.a_2 {
@@ -29,7 +29,7 @@ public final class ResetAction2 implements F3.a_2 {
 
     @Override
     public final Object a() {
-        SliderUtil.reset(this.visible, this.config, this.enabled, this.onClick, this.animation, this.interaction, this.offsetState, this.scrollState, this.expanded);
+        EditorComposablesKt.requestDismiss(this.visible, this.config, this.enabled, this.onClick, this.animation, this.interaction, this.offsetState, this.scrollState, this.expanded);
         return s3.z_2.a;
     }
 }

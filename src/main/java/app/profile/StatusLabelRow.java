@@ -1,7 +1,7 @@
 package app.profile;
 
 /**
- * Calls SliderUtil.IconLabelButton again with the captured icon, both colours, the label and the
+ * Calls EditorComposablesKt.RoundIconButton again with the captured icon, both colours, the label and the
  * click callback. The saved changed flags get bit 0 set.
  */
 public final class StatusLabelRow implements F3.p_2 {
@@ -25,7 +25,7 @@ public final class StatusLabelRow implements F3.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         P.j_2 composer = (P.j_2) composerArg;
         int updatedFlags = H2.a_2.x(this.changed | 1);
-        SliderUtil.IconLabelButton(this.icon, this.backgroundColor, this.contentColor, this.label, this.onClick, composer, updatedFlags);
+        EditorComposablesKt.RoundIconButton(this.icon, this.backgroundColor, this.contentColor, this.label, this.onClick, composer, updatedFlags);
         return s3.z_2.a;
     }
 }

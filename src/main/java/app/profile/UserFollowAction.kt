@@ -3,7 +3,7 @@ package app.profile
 import app.repository.GarrafenRepository
 
 /**
- * Follows the post's author, passing the post id along with the author id.
+ * Follows the post's author as the signed-in user.
  */
 class UserFollowAction(
     private val repository: GarrafenRepository,
@@ -11,6 +11,6 @@ class UserFollowAction(
     private val authorId: Long
 ) {
     suspend fun run() {
-        repository.followUser(postId, authorId)
+        repository.followUser(repository.currentUserId.value, authorId)
     }
 }

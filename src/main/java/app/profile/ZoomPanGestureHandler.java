@@ -26,7 +26,7 @@ public final class ZoomPanGestureHandler implements F3.r_2 {
         h0.c_2 pan = (h0.c_2) p2;
         float zoom = ((Float) p3).floatValue();
         ((Float) p4).floatValue();
-        List<String> labels = SliderUtil.labels;
+        List<String> labels = EditorComposablesKt.emojis;
         // Zoom compounds on the current scale, bounded to 1.0–5.0; 4.0 × 1.5 = 6.0 is stored as
         // 5.0.
         this.scaleState.e(L3.h_2.M(zoom * this.scaleState.f(), 1.0f, 5.0f));

@@ -79,7 +79,7 @@ import session.SessionStore
 class GarrafenRepository(
     /** 应用的本地数据库。 */
     internal val db: GarrafenDatabase,
-    private val prefs: SessionStore,
+    @JvmField val prefs: SessionStore,
     private val app: Context,
 ) {
     @JvmField val database: GarrafenDatabase = db
@@ -118,7 +118,8 @@ class GarrafenRepository(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> reportError(throwable) })
     private val appScope: CoroutineScope get() = scope
 
-    val currentUserId = MutableStateFlow(prefs.prefs.getLong(KEY_USER_ID, 0L))
+    @JvmField val currentUserId = MutableStateFlow(prefs.prefs.getLong(KEY_USER_ID, 0L))
+    fun getCurrentUserId(): MutableStateFlow<Long> = currentUserId
 
     // True only while syncAll() runs; some periodic syncs are skipped outside of it.
     @Volatile
@@ -285,7 +286,7 @@ class GarrafenRepository(
         }
     }
 
-    val userId: StateFlow<Long> get() = currentUserId
+    @JvmField val userId: StateFlow<Long> = currentUserId
     /**
      * SupervisorJob keeps one failed child from cancelling its siblings. Uncaught failures go to
      * reportError instead of crashing.

@@ -42,3 +42,8 @@ object AppDimens {
 }
 
 typealias ThemeTokens = AppDimens
+
+/** Corner radii of the app's shapes (full-width action buttons: 24 dp). */
+object ThemeShapes {
+    val buttonRadius: Dp get() = 24.dp
+}

@@ -169,6 +169,13 @@ public final class ThemeBackgroundKt {
     }
 
     /**
+     * Container colour of dialogs: the same as overlayColor.
+     */
+    public static final long dialogBackground(P.j_2 composer) {
+        return overlayColor(composer);
+    }
+
+    /**
      * Unlike resolveColor, the unthemed result is the constant i0.y_2.h, not a caller value.
      */
     public static final long accentColor(P.j_2 composer) {

@@ -57,7 +57,7 @@ import app.graphics.RectangleShapeKt;
 
 import n.AnimateAsStateKt;
 
-import app.clickable.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import s.MutableInteractionSource;
 import s.MutableInteractionSourceImpl;
@@ -207,7 +207,7 @@ public final class UpdateDialog implements Function2 {
             CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.e(Modifier.Companion, 16));
 
             // ---- icon ----
-            ImageKt.Image(PainterResources_androidKt.painterResource(2130968577, $composer), null, w_2.n(androidx.compose.foundation.layout.f_2.j(Modifier.Companion, 72), RoundedCornerShapeKt.CircleShape), null, ContentScale.Companion.a, 0.0F, null, $composer, 24624, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2130968577, $composer), null, w_2.n(androidx.compose.foundation.layout.f_2.j(Modifier.Companion, 72), RoundedCornerShapeKt.CircleShape), null, y0.j_2.a_2.a, 0.0F, null, $composer, 24624, 104);
 
             CollectAsState.spacer($composer, androidx.compose.foundation.layout.f_2.e(Modifier.Companion, 12));
             TextKt.b("发现新版本", null, titleColor, l1_2.s(20), null, FontWeight.i, null, l1_2.r(0.5D), null, null, l1_2.s(28), 0, false, 0, 0, null, null, $composer, 12782598, 6, 129874);

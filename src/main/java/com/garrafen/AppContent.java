@@ -10,7 +10,7 @@ import app.misc.ActionHandler;
 import app.misc.BitmapLoader;
 import app.misc.StateSetter;
 
-import app.nav.GarrafenNavHostKt;
+import app.nav.AppNavHostKt;
 
 import app.repository.GarrafenRepository;
 
@@ -57,7 +57,7 @@ public final class AppContent implements Function2 {
                 actionHandler = new ActionHandler(sessionStore2, 0, themeState2);
                 composer.updateRememberedValue(actionHandler);
             }
-            Function1 function1 = (Function1) actionHandler;
+            F3.l_2 function1 = (F3.l_2) actionHandler;
             Object stateSetter = FileNames.startGroupValue(2113424945, composer);
             if (stateSetter == Composer.Companion.getEmpty()) {
                 final MutableState<Boolean> mutableState = this.$permissionState;
@@ -67,7 +67,7 @@ public final class AppContent implements Function2 {
             Function0 function0 = (Function0) stateSetter;
             composer.endReplaceGroup();
             final MainActivity mainActivity = this.$activity;
-            Long userId = (Long) mainActivity.userIdFlow.getValue();
+            Long userId = (Long) mainActivity.getPendingPostId().getValue();
             composer.startReplaceGroup(2113429011);
             boolean changed2 = composer.changedInstance(mainActivity);
             Object bitmapLoader = composer.rememberedValue();
@@ -76,7 +76,7 @@ public final class AppContent implements Function2 {
                 composer.updateRememberedValue(bitmapLoader);
             }
             composer.endReplaceGroup();
-            GarrafenNavHostKt.GarrafenNavHost(repository, sessionStore, themeId, this.$enabled, function1, function0, userId, (Function0) bitmapLoader, composer, 196608);
+            AppNavHostKt.AppNavHost(repository, sessionStore, themeId, this.$enabled, function1, function0, userId, (Function0) bitmapLoader, composer, 196608);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

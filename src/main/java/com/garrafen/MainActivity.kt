@@ -26,8 +26,9 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import java.nio.charset.StandardCharsets
 import setup.ActivitySetup
-import theme.ThemeBackgroundManager
+import app.theme.NotificationDaoHolder
 import app.theme.ThemeHost
+import androidx.compose.runtime.currentComposer
 
 class MainActivity : ComponentActivity() {
     val pendingPostId = mutableStateOf<Long?>(null)
@@ -37,6 +38,9 @@ class MainActivity : ComponentActivity() {
      */
     val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    @JvmField
+    val resultLauncher = e.f_2.of(notificationPermissionLauncher)
 
     companion object {
         // Extracts a post id from garrafen://post/<id> or from https links of the form /p/<id>
@@ -112,7 +116,7 @@ class MainActivity : ComponentActivity() {
         }
 
         setContent {
-            val globalBg by ThemeBackgroundManager.importedBackground.collectAsState()
+            val globalBg by NotificationDaoHolder.flow.collectAsState()
             // This is read from prefs once and then kept across recreation.
             val themeState = rememberSaveable { mutableIntStateOf(session.prefs.getInt("dark_mode", 0)) }
             // An imported background always forces light mode, whatever the preference says.
@@ -126,9 +130,10 @@ class MainActivity : ComponentActivity() {
                 controller.isAppearanceLightStatusBars = !darkMode
                 controller.isAppearanceLightNavigationBars = !darkMode
             }
-            var agreementAccepted by remember {
+            val agreementAcceptedState = remember {
                 mutableStateOf(session.prefs.getBoolean("agreed_policy", false))
             }
+            val agreementAccepted by agreementAcceptedState
 
             // This runs again whenever acceptance changes, so the notification prompt appears only
             // after the policy is accepted, on API 33+.
@@ -143,16 +148,7 @@ class MainActivity : ComponentActivity() {
                     }
                 }
             }
-            ThemeHost.ThemedContent(darkMode) {
-                AppScaffold(
-                    app = app,
-                    session = session,
-                    darkMode = darkMode,
-                    themeState = themeState,
-                    activity = this@MainActivity,
-                    agreementAccepted = agreementAccepted
-                )
-            }
+            ThemeHost.ThemedContent(darkMode, X.a_2(0, true, AppScaffold(app, session, darkMode, P.l0_2.wrap(themeState), this@MainActivity, P.o0_2.wrap(agreementAcceptedState))), P.j_2.wrap(currentComposer), 0)
         }
     }
 

@@ -25,7 +25,7 @@ public final class ActionRowContent implements F3.p_2 {
 		// The low bit is forced on with | 1 before H2.a_2.x, whatever the incoming changedArg,
 		// which is read and ignored.
 		int resetGroupLevels = H2.a_2.x(this.changed | 1);
-		PostCardsKt.animatedContainer(this.enabled, this.index, this.modifier, this.content, composer, resetGroupLevels, 0);
+		PostCardsKt.animatedContainer(this.enabled, this.index, this.modifier, (kotlin.jvm.functions.Function2) this.content, composer, resetGroupLevels, 0);
 		return Unit.INSTANCE;
 	}
 }

@@ -11,11 +11,11 @@ import s3.Unit;
  * each call, not when constructed.
  */
 public final class CommentSubmitCallback implements Function1 {
-    public final Function2<Long, String, Unit> onSubmit;
+    public final F3.p_2<Long, String, Unit> onSubmit;
     public final PostEntity post;
 
-    public CommentSubmitCallback(Function2<? super Long, ? super String, Unit> onSubmit, PostEntity post) {
-        this.onSubmit = (Function2<Long, String, Unit>) onSubmit;
+    public CommentSubmitCallback(F3.p_2<? super Long, ? super String, Unit> onSubmit, PostEntity post) {
+        this.onSubmit = (F3.p_2<Long, String, Unit>) onSubmit;
         this.post = post;
     }
 

@@ -23,7 +23,7 @@ public final class LoadPostsCallback implements F3.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A null first argument throws NullPointerException on unboxing.
         long postId = (Long) obj;
-        F3.l_2 callback = (F3.l_2) obj2;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj2;
         G3.m_2.f("cb", callback);
         List<String> tabTitles = HomeFeedScreen.tabTitles;
         // Only a positive topicId starts PosterGenerationTask; otherwise cb is never handed on.

@@ -1,8 +1,8 @@
 package app.home.feed;
 
-import kotlin.Triple;
+import s3.o_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import F3.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PairFirstCallback implements Function0 {
     public final Function1<Long, Unit> onTopicSelected;
-    public final Triple<Long, String, String> entry;
+    public final o_2<Long, String, String> entry;
 
-    public PairFirstCallback(Function1<? super Long, Unit> onTopicSelected, Triple<Long, String, String> entry) {
+    public PairFirstCallback(Function1<? super Long, Unit> onTopicSelected, o_2<Long, String, String> entry) {
         this.onTopicSelected = (Function1<Long, Unit>) onTopicSelected;
         this.entry = entry;
     }

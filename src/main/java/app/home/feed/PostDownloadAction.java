@@ -18,12 +18,12 @@ public final class PostDownloadAction implements F3.l_2 {
 
     @Override
     public final Object f(Object p1) {
-        F3.l_2 cb = (F3.l_2) p1;
+        kotlin.jvm.functions.Function1 cb = (kotlin.jvm.functions.Function1) p1;
         G3.m_2.f("cb", cb);
         Long id = post.getId();
         // cb is handed on unchanged, so the fetcher alone decides when and with which File it gets
         // called.
-        fetcher.invoke(id, cb);
+        ((F3.p_2) fetcher).invoke(id, cb);
         return s3.z_2.a;
     }
 }

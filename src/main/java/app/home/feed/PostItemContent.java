@@ -110,7 +110,7 @@ public final class PostItemContent implements Function2 {
         Function1 function14 = this.onImageClick;
         Function0 function010 = this.onDismiss;
         // defaults is passed as stored, without conversion, unlike the three changed words.
-        PostCards.PostItem(postEntity, userEntity, id, isLiked, isCollected, isFollowed, str, function0, function02, function03, function04, function05, function06, function07, function1, function12, function13, function08, function2, function09, actions, itemStyle, function14, function010, composer, flags, flags1, flags2, this.defaults);
+        PostCardsKt.postCard(postEntity, userEntity, id, isLiked, isCollected, isFollowed, str, function0, function02, function03, function04, function05, function06, function07, function1, function12, function13, function08, function2, function09, actions, itemStyle, function14, function010, composer, flags, flags1, flags2, this.defaults);
         return Unit.INSTANCE;
     }
 }

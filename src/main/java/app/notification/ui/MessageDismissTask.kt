@@ -7,7 +7,7 @@ internal class MessageDismissTask(private val controller: GarrafenRepository, pr
 
 	suspend operator fun invoke() {
 		// Only this notification is marked read, by its id.
-		controller.markRead(notification.id)
+		controller.markNotificationRead(notification.id)
 	}
 
 }

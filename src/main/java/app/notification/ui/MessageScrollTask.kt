@@ -6,7 +6,7 @@ internal class MessageScrollTask(private val controller: GarrafenRepository, pri
 
 	suspend operator fun invoke() {
 		// delayMillis is passed through to the repository unchanged.
-		controller.markAllRead(delayMillis)
+		controller.markNotificationsRead(delayMillis)
 	}
 
 }

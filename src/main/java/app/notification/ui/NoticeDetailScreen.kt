@@ -47,7 +47,7 @@ import java.util.Date
 @Composable
 fun NoticeDetailScreen(repository: GarrafenRepository, id: Long, onBack: () -> Unit) {
     // Keyed on id, so the read mark runs once per opened notice, not on every recomposition.
-    LaunchedEffect(id) { repository.markRead(id) }
+    LaunchedEffect(id) { repository.markNotificationRead(id) }
     // remember(id) keeps one flow per id, so recomposition does not resubscribe; a new id gives a
     // new query.
     val notice: NotificationEntity? by remember(id) {

@@ -44,7 +44,7 @@ fun persistImageFromUriToDataUrl(context: Context, uri: Uri, prefix: String, max
 }
 
 /** The image bytes of a data URI made by [persistImageFromUriToDataUrl]. */
-internal fun dataUriBytes(dataUri: String): ByteArray =
+fun dataUriBytes(dataUri: String): ByteArray =
     Base64.decode(dataUri.substringAfter("base64,").substringBefore('#'), Base64.DEFAULT)
 
 /** One selected image of the publish grid, drawn from its data URI. */

@@ -118,7 +118,7 @@ public final class WallpaperPullRefreshContent implements F3.q_2 {
             F3.l_2 gridContent = (F3.l_2) remembered;
             composer.y();
             A0.q_2 gridStateSaver = x.F_2.v;
-            x.f_2.a(columns, fillMaxSize, gridState, contentPadding, false, spacing, arrangement, null, false, gridContent, composer, 1770032);
+            x.f_2.a(columns, fillMaxSize, gridState, contentPadding, false, spacing, arrangement, null, false, gridContent, composer, 1770032, 0);
             composer.y();
         }
         return s3.z_2.a;

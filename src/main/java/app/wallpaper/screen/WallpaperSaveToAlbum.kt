@@ -5,7 +5,6 @@ import P.o0_2
 import android.content.Context
 import android.widget.Toast
 import app.media.SaveWallpaperToGalleryJob
-import app.profile.FloatForwarder
 import com.garrafen.data.remote.ApiWallpaper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +19,7 @@ class WallpaperSaveToAlbum(
     suspend fun run() {
         val imageUrl = wallpaper.imageUrl
         val title = wallpaper.title
-        val progress = FloatForwarder(progressState, 1)
+        val progress: (Float) -> Unit = { progressState.floatValue = it }
         // Download and gallery write run on Dispatchers.IO, off the caller's thread; the toast
         // afterwards runs back on the caller's context.
         @Suppress("UNCHECKED_CAST")

@@ -41,12 +41,12 @@ class WallpaperScreenRefresh(
             loadingState.value = false
             return
         }
-        // A failed refresh is swallowed; the results come from whatever borderStateRef holds
+        // A failed refresh is swallowed; the results come from whatever wallpapers holds
         // afterwards.
         runCatching { repository.refreshWallpapers() }
         val latest = repository.wallpapers
         // An empty list selects id 0.
-        val firstId = latest.value.firstOrNull()?.id ?: 0L
+        val firstId = latest.value.lastOrNull()?.id ?: 0L
         selectionState.g(firstId)
         hasResultsState.value = latest.value.isNotEmpty()
         loadingState.value = false

@@ -27,7 +27,7 @@ class SecureLoginTest {
         SigningKeys.keyPartA = key.copyOfRange(0, 10); SigningKeys.keyPartB = key.copyOfRange(10, 20); SigningKeys.keyPartC = key.copyOfRange(20, 32)
         ApiClient.baseUrl = FakeBackend.start()
         SecureSession.sessionId = null; SecureSession.sessionKey = null
-        ApiClient.token = ""
+        ApiClient.token = ""; ApiClient.tokenProvider = null
         var loggedOut = 0
         ApiClient.onUnauthorized = { loggedOut++; ApiClient.token = "" }
 

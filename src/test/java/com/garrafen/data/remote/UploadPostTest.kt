@@ -19,7 +19,7 @@ import java.security.SecureRandom
 @Config(application = android.app.Application::class)
 class UploadPostTest {
     private suspend fun login(email: String): ApiAuth {
-        ApiClient.token = ""
+        ApiClient.token = ""; ApiClient.tokenProvider = null
         ApiClient.post<ApiEmailCode>("/api/auth/email/code", mapOf("email" to email))
         return ApiClient.post<ApiAuth>("/api/auth/email", mapOf("email" to email, "code" to FakeBackend.lastCode(email)))
             .also { ApiClient.token = it.token }
@@ -35,9 +35,10 @@ class UploadPostTest {
         val bytes = ByteArray(3000) { (it * 7).toByte() }
         val file = File.createTempFile("pic", ".jpg").apply { writeBytes(bytes) }
         val up: ApiUpload = ApiClient.uploadFile("/api/upload", file.path, "pic.jpg", "image/jpeg")
-        val post: ApiPost = ApiClient.post("/api/posts", mapOf("content" to "今天的晚霞", "images" to up.url, "city" to "杭州",
+        val url = toAbsoluteUrl(up.url)
+        val post: ApiPost = ApiClient.post("/api/posts", mapOf("content" to "今天的晚霞", "images" to url, "city" to "杭州",
             "visibleRange" to 0, "allowComment" to 1, "allowDownload" to 1))
-        assertEquals(up.url, post.images)
+        assertEquals(url, post.images)
 
         val reader = login("reader@example.org")
         val like: ApiToggleResult = ApiClient.post("/api/posts/${post.id}/like")
@@ -55,7 +56,7 @@ class UploadPostTest {
         assertEquals(listOf(2, 1), notes.items.map { it.type })
         assertEquals(reader.user.id, notes.items.first().fromUserId)
 
-        val served = ApiClient.assetHttpClient().newCall(Request.Builder().url(up.url).build()).execute().use { it.body!!.bytes() }
+        val served = ApiClient.assetHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(bytes, served)
         FakeBackend.stop()
     }
