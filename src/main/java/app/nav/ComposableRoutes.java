@@ -90,10 +90,7 @@ public final class ComposableRoutes implements Function4 {
                 }
                 Function1 function13 = (Function1) remembered4;
                 composer.y();
-                // All the Function1 values share one type, so swapping two of them still compiles
-                // but sends taps to the wrong route. The argument order is the only thing that
-                // ties each one to its parameter.
-                SearchResults.SearchScreen(0, stateToLong, function0, function1, function12, function13, this.host, composer);
+                SearchResults.SearchScreen(0, stateToLong, function0, function13, function12, function1, this.host, composer);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope composableScope2 = (AnimatedContentScope) obj;
