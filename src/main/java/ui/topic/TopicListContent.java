@@ -79,7 +79,7 @@ public final class TopicListContent implements Function1 {
       Function1 onTopicLinkClick = this.$onTopicLinkClick;
       long currentUserId = this.$currentUserId;
       // One row per post. Every row gets the same shared loading, appending and has-more states.
-      $this$LazyColumn.items(count, keyLookup, typeLookup, new ComposableLambda(-632812321, true, new PostItemContent(posts, isLoading, isAppending, hasMore, topic, topicId, onPostAuthorClick, onPostImageClick, onTopicLinkClick, currentUserId, viewModel, clickHandler, context, onReplyClick)));
+      u.x_2.wrap($this$LazyColumn).e(count, keyLookup, typeLookup, new ComposableLambda(-632812321, true, new PostItemContent(posts, isLoading, isAppending, hasMore, topic, topicId, onPostAuthorClick, onPostImageClick, onTopicLinkClick, currentUserId, viewModel, clickHandler, context, onReplyClick)));
       MutableState loadMoreRequested = this.$loadMoreRequested;
       // The footer is always added after the posts, even when there are none, under the fixed key
       // "load_more_footer".

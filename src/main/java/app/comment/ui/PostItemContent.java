@@ -15,8 +15,8 @@ import P.q1_2;
 import P.r1_2;
 
 import app.forum.ui.IndexedAction;
-import app.media.PostMedia.Attachment.ColorRef;
-import app.media.PostMedia.Attachment.UriRef;
+import app.media.PostImageCodec.ImageRef.ColorRef;
+import app.media.PostImageCodec.ImageRef.UriRef;
 import app.media.RelativeTimeFormatter;
 import app.profile.AvatarFrameComponentsKt;
 import app.repository.GarrafenRepository;

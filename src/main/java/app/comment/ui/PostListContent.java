@@ -103,11 +103,11 @@ public final class PostListContent implements Function1 {
         MutableState shared = this.shared;
 
         PostHeaderContent header = new PostHeaderContent(post, tags, (ArrayList)images, onAuthorClick, userState, topicsState, onTopicClick, imageUrls, postId, scope, repository, liked, favorited, forwarded, shared);
-        LazyListScope.g(lazyListScope, null, new ComposableLambdaImpl(-1094112684, true, header), 3);
+        u.x_2.g(lazyListScope, null, new ComposableLambdaImpl(-1094112684, true, header), 3);
 
         MutableState commentsState = this.commentsState;
         CommentCountHeader commentHeader = new CommentCountHeader(this.countState, commentsState);
-        LazyListScope.g(lazyListScope, null, new ComposableLambdaImpl(593650685, true, commentHeader), 3);
+        u.x_2.g(lazyListScope, null, new ComposableLambdaImpl(593650685, true, commentHeader), 3);
 
         MutableState expandedState = this.expandedState;
         MutableState errorState = this.errorState;
@@ -116,13 +116,13 @@ public final class PostListContent implements Function1 {
         // be empty, but the empty row checks items, so it can show while commentsState still holds
         // entries.
         if ((Boolean)expandedState.getValue() && ((List) commentsState.getValue()).isEmpty()) {
-            LazyListScope.g(lazyListScope, null, PostActionComposables.loadingItem, 3);
+            u.x_2.g(lazyListScope, null, PostActionComposables.loadingItem, 3);
         } else if ((Boolean)errorState.getValue() && ((List)commentsState.getValue()).isEmpty()) {
             // Retry goes through onRetry, captured in the row, so the row does not reload on its
             // own.
-            LazyListScope.g(lazyListScope, null, new ComposableLambdaImpl(1170692048, true, new CommentLoadErrorItem(this.onRetry)), 3);
+            u.x_2.g(lazyListScope, null, new ComposableLambdaImpl(1170692048, true, new CommentLoadErrorItem(this.onRetry)), 3);
         } else if(items.isEmpty()) {
-            LazyListScope.g(lazyListScope, null, PostActionComposables.emptyComments, 3);
+            u.x_2.g(lazyListScope, null, PostActionComposables.emptyComments, 3);
         }
 
         // The row count and each row's data come from items, not commentsState. Each row is keyed
@@ -133,7 +133,7 @@ public final class PostListContent implements Function1 {
         // it keep its identity while the rows before it change.
         if (this.loggedIn || (Boolean)loadingState.getValue()) {
             CommentItemContent1 content = new CommentItemContent1(this.onLoadMore, loadingState, expandedState);
-            LazyListScope.g(lazyListScope, "commentLoadMoreFooter", new ComposableLambdaImpl(1652888258, true, content), 2);
+            u.x_2.g(lazyListScope, "commentLoadMoreFooter", new ComposableLambdaImpl(1652888258, true, content), 2);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.comment.ui;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import o0.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
