@@ -481,7 +481,7 @@ public final class SearchResults {
                 G.t_2.e(barKey, composer, barKey, setKey);
             }
             E3.a_2.p(setModifier, composer, barMaterialized);
-            X.a_2 backContent = SearchComposables.BackIcon;
+            F3.p_2 backContent = SearchComposables.BackIcon;
             // flags >> 6 moves onBack's slot (bits 7–9) down to bits 1–3, the first-argument slot;
             // 0x30000 is added as a fixed flag. The same shift moves onOpenPost to bits 4–6 for
             // PostList.
@@ -517,7 +517,7 @@ public final class SearchResults {
             composer.T(false);
             CommonComponentsKt.InputTextField(inputText, onValueChange, fieldModifier,
                     "\u641c\u7d22\u5e16\u5b50\u3001\u7528\u6237\u3001\u8bdd\u9898", null,
-                    X.c_2.b(391164371, new SearchBarTrailing(inputState, query), composer), true, 0.0F,
+                    (F3.p_2) X.c_2.b(391164371, new SearchBarTrailing(inputState, query), composer), true, 0.0F,
                     keyboardOptions, keyboardActions, null, false, 0L, composer, 102435888, 0, 7312);
             composer.K(-241912011);
             boolean buttonChanged = composer.J(search);

@@ -37,7 +37,7 @@ public final class AdData implements Function0 {
     public final Object invoke() {
         // A new task is built on every call, and nothing here stops a second load while an earlier
         // one is still running.
-        LoadCommentsPageTask task = new LoadCommentsPageTask(false, this.repository, this.userId, 0, this.refreshingState, this.loadingState, this.hasMoreState, this.commentsState, this.totalCountState, this.pageCountState, null);
+        kotlin.jvm.functions.Function2 task = (s, c) -> LoadCommentsPageTaskKt.LoadCommentsPageTask(false, this.repository, this.userId, 0, this.refreshingState, this.loadingState, this.hasMoreState, this.commentsState, this.totalCountState, this.pageCountState, (kotlin.coroutines.Continuation) c);
         D3.a_2.u(this.scope, null, null, task, 3);
         return Unit.INSTANCE;
     }

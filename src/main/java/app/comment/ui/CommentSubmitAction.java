@@ -37,7 +37,7 @@ public final class CommentSubmitAction implements Function1 {
         String comment = (String) arg;
         // A null comment throws here, before any job is started or any flag changes.
         Checks.checkParameter("comment", comment);
-        PostDetailRepostJob postDetailRepostJob = new PostDetailRepostJob(this.repository, this.post, comment, this.context, null);
+        kotlin.jvm.functions.Function2 postDetailRepostJob = (s, c) -> PostDetailRepostJobKt.postDetailRepostJob(this.repository, this.post, comment, this.context, (kotlin.coroutines.Continuation) c);
         CoroutineBuilders.launch(this.scope, null, null, postDetailRepostJob, 3);
         // Both flags are cleared as soon as the job is launched, not when it finishes. They
         // therefore do not reflect whether the submit succeeded.

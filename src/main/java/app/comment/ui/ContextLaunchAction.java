@@ -33,7 +33,7 @@ public final class ContextLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        PostDetailEntityJob postDetailEntityJob = new PostDetailEntityJob(this.repository, this.post, this.context, null);
+        kotlin.jvm.functions.Function2 postDetailEntityJob = (s, c) -> PostDetailOpenLinkJobKt.postDetailOpenLinkJob(this.repository, this.post, this.context, (kotlin.coroutines.Continuation) c);
         CoroutineBuilders.launch(this.scope, null, null, postDetailEntityJob, 3);
         return Unit.INSTANCE;
     }

@@ -6,14 +6,14 @@ import com.garrafen.data.db.entity.PostEntity;
 
 import base.Unit;
 import builders.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.repository.GarrafenRepository;
 import functions.Function0;
 import runtime.MutableState;
 
 /**
- * Kind 0 launches the poster-share job and needs extra to be a Context. Any other kind launches
- * the open-link job and needs extra to be a Function0. A mismatched extra throws
+ * Kind 0 launches the share-link job and needs extra to be a Context. Any other kind launches
+ * the delete-post job and needs extra to be a Function0. A mismatched extra throws
  * ClassCastException only when invoked.
  */
 public final class EntityActionLauncher implements Function0 {
@@ -39,12 +39,12 @@ public final class EntityActionLauncher implements Function0 {
             case 0:
                 // Both branches set state to false first, before their job is launched.
                 this.state.setValue(Boolean.FALSE);
-                PostDetailPosterShareJob postDetailPosterShareJob = new PostDetailPosterShareJob(this.repository, this.post, (Context) this.extra, null);
+                kotlin.jvm.functions.Function2 postDetailPosterShareJob = (s, c) -> PostDetailShareLinkJobKt.postDetailShareLinkJob(this.repository, this.post, (Context) this.extra, (kotlin.coroutines.Continuation) c);
                 CoroutineBuilders.launch(this.scope, null, null, postDetailPosterShareJob, 3);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                PostDetailOpenLinkJob postDetailOpenLinkJob = new PostDetailOpenLinkJob(this.repository, this.post, (Function0) this.extra, null);
+                kotlin.jvm.functions.Function2 postDetailOpenLinkJob = (s, c) -> DeletePostTaskKt.DeletePostTask(this.repository, this.post, (Function0) this.extra, (kotlin.coroutines.Continuation) c);
                 CoroutineBuilders.launch(this.scope, null, null, postDetailOpenLinkJob, 3);
                 return Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ public final class PostActionLauncher implements Function0 {
     public final Object invoke() {
         // State is cleared before the launch, so it stays false whatever the job later does.
         this.state.setValue(Boolean.FALSE);
-        PostDetailShareLinkJob postDetailShareLinkJob = new PostDetailShareLinkJob(this.context, this.post, this.repository, this.refreshState, null);
+        kotlin.jvm.functions.Function2 postDetailShareLinkJob = (s, c) -> PostDetailPosterShareJobKt.postDetailPosterShareJob(this.context, this.post, this.repository, this.refreshState, (kotlin.coroutines.Continuation) c);
         CoroutineBuilders.launch(this.scope, null, null, postDetailShareLinkJob, 3);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,8 @@ public final class RefreshAction implements Function0 {
     public final Object invoke() {
         // The size is read when the action runs, not when it is built, so comments added since
         // then move the offset.
-        LoadCommentsPageTask task = new LoadCommentsPageTask(true, this.repository, this.userId, ((List)this.items.getValue()).size(), this.refreshingState, this.loadingState, this.hasMoreState, this.items, this.totalCountState, this.pageCountState, null);
+        int offset = ((List)this.items.getValue()).size();
+        kotlin.jvm.functions.Function2 task = (s, c) -> LoadCommentsPageTaskKt.LoadCommentsPageTask(true, this.repository, this.userId, offset, this.refreshingState, this.loadingState, this.hasMoreState, this.items, this.totalCountState, this.pageCountState, (kotlin.coroutines.Continuation) c);
         D3.a_2.u(this.scope, null, null, task, 3);
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class SubmitPostAction implements Function0 {
             // sending is set before the task is built, and the task receives that same state along
             // with the draft.
             this.sending.setValue(true);
-            SendCommentTask task = new SendCommentTask(this.repository, this.post, this.postId, s, this.onDone, this.context, this.postState, this.draftText, this.onSuccess, this.sending, null);
+            kotlin.jvm.functions.Function2 task = (scope, c) -> SendCommentTaskKt.SendCommentTask(this.repository, this.post, this.postId, s, this.onDone, this.context, this.postState, this.draftText, this.onSuccess, this.sending, (kotlin.coroutines.Continuation) c);
             D3.a_2.u(this.scope, null, null, task, 3);
             result = Unit.INSTANCE;
         } else {

@@ -47,13 +47,13 @@ public final class UserLoadAction implements Function0 {
                 // A userId of 0 or below launches nothing, so an unset id never reaches the
                 // repository. Kind 1 makes no such check.
                 if(userId > 0L) {
-                    PostDetailFollowToggleJob j0 = new PostDetailFollowToggleJob(this.repository, userId, (UserEntity)this.user, this.state, null);
+                    kotlin.jvm.functions.Function2 j0 = (s, c) -> PostDetailFollowToggleJobKt.postDetailFollowToggleJob(this.repository, userId, (UserEntity)this.user, this.state, (kotlin.coroutines.Continuation) c);
                     D3.a_2.u(this.scope, null, null, j0, 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                WallpaperLikeToggle j1 = new WallpaperLikeToggle(this.userId, this.repository, this.state, (ApiUser)this.user, null);
+                kotlin.jvm.functions.Function2 j1 = (s, c) -> new WallpaperLikeToggle(this.repository, this.userId, (ApiUser)this.user, P.o0_2.wrap(this.state)).run((kotlin.coroutines.Continuation) c);
                 D3.a_2.u(this.scope, null, null, j1, 3);
                 return Unit.INSTANCE;
             }
