@@ -1,5 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (readable alias of y3.i_2; subclasses override
-// create(Object, w3.Continuation)).
+// create(Object, w3.Continuation); the raw create(Object, w3.d_2) leaves their raw
+// create(Object, Continuation) the more specific overload).
 package y3;
 
 public abstract class SuspendLambda extends i_2 {
@@ -11,8 +12,9 @@ public abstract class SuspendLambda extends i_2 {
         super(arity);
     }
 
+    @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public w3.d_2<?> create(Object value, w3.d_2<?> completion) {
+    public w3.d_2 create(Object value, w3.d_2 completion) {
         return create(value, w3.Continuations.wrap(completion));
     }
 

@@ -3,6 +3,8 @@
 // Java subclasses implement the raw Function2 shim, which javac refuses next to SuspendLambda's FunctionBase<Object>.
 // Java subclasses therefore run as real suspend lambdas: the real create(value, completion) hands on to the Java's
 // create(Object, w3.d_2) with the real completion wrapped as w3.d_2 (and a real CoroutineScope receiver as V3.c_2).
+// create(Object, Continuation) is declared raw, so a subclass's raw create(Object, w3.Continuation) is the more
+// specific overload.
 package y3;
 
 import kotlin.coroutines.Continuation;
@@ -35,8 +37,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<kotlin.Unit> create(Object value, Continuation completion) {
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof Q3.C_2)
                 && !(value instanceof kotlinx.coroutines.channels.SendChannel)) {
             // the Java reads its receiver back as the Q3.C_2 shim: same coroutineContext (same Job)

@@ -31,7 +31,6 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c3.H_2;
 
 import app.graphics.I_2;
 import app.graphics.l_2;
@@ -79,7 +78,7 @@ public final class BlurNode extends b0.h_2.c_2
    public BlurNode(BlurState state, BlurStyle style, F3.l_2<Object, z_2> onStateChanged) {
       this.state = state;
       this.onStateChanged = onStateChanged;
-      this.tintState = L0_2.k(new H_2(2));
+      this.tintState = L0_2.k(new app.motion.ZeroArgLambda(2));
       this.needsEffect = true;
       this.needsPaint = true;
       this.needsColor = true;
@@ -139,7 +138,7 @@ public final class BlurNode extends b0.h_2.c_2
     */
    public final void updateBlurEffect(k0.b_2 drawScope) {
       if (this.needsEffect) {
-         float radius = S_2.A(this);
+         float radius = BlurSupport.blurRadius(this);
          // A NaN radius is treated as zero before it is converted to pixels.
          float radiusPx = drawScope.f0(Float.isNaN(radius) ? 0 : radius);
          float noise = this.tintAlpha;
@@ -153,7 +152,7 @@ public final class BlurNode extends b0.h_2.c_2
             noise = this.defaultStyle.noiseFactor;
          }
 
-         Iterable tints = S_2.C(this);
+         Iterable tints = BlurSupport.tints(this);
          drawScope.c();
          this.contentOffset();
          l_2 newEffect;
@@ -191,7 +190,7 @@ public final class BlurNode extends b0.h_2.c_2
                // A recycled bitmap cannot be drawn, so it is rebuilt just like a cache miss.
                if (bitmap == null || bitmap.isRecycled()) {
                   Bitmap source = BitmapFactory.decodeResource(((Context) A0.i_2.a(this,
-                        AndroidCompositionLocals_androidKt.b_4)).getResources(), 2130968581);
+                        AndroidCompositionLocals_androidKt.getLocalContext())).getResources(), 2130968581);
                   // One Paint per thread, reset before each use, avoids allocating a new one on
                   // every rebuild.
                   ThreadLocal paints = BlurSupport.paints;
@@ -290,7 +289,7 @@ public final class BlurNode extends b0.h_2.c_2
       }
 
       V0.b_2 density = (V0.b_2) A0.i_2.a(this, J0_2.f_3);
-      float radius = S_2.A(this);
+      float radius = BlurSupport.blurRadius(this);
       float radiusPx = density.f0(Float.isNaN(radius) ? 0 : radius);
       long currentSize = this.lastSize;
       // The output grows by the blur radius on each side: 100x50 at 20 px becomes 140x90.
@@ -407,9 +406,9 @@ public final class BlurNode extends b0.h_2.c_2
             // With no fallback, the first tint is used with its alpha boosted by radius/72 + 1,
             // capped at 1. At radius 36, alpha 0.3 becomes 0.45.
             if (fallback == null) {
-               TintColor firstTint = (TintColor) t3.s_2.d0(S_2.C(this));
+               TintColor firstTint = (TintColor) t3.s_2.d0(BlurSupport.tints(this));
                if (firstTint != null) {
-                  float radius = S_2.A(this);
+                  float radius = BlurSupport.blurRadius(this);
                   if (Float.isNaN(radius)) {
                      radius = 0;
                   }

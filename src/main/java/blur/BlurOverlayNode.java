@@ -7,7 +7,7 @@ import A0.u_2;
 
 import B0.J0_2;
 
-import app.profile.D0_2;
+import F3.l_2;
 
 import app.graphics.I_2;
 
@@ -59,7 +59,7 @@ public final class BlurOverlayNode extends b0.h_2.c_2
             this.state.contentLayer = layer;
          }
 
-         D0_2 recordContent = new D0_2(1, scope);
+         l_2 recordContent = new DrawContentAction(scope);
          long size = scope.d.c();
          // The layer size packs the width in the high 32 bits and the height in the low 32 bits.
          scope.c1((long) (int) h0.f_2.d(size) << 32 | (int) h0.f_2.b(size) & 0xffffffffL, recordContent, layer);

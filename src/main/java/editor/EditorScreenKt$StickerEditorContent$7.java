@@ -4,29 +4,18 @@ import A0.g_2$a_2$a;
 
 import P.j_2$a_2$a;
 
-import actions.StickerListAction;
 
-import commands.StickerListCommand;
 
-import controls.FloatStateChange;
-import controls.SelectedStickerAction;
 
-import layers.StickerLayerBlock;
 
-import setters.FloatValueSetter;
-import setters.IntValueSetter;
 
-import state.FloatValueChange;
-import state.SelectedStickerCommand;
 
-import stickers.SelectedStickerValueChange;
 
 import android.content.Context;
 
 import app.profile.Sticker;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -41,7 +30,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
     public final float $aspectRatio;
     public final Bitmap $bitmap;
     public final P.o0_2<h0.c_2> $cropLayout;
-    public final LayoutRef $cropLayoutRef;
+    public final app.profile.EditorState $cropLayoutRef;
     public final V0.b_2 $density;
     public final Z.r_2<Sticker> $selectedImages;
     public final P.k0_2 $zoomScale;
@@ -66,7 +55,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
     public final P.k0_2 $offsetY;
     public final P.l0_2 $pendingEditImage;
 
-    public EditorScreenKt$StickerEditorContent$7(float aspectRatio, Bitmap bitmap, P.o0_2 cropLayout, LayoutRef cropLayoutRef,
+    public EditorScreenKt$StickerEditorContent$7(float aspectRatio, Bitmap bitmap, P.o0_2 cropLayout, app.profile.EditorState cropLayoutRef,
             V0.b_2 density, Z.r_2 selectedImages, P.k0_2 zoomScale, i0.z_2 matrix, P.o0_2 transformedMat, boolean isVisible,
             F3.a_2 onCap, float[] cropState, V3.c_2 trackedPosition, Context matrixState, String outputBuffer,
             F3.l_2 selectedImage, P.l0_2 maskOffsetX, P.o0_2 isSelected, P.o0_2 isDeleting, P.o0_2 useDefaultMask,
@@ -159,7 +148,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             // 0.464) = 0.464. The image becomes 464 x 464, which overflows the width by 116.
             float fitScale = Math.max(frameWidth.d / bitmapWidth, frameHeight.d / bitmapHeight);
             float baseWidth = bitmapWidth * fitScale;
-            List<String> options = EditorScreenKt.panelOptions;
+            List<String> options = app.profile.EditorComposablesKt.emojis;
             P.k0_2 zoomScale = $zoomScale;
             float imageWidth = zoomScale.f() * baseWidth;
             float imageHeight = zoomScale.f() * (bitmapHeight * fitScale);
@@ -187,19 +176,19 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             // offset of 0 means centred.
             float imageLeft = centerX - imageWidth / 2.0F + offsetX;
             float imageTop = centerY - imageHeight / 2.0F + offsetY;
-            LayoutRef layout = $cropLayoutRef;
+            app.profile.EditorState layout = $cropLayoutRef;
             // The same LayoutRef is handed to StickerTransformGesture and FinishEditAction. These
             // fields are rewritten on every composition so that what those blocks read matches the
             // geometry just drawn. baseImageWidth is the fitted width before zoom.
-            layout.frameLeft = frameLeft;
-            layout.frameTop = frameTop;
-            layout.frameWidth = frameWidth.d;
-            layout.frameHeight = frameHeight.d;
+            layout.left = frameLeft;
+            layout.top = frameTop;
+            layout.width = frameWidth.d;
+            layout.height = frameHeight.d;
             layout.imageWidth = imageWidth;
             layout.imageHeight = imageHeight;
-            layout.baseImageWidth = baseWidth;
-            layout.imageLeft = imageLeft;
-            layout.imageTop = imageTop;
+            layout.viewportWidth = baseWidth;
+            layout.imageOffsetX = imageLeft;
+            layout.imageOffsetY = imageTop;
             Float zoomValue = zoomScale.f();
             composer.K(-1967325919);
             boolean maxOffsetChanged = composer.i(maxOffsetX) | composer.i(maxOffsetY);
@@ -268,7 +257,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             boolean imageOffsetChanged = composer.i(imageLeft) | composer.J(density) | composer.i(imageTop);
             Object imageOffset = composer.g();
             if (imageOffsetChanged || imageOffset == empty) {
-                imageOffset = new ImageOffsetBlock(imageLeft, density, imageTop);
+                imageOffset = new app.profile.OffsetModifier(imageLeft, density, imageTop);
                 composer.z(imageOffset);
             }
             F3.l_2 imageOffsetBlock = (F3.l_2) imageOffset;
@@ -327,7 +316,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
                 boolean stickerKeysChanged = stickerOffsetChanged | composer.J(stickerDensity) | composer.i(stickerY);
                 Object stickerOffset = composer.g();
                 if (stickerKeysChanged || stickerOffset == empty) {
-                    stickerOffset = new StickerOffsetBlock(stickerX, stickerSize, stickerDensity, stickerY);
+                    stickerOffset = new app.profile.CenteredOffsetModifier(stickerX, stickerSize, stickerDensity, stickerY);
                     composer.z(stickerOffset);
                 }
                 F3.l_2 stickerOffsetBlock = (F3.l_2) stickerOffset;
@@ -356,7 +345,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
                 Object[] gestureKeys = {id, sticker.rotation, sticker.scale};
                 composer.K(-425929384);
                 boolean gestureStickerChanged = composer.J(sticker) | composer.J(stickerDensity);
-                LayoutRef layoutRef = $cropLayoutRef;
+                app.profile.EditorState layoutRef = $cropLayoutRef;
                 boolean gestureLayoutChanged = gestureStickerChanged | composer.m(layoutRef);
                 float rotation = sticker.rotation;
                 boolean gestureKeysChanged = gestureLayoutChanged | composer.i(rotation) | composer.m(points);
@@ -368,7 +357,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
                 }
                 F3.p_2 gestureBlock = (F3.p_2) gesture;
                 composer.y();
-                b0.h_2 gestureModifier = layeredModifier.i(new SuspendPointerInputElement(null, null, gestureKeys, gestureBlock, 3));
+                b0.h_2 gestureModifier = u0.G_2.a(layeredModifier, java.util.Arrays.asList(gestureKeys), gestureBlock);
                 composer.K(-425855290);
                 boolean clickKeysChanged = composer.c(isSelected) | composer.J(sticker);
                 Object click = composer.g();
@@ -419,8 +408,8 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             androidx.compose.ui.Modifier overlaySize = androidx.compose.foundation.layout.f_2.c;
             // Both overlays are emitted after the image and stickers, so they draw on top of them,
             // the mask first and the frame drawer after it.
-            o.s_2.a(overlaySize, new CropMaskDrawer(frameLeft, $density, frameTop, frameWidth, frameHeight, isSquare), composer, 6);
-            o.s_2.a(overlaySize, new CropFrameDrawer($density, isSquare, frameWidth, centerX, centerY, frameLeft, frameTop, frameHeight), composer, 6);
+            o.s_2.a(overlaySize, new app.profile.FrameShapeDraw(frameLeft, $density, frameTop, frameWidth, frameHeight, isSquare), composer, 6);
+            o.s_2.a(overlaySize, new app.profile.CornerMarkDraw($density, isSquare, frameWidth, centerX, centerY, frameLeft, frameTop, frameHeight), composer, 6);
             b0.h_2 headerModifier = androidx.compose.foundation.layout.e_2.g(s0.c_2.x(boxScope.j(androidx.compose.foundation.layout.f_2.c(modifier,
                     1.0F), topStart)), 8, 6);
             b0.d_2.b_2 centerVertically = b0.b_2.a_2.k;
@@ -461,14 +450,14 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             // and mask holders are captured but are not keys, so swapping any of those holders
             // would leave the old action in place.
             if (cancelKeysChanged || cancel == empty) {
-                CancelEditAction cancelAction = new CancelEditAction(this.$cropLayout, stickerList, isVisible, onCap, $zoomScale, maskOffsetX,
+                app.profile.BorderActionCallback cancelAction = new app.profile.BorderActionCallback(this.$cropLayout, stickerList, isVisible, onCap, $zoomScale, maskOffsetX,
                         isSelectedState, isDeletingState, $useDefaultMask);
                 composer.z(cancelAction);
                 cancel = cancelAction;
             }
             F3.a_2 cancelBlock = (F3.a_2) cancel;
             composer.y();
-            EditorScreenKt.HeaderButton("\u53d6\u6d88", false, cancelBlock, composer, 6, 2);
+            app.profile.EditorComposablesKt.GradientButton("\u53d6\u6d88", false, cancelBlock, composer, 6, 2);
             N3.j_2.f(composer, t.l0_2.a());
             L.L1_2.b("\u7f16\u8f91\u56fe\u7247", null, i0.y_2.c(0.85F, i0.y_2.d), C.l1_2.s(16), null, O0.n_2.g, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -480,7 +469,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             composer.K(-425685649);
             float[] cropState = this.$cropState;
             boolean cropStateChanged = composer.m(cropState);
-            LayoutRef doneLayout = $cropLayoutRef;
+            app.profile.EditorState doneLayout = $cropLayoutRef;
             boolean doneLayoutChanged = cropStateChanged | composer.m(doneLayout) | composer.c(isVisible);
             V3.c_2 trackedPosition = this.$trackedPosition;
             boolean donePositionChanged = doneLayoutChanged | composer.m(trackedPosition);
@@ -499,14 +488,14 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             // context, bitmap, output buffer, density or callback changes. The sticker list and
             // hasInitializedOffset are captured but are not keys.
             if (doneKeysChanged || done == empty) {
-                FinishEditAction doneAction = new FinishEditAction(stickerList, cropState, doneLayout, isVisible, trackedPosition,
+                app.profile.LoadFrameAction doneAction = new app.profile.LoadFrameAction(stickerList, cropState, doneLayout, isVisible, trackedPosition,
                         hasInitializedOffset, selectedImage, context, doneBitmap, outputBuffer, doneDensity);
                 composer.z(doneAction);
                 done = doneAction;
             }
             F3.a_2 doneBlock = (F3.a_2) done;
             composer.y();
-            EditorScreenKt.HeaderButton(doneLabel, true, doneBlock, composer, 48, 0);
+            app.profile.EditorComposablesKt.GradientButton(doneLabel, true, doneBlock, composer, 48, 0);
             composer.H();
             b0.h_2 panelModifier = boxScope.j(modifier, b0.b_2.a_2.g);
             P.l0_2 maskOffsetY = this.$maskOffsetY;
@@ -517,7 +506,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             // never rebuilt. They capture state holders, so they keep seeing current values only
             // as long as the same holder objects are passed in.
             if (maskOffsetYSetter == empty) {
-                maskOffsetYSetter = new IntValueSetter(1, maskOffsetY);
+                maskOffsetYSetter = new app.home.ValueSetter(1, maskOffsetY);
                 composer.z(maskOffsetYSetter);
             }
             F3.l_2 onMaskOffsetYChange = (F3.l_2) maskOffsetYSetter;
@@ -532,7 +521,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             F3.l_2 onZoomChange = (F3.l_2) zoomSetter;
             Object maskReset = A1.o_2.e(-1966880787, composer);
             if (maskReset == empty) {
-                maskReset = new MaskResetAction(offset, stickers, maskOffsetX, zoomScale, 0);
+                maskReset = new app.profile.ResetAction(offset, stickers, maskOffsetX, zoomScale, 0);
                 composer.z(maskReset);
             }
             F3.a_2 onMaskReset = (F3.a_2) maskReset;
@@ -565,7 +554,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             composer.K(-1966823354);
             Object pendingEditSetter = composer.g();
             if (pendingEditSetter == empty) {
-                pendingEditSetter = new PendingEditSetter(0, pendingEditImage);
+                pendingEditSetter = new app.home.ValueSetter(0, pendingEditImage);
                 composer.z(pendingEditSetter);
             }
             F3.l_2 onPendingEditChange = (F3.l_2) pendingEditSetter;
@@ -574,7 +563,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             composer.K(-1966820603);
             Object strokeWidthSetter = composer.g();
             if (strokeWidthSetter == empty) {
-                strokeWidthSetter = new StrokeWidthSetter(strokeWidth, 0);
+                strokeWidthSetter = new app.screen.FloatSliderLambda(P.k0_2.wrap(strokeWidth), 0);
                 composer.z(strokeWidthSetter);
             }
             F3.l_2 onStrokeWidthChange = (F3.l_2) strokeWidthSetter;
@@ -583,7 +572,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             composer.K(-1966818077);
             Object minScaleSetter = composer.g();
             if (minScaleSetter == empty) {
-                minScaleSetter = new FloatValueSetter(2, minScale);
+                minScaleSetter = new app.home.ValueSetter(2, minScale);
                 composer.z(minScaleSetter);
             }
             F3.l_2 onMinScaleChange = (F3.l_2) minScaleSetter;
@@ -592,7 +581,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             composer.K(-1966815419);
             Object offsetXSetter = composer.g();
             if (offsetXSetter == empty) {
-                offsetXSetter = new FloatValueChange(offsetXState, 1);
+                offsetXSetter = new app.profile.FloatForwarder(offsetXState, 1);
                 composer.z(offsetXSetter);
             }
             F3.l_2 onOffsetXChange = (F3.l_2) offsetXSetter;
@@ -601,16 +590,16 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             composer.K(-1966813087);
             Object offsetYSetter = composer.g();
             if (offsetYSetter == empty) {
-                offsetYSetter = new OffsetYSetter(offsetYState, 1);
+                offsetYSetter = new app.profile.FloatForwarder(offsetYState, 1);
                 composer.z(offsetYSetter);
             }
             F3.l_2 onOffsetYChange = (F3.l_2) offsetYSetter;
             composer.y();
-            List<String> panelOptions = EditorScreenKt.panelOptions;
+            List<String> panelOptions = app.profile.EditorComposablesKt.emojis;
             composer.K(-1966809691);
             Object selectionChange = composer.g();
             if (selectionChange == empty) {
-                selectionChange = new StickerSelectionChange(stickers, selectedId, 0);
+                selectionChange = new app.profile.MultiActionLambda(stickers, selectedId, 0);
                 composer.z(selectionChange);
             }
             F3.l_2 onStickerSelect = (F3.l_2) selectionChange;
@@ -634,31 +623,31 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             composer.K(-1966795547);
             Object stickerEdit = composer.g();
             if (stickerEdit == empty) {
-                stickerEdit = new SelectedStickerEdit(stickers, selectedId, 1);
+                stickerEdit = new app.profile.InputChangeHandler(stickers, selectedId, 1);
                 composer.z(stickerEdit);
             }
             F3.l_2 onStickerEdit = (F3.l_2) stickerEdit;
             Object stickerUpdate = A1.o_2.e(-1966787384, composer);
             if (stickerUpdate == empty) {
-                stickerUpdate = new SelectedStickerUpdate(stickers, selectedId);
+                stickerUpdate = new app.profile.StickerOpacityUpdater(stickers, selectedId);
                 composer.z(stickerUpdate);
             }
             F3.l_2 onStickerUpdate = (F3.l_2) stickerUpdate;
             Object stickerValueChange = A1.o_2.e(-1966779196, composer);
             if (stickerValueChange == empty) {
-                stickerValueChange = new SelectedStickerValueChange(stickers, 4, selectedId);
+                stickerValueChange = new app.data.dao.BranchFunction(stickers, 4, selectedId);
                 composer.z(stickerValueChange);
             }
             F3.l_2 onStickerValueChange = (F3.l_2) stickerValueChange;
             Object selectedAction = A1.o_2.e(-1966771085, composer);
             if (selectedAction == empty) {
-                selectedAction = new SelectedStickerAction(stickers, selectedId);
+                selectedAction = new app.nav.AgreementAction(stickers, selectedId);
                 composer.z(selectedAction);
             }
             F3.a_2 onSelectedAction = (F3.a_2) selectedAction;
             Object listAction = A1.o_2.e(-1966762509, composer);
             if (listAction == empty) {
-                listAction = new StickerListAction(stickers, 3, selectedId);
+                listAction = new app.forum.ui.MultiActionTask(stickers, 3, selectedId);
                 composer.z(listAction);
             }
             F3.a_2 onListAction = (F3.a_2) listAction;
@@ -670,12 +659,12 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             F3.a_2 onListCommand = (F3.a_2) listCommand;
             Object selectedCommand = A1.o_2.e(-1966732962, composer);
             if (selectedCommand == empty) {
-                selectedCommand = new SelectedStickerCommand(stickers, 3, selectedId);
+                selectedCommand = new app.screen.StateMutationLambda(stickers, 3, selectedId);
                 composer.z(selectedCommand);
             }
             F3.a_2 onSelectedCommand = (F3.a_2) selectedCommand;
             composer.y();
-            EditorScreenKt.EditorToolPanel(panelModifier, $aspectRatio, maskOffsetYValue, onMaskOffsetYChange, zoomNow, onZoomChange, onMaskReset,
+            app.profile.EditorComposablesKt.EditorToolPanel(panelModifier, $aspectRatio, maskOffsetYValue, onMaskOffsetYChange, zoomNow, onZoomChange, onMaskReset,
                     onSelectionMode, onDeletingMode, onResetAll, pendingEditValue, onPendingEditChange, strokeWidthValue, onStrokeWidthChange,
                     minScaleValue, onMinScaleChange, offsetXValue, onOffsetXChange, offsetYValue, onOffsetYChange, panelOptions, onStickerSelect,
                     selectedSticker, onStickerEdit, onStickerUpdate, onStickerValueChange, onSelectedAction, onListAction, onListCommand,

@@ -55,6 +55,7 @@ class VaultStartTest {
     fun vaultKeysAndIndexesAreCreatedOnFirstStartAndReadOnTheNext() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<GarrafenApp>()
         val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        for (alias in aliases) keyStore.deleteEntry(alias) // the stand-in keystore outlives a test
         for (alias in aliases) assertFalse(keyStore.containsAlias(alias))
 
         app.startVerified()

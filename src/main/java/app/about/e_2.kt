@@ -19,9 +19,9 @@ class e_2(
     private val context: Context,
     private val onCancelled: F3.a_2<*>,
     private val dialogVisible: P.o0_2<Boolean>,
-) : F3.a_2<s3.z_2> {
-    override fun a(): s3.z_2 {
-        if (submitting.value == true) return s3.z_2.a
+) : F3.a_2<Any?> {
+    override fun a(): Any? {
+        if (submitting.value == true) return Unit
         submitting.value = true
         scope.launch {
             val outcome = try {
@@ -44,6 +44,6 @@ class e_2(
                 is CancelOutcome.Failed -> Toast.makeText(context, outcome.reason, Toast.LENGTH_SHORT).show()
             }
         }
-        return s3.z_2.a
+        return Unit
     }
 }

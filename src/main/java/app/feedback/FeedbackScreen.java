@@ -35,7 +35,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import draw.ColorValues;
 import draw.Shapes;
 
 import base.Unit;
@@ -177,7 +176,7 @@ public final class FeedbackScreen {
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
             // The root column fills the screen on the background colour and is padded clear of the
             // system bars.
-            UiModifier rootModifier = InsetModifiers.padSystemBars(androidx.compose.foundation.a_2.b(fillElement, ColorValues.BACKGROUND, Shapes.RECTANGLE));
+            UiModifier rootModifier = InsetModifiers.padSystemBars(androidx.compose.foundation.a_2.b(fillElement, i0.y_2.g, Shapes.RECTANGLE));
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Companion.START, composerImplStartRestartGroup, 0);
             int columnKeyHash = composerImplStartRestartGroup.compoundKeyHash;
             LocalMap columnLocals = composerImplStartRestartGroup.currentLocalMap();

@@ -41,7 +41,7 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import dev.chrisbanes.haze.HazeNodeElement;
+import blur.HazeNodeElement;
 
 import app.graphics.W_2;
 import app.graphics.W_2$a;
@@ -83,7 +83,7 @@ public final class HomeScreenKt {
      * order. When a slot is zero the caller gave no hint, so the value is compared here and the
      * slot is set to 4 if it differs or 2 if it matches.
      */
-    public static final void HomeTabs(r3.e_2 hazeState, int selectedIndex, boolean barVisible, F3.l_2 onTabSelected,
+    public static final void HomeTabs(blur.BlurState hazeState, int selectedIndex, boolean barVisible, F3.l_2 onTabSelected,
             F3.a_2 onPublishClick, boolean homeRefreshing, b0.h_2 modifier, P.j_2 parentComposer, int changed) {
         P.l_2 composer = parentComposer.w(484315150);
         int dirty;
@@ -404,9 +404,9 @@ public final class HomeScreenKt {
             long transparent = y_2.g;
             // barGap's 6 is also this style's third argument, so changing the gap below the bar
             // changes the glass as well.
-            r3.f_2 hazeStyle = new r3.f_2(transparent,
-                    A0.w_2.G(new r3.h_2(3, y_2.c(0.1F, darkBackground != 0 ? N3.j_2.c(4288657112L) : y_2.d))), barGap,
-                    0.0F, new r3.h_2(3, y_2.c(0.55F, darkBackground != 0 ? N3.j_2.c(4281087046L) : y_2.d)));
+            blur.BlurStyle hazeStyle = new blur.BlurStyle(transparent,
+                    A0.w_2.G(new blur.TintColor(3, y_2.c(0.1F, darkBackground != 0 ? N3.j_2.c(4288657112L) : y_2.d))), barGap,
+                    0.0F, new blur.TintColor(3, y_2.c(0.55F, darkBackground != 0 ? N3.j_2.c(4281087046L) : y_2.d)));
             float ambientAlpha;
             long topShade;
             float spotAlpha;
@@ -501,7 +501,7 @@ public final class HomeScreenKt {
             // The size-10 shadow uses ambientColor and spotColor, then the pill shape, then the
             // haze glass tied to hazeState. MainScreen registers the same hazeState on its
             // content, and that content is what shows through the glass.
-            b0.h_2 glassModifier = dev.chrisbanes.haze.a_2.a(
+            b0.h_2 glassModifier = blur.BlurModifiers.blurChild(
                     A0.w_2.n(l1_2.C(pillModifier, 10, shape, false, ambientColor, spotColor), shape), hazeState, hazeStyle);
             G_2 pillPolicy = t.f_2.e(topStart, false);
             int pillKey = composer.C();
@@ -655,7 +655,7 @@ public final class HomeScreenKt {
                 composer.K(700684965);
                 // Selected icons and labels take the scheme color; the others take inactiveColor
                 // from the palette above.
-                long iconTint = selected ? ((I_2) composer.o(L.J_2.a_5)).f() : inactiveColor;
+                long iconTint = selected ? ((I_2) composer.o(L.J_2.a_5)).a : inactiveColor;
                 composer.y();
                 float rotation;
                 if (index == 0 && homeRefreshing) {
@@ -694,7 +694,7 @@ public final class HomeScreenKt {
                 // This leaves a 3 gap between the icon and the label.
                 N3.j_2.f(composer, androidx.compose.foundation.layout.f_2.e(companion, 3));
                 composer.K(700724581);
-                long labelColor = selected ? ((I_2) composer.o(L.J_2.a_5)).f() : inactiveColor;
+                long labelColor = selected ? ((I_2) composer.o(L.J_2.a_5)).a : inactiveColor;
                 composer.y();
                 G_2 labelBoxPolicy = t.f_2.e(center, false);
                 int labelBoxKey = H2.a_2.l(composer);
@@ -1010,7 +1010,7 @@ public final class HomeScreenKt {
             o0_2 latestImmersive = B0.S_2.z(immersiveValue, composer);
             View view = (View) composer.o(AndroidCompositionLocals_androidKt.getLocalView());
             r1_2 localColorScheme = L.J_2.a_5;
-            float backgroundLuminance = N3.j_2.p(((I_2) composer.o(localColorScheme)).a());
+            float backgroundLuminance = N3.j_2.p(((I_2) composer.o(localColorScheme)).n);
             boolean darkBackground;
             if (backgroundLuminance < 0.5F) {
                 darkBackground = true;
@@ -1112,10 +1112,10 @@ public final class HomeScreenKt {
             if (hazeCached == empty) {
                 // One haze state is created and shared: the content registers it through
                 // HazeNodeElement, and HomeTabs uses it for the glass.
-                hazeCached = new r3.e_2();
+                hazeCached = new blur.BlurState();
                 composer.z(hazeCached);
             }
-            r3.e_2 hazeState = (r3.e_2) hazeCached;
+            blur.BlurState hazeState = (blur.BlurState) hazeCached;
             composer.y();
             b0.h_2.a_2 companion = b0.h_2.a_2.a;
             b0.h_2 rootModifier = androidx.compose.foundation.layout.f_2.b(companion);
@@ -1443,7 +1443,7 @@ public final class HomeScreenKt {
             // outside this check, so the button fades out before it is removed.
             if (((Number) topButtonAlpha.getValue()).floatValue() > 0.01F) {
                 int isDark;
-                if (N3.j_2.p(((I_2) composer.o(localColorScheme)).a()) < 0.5F) {
+                if (N3.j_2.p(((I_2) composer.o(localColorScheme)).n) < 0.5F) {
                     isDark = 1;
                 } else {
                     isDark = 0;
@@ -1552,11 +1552,11 @@ public final class HomeScreenKt {
                     arrowUpIcon = builder.b();
                     I.F_2.a = arrowUpIcon;
                 }
-                long arrowTint = ((I_2) composer.o(localColorScheme)).f();
+                long arrowTint = ((I_2) composer.o(localColorScheme)).a;
                 V_2.a(arrowUpIcon, null, androidx.compose.foundation.layout.f_2.j(companion, 17), arrowTint, composer,
                         432, 0);
                 long labelSize = l1_2.s(9);
-                L1_2.b("\u9876\u90e8", null, y_2.c(0.85F, ((I_2) composer.o(localColorScheme)).d()), labelSize, null,
+                L1_2.b("\u9876\u90e8", null, y_2.c(0.85F, ((I_2) composer.o(localColorScheme)).q), labelSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.H();
                 composer.H();

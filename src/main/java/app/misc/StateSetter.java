@@ -26,11 +26,11 @@ public final class StateSetter implements F3.a_2 {
                 return z_2.a;
             case 1:
                 o0_2 mutableState = this.state;
-                // The value is read before clearing, so process still receives the old string,
+                // The value is read before clearing, so deleteLocalFile still receives the old string,
                 // which may be null.
                 String value = (String) mutableState.getValue();
                 mutableState.setValue((Object) null);
-                ImageUtils.process(value);
+                ImageUtils.deleteLocalFile(value);
                 return z_2.a;
             case 2:
                 this.state.setValue((Object) null);

@@ -6,7 +6,7 @@ import graphics.GraphicsLayerScope;
 import lang.Unit;
 import layout.Coordinates;
 import navigation.NavController;
-import navoptions.NavOptionsBuilder;
+import app.feedback.NavigationLambda;
 import runtime.State;
 import runtime.StateReader;
 import text.FileNames;
@@ -39,7 +39,7 @@ public final class DoodleActionHandler implements Function1 {
             case 1:
                 // Builds the route by prefixing the Long argument with "topic/".
                 String route = FileNames.prefixed((Long) obj, "topic/");
-                NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder(2);
+                NavigationLambda navOptionsBuilder = new NavigationLambda(2);
                 ((NavController) receiver).navigate(route, navOptionsBuilder);
                 return Unit.INSTANCE;
             default:

@@ -235,8 +235,8 @@ public final class DoodleDialogKt {
                         }
                         E3.a_2.p(setModifier, content, columnMaterialized);
                         b0.h_2 topBarWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
-                        float horizontalPadding = k3.c_2.f;
-                        float verticalPadding = k3.c_2.e;
+                        float horizontalPadding = app.theme.Dimens.screenPadding;
+                        float verticalPadding = app.theme.Dimens.spacingMd;
                         b0.h_2 topBarModifier = androidx.compose.foundation.layout.e_2.g(topBarWidth, horizontalPadding, verticalPadding);
                         b0.d_2.b_2 centerVertically = b0.b_2.a_2.k;
                         k0_2 topBarPolicy = i0_2.b(t.b_2.a, centerVertically, content, 48);
@@ -271,7 +271,7 @@ public final class DoodleDialogKt {
                         Object dismissSlot = content.g();
                         j_2$a_2$a emptySlot = P.j_2.a_2.a;
                         if (dismissChanged || dismissSlot == emptySlot) {
-                            dismissSlot = new V2.m_2(dismiss, 2);
+                            dismissSlot = new app.home.feed.RepeatedActionRunner(dismiss, 2);
                             content.z(dismissSlot);
                         }
                         F3.a_2 dismissClick = (F3.a_2) dismissSlot;
@@ -279,7 +279,7 @@ public final class DoodleDialogKt {
                         V_2.a(closeIcon, "\u53d6\u6d88", androidx.compose.foundation.b_2.c(closeSize, false, null, null, dismissClick, 7), white,
                                 content, 3120, 0);
                         N3.j_2.f(content, l0_2.a());
-                        J0.E_2 titleStyle = k3.q_2.h;
+                        J0.E_2 titleStyle = app.theme.ThemeTextStyles2.headlineStyle;
                         L1_2.b("\u6d82\u9e26", null, white, 0L, null, O0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, content, 196998, 1572864, 65498);
                         N3.j_2.f(content, l0_2.a());
@@ -299,7 +299,7 @@ public final class DoodleDialogKt {
                         // key because both holders are created once and never replaced.
                         boolean saveChanged = pathArgChanged | content.J(save) | content.J(dismiss);
                         Object saveSlot = content.g();
-                        Z.r_2<DoodlePath> drawnPaths = paths;
+                        Z.r_2<DoodleStroke> drawnPaths = paths;
                         o0_2<h0.f_2> canvasSizeState = canvasSize;
                         if (saveChanged || saveSlot == emptySlot) {
                             saveSlot = new SaveDoodleAction(scope, ctx, path, drawnPaths, save, dismiss, canvasSizeState);
@@ -313,7 +313,7 @@ public final class DoodleDialogKt {
                         // The aspect ratio goes through L3.h_2.M with 0.5 and 2.0 before it
                         // reaches the canvas modifier.
                         b0.h_2 canvasModifier = androidx.compose.foundation.a_2.b(A0.w_2.n(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.c(modifier,
-                                1.0F), horizontalPadding, 0.0F, 2), L3.h_2.M(aspectRatio, 0.5F, 2.0F)), B.f_2.b(k3.c_2.j)),
+                                1.0F), horizontalPadding, 0.0F, 2), L3.h_2.M(aspectRatio, 0.5F, 2.0F)), B.f_2.b(app.theme.Dimens.cornerRadius)),
                                 N3.j_2.c(4279308561L), rectangleShape);
                         content.K(1962242234);
                         Object sizeSlot = content.g();
@@ -500,7 +500,7 @@ public final class DoodleDialogKt {
                             colorPosition = nextColorPosition;
                         }
                         content.y();
-                        N3.j_2.f(content, androidx.compose.foundation.layout.f_2.m(modifier, k3.c_2.f));
+                        N3.j_2.f(content, androidx.compose.foundation.layout.f_2.m(modifier, app.theme.Dimens.screenPadding));
                         content.K(1481620090);
                         Iterator<V0.e_2> widths = DoodleDialogKt.strokeWidths.iterator();
                         int widthPosition = 0;
@@ -571,7 +571,7 @@ public final class DoodleDialogKt {
                         content.y();
                         content.H();
                         b_2$j horizontalStart = t.b_2.a;
-                        k0_2 actionsPolicy = i0_2.b(t.b_2.g(k3.c_2.g), centerVertically, content, 54);
+                        k0_2 actionsPolicy = i0_2.b(t.b_2.g(app.theme.Dimens.spacingSm), centerVertically, content, 54);
                         int actionsHash = content.C();
                         y0_2 actionsLocals = content.q();
                         b0.h_2 actionsMaterialized = b0.g_2.c(content, modifier);
@@ -662,7 +662,7 @@ public final class DoodleDialogKt {
                         V_2.a(undoIcon, "\u64a4\u9500", androidx.compose.foundation.layout.f_2.j(modifier, actionIconSize), undoTint, content, 432, 0);
                         float labelGap = 6;
                         N3.j_2.f(content, androidx.compose.foundation.layout.f_2.m(modifier, labelGap));
-                        J0.E_2 labelStyle = k3.q_2.f;
+                        J0.E_2 labelStyle = app.theme.ThemeTextStyles2.bodyLargeStyle;
                         L1_2.b("\u64a4\u9500", null, !drawnPaths.isEmpty() ? i0.y_2.d : i0.y_2.c(0.3F, i0.y_2.d), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, content, 6, 1572864, 65530);
                         content.H();

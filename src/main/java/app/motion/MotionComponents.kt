@@ -69,7 +69,7 @@ fun ActionFeedbackButton(
   onFeedback: () -> Unit = {},
   height: Float = 50f,
   shape: Shape = RoundedCornerShape(ThemeShapes.buttonRadius),
-  brush: Brush = ThemeHost.createBrush(),
+  brush: Brush = ThemeHost.createBrush().toBrush(),
   textColor: Color = Color.White
 ) {
   // Remembered states handed to ActionFeedbackPressJob; its writes recompose this button.

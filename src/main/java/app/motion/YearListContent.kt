@@ -33,8 +33,8 @@ class YearListContent(
     private val yearState: MutableIntState,
     private val monthState: MutableIntState,
     private val expandedState: MutableState<Boolean>,
-) : F3.l_2<Any?, s3.z_2> {
-    override fun f(p1: Any?): s3.z_2 {
+) : F3.l_2<Any?, Any?> {
+    override fun f(p1: Any?): Any? {
         val scope = p1 as LazyListScope
         scope.items(yearRows.size) { index ->
             val row = yearRows[index] as List<*>
@@ -57,6 +57,6 @@ class YearListContent(
                 }
             }
         }
-        return s3.z_2.a
+        return Unit
     }
 }

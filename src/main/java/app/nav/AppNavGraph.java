@@ -4,7 +4,6 @@ import app.forum.ui.RouteArgMapper;
 import app.repository.GarrafenRepository;
 import route.ArgumentLambda;
 import app.session.ClickHandler;
-import route.UrlNavArgument;
 import session.SessionStore;
 
 import java.util.List;
@@ -55,16 +54,16 @@ public final class AppNavGraph implements Function1 {
         y1.q_2.a(navGraphBuilder, "splash", null, new X.a_2(-368443722, true, splash), 254);
         Function0 statusBarEffect = this.$statusBarEffect;
         P.o0_2 userState = this.$userState$delegate;
-        AgreementComposable agreement = new AgreementComposable(sessionStore, statusBarEffect, repository, navController, userState);
+        HostRoute agreement = new HostRoute(sessionStore, statusBarEffect, repository, navController, userState);
         y1.q_2.a(navGraphBuilder, "agreement", null, new X.a_2(1865663853, true, agreement), 254);
-        LoginComposable login = new LoginComposable(navController, repository, userState);
+        ProfileRoute login = new ProfileRoute(navController, repository, userState);
         y1.q_2.a(navGraphBuilder, "login", null, new X.a_2(60160558, true, login), 254);
         P.o0_2 themeState = this.$themeState$delegate;
-        // ScreenComposable's last argument selects the screen: 2 for "main", 0 for "search" and 1
+        // ComposableRoutes' last argument selects the screen: 2 for "main", 0 for "search" and 1
         // for "message". Only "main" gets themeState; the other two get colors.
-        ScreenComposable main = new ScreenComposable(repository, navController, themeState, 2);
+        ComposableRoutes main = new ComposableRoutes(repository, navController, themeState, 2);
         y1.q_2.a(navGraphBuilder, "main", null, new X.a_2(-1745342737, true, main), 254);
-        List postArguments = A0.w_2.G(C.l1_2.v("postId", new NavArgPostLambda(0)));
+        List postArguments = A0.w_2.G(C.l1_2.v("postId", new NavArgumentAction(0)));
         P.o0_2 colors = this.$colors$delegate;
         PostComposable post = new PostComposable(navController, repository, colors);
         // The argument name must match the placeholder in the pattern, because PostComposable
@@ -77,15 +76,15 @@ public final class AppNavGraph implements Function1 {
         y1.q_2.a(navGraphBuilder, "publish?draftId={draftId}", draftArguments, new X.a_2(-1061382031, true, publish), 252);
         PublishWallpaperComposable publishWallpaper = new PublishWallpaperComposable(repository, navController, colors);
         y1.q_2.a(navGraphBuilder, "publishWallpaper", null, new X.a_2(1428081970, true, publishWallpaper), 254);
-        ScreenComposable search = new ScreenComposable(repository, navController, colors, 0);
+        ComposableRoutes search = new ComposableRoutes(repository, navController, colors, 0);
         y1.q_2.a(navGraphBuilder, "search", null, new X.a_2(-377421325, true, search), 254);
         List userArguments = A0.w_2.G(C.l1_2.v("userId", new NavBuilderLambda(0)));
-        UserComposable user = new UserComposable(navController, repository, colors);
+        UserRouteContent user = new UserRouteContent(navController, repository, colors);
         y1.q_2.a(navGraphBuilder, "user/{userId}", userArguments, new X.a_2(2112042676, true, user), 252);
         List topicArguments = A0.w_2.G(C.l1_2.v("topicId", new NavArgTopicLambda(0)));
         TopicScreenComposable topic = new TopicScreenComposable(navController, repository, colors);
         y1.q_2.a(navGraphBuilder, "topic/{topicId}", topicArguments, new X.a_2(306539381, true, topic), 252);
-        ScreenComposable message = new ScreenComposable(repository, navController, colors, 1);
+        ComposableRoutes message = new ComposableRoutes(repository, navController, colors, 1);
         y1.q_2.a(navGraphBuilder, "message", null, new X.a_2(-1675105183, true, message), 254);
         List noticeArguments = A0.w_2.G(C.l1_2.v("noticeId", new ClickHandler(4)));
         NoticeScreenComposable notice = new NoticeScreenComposable(repository, navController);
@@ -99,7 +98,7 @@ public final class AppNavGraph implements Function1 {
         y1.q_2.a(navGraphBuilder, "editProfile", null, new X.a_2(1498319524, true, editProfile), 254);
         int languageIndex = this.$languageIndex;
         Function1 settingsContent = this.$settingsContent;
-        SettingsComposable settings = new SettingsComposable(languageIndex, settingsContent, navController, userState, repository, sessionStore);
+        NavGraphComposable settings = new NavGraphComposable(languageIndex, settingsContent, navController, userState, repository, sessionStore);
         y1.q_2.a(navGraphBuilder, "settings", null, new X.a_2(-307183771, true, settings), 254);
         SiteConfigRoute about = new SiteConfigRoute(navController, userState);
         y1.q_2.a(navGraphBuilder, "about", null, new X.a_2(-2112687066, true, about), 254);
@@ -109,7 +108,7 @@ public final class AppNavGraph implements Function1 {
         y1.q_2.a(navGraphBuilder, "privacyPolicy", null, new X.a_2(-1428726360, true, privacyPolicy), 254);
         ErrorRoute userAgreement = new ErrorRoute(navController);
         y1.q_2.a(navGraphBuilder, "userAgreement", null, new X.a_2(1060737641, true, userAgreement), 254);
-        List urlArguments = A0.w_2.G(C.l1_2.v("url", new UrlNavArgument(1)));
+        List urlArguments = A0.w_2.G(C.l1_2.v("url", new NavArgIdLambda(0)));
         WebViewRoute webView = new WebViewRoute(navController);
         // The "url" placeholder appears as a query parameter, matching the single argument in
         // urlArguments.

@@ -64,7 +64,7 @@ public final class AppNavHostKt {
         } else {
             Object empty = P.j_2.a_2.a;
             x1.I_2[] navigators = new x1.I_2[0];
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
             y1.r_2 saveFunction = y1.r_2.e;
             L.f0_2 restoreFunction = new L.f0_2(8, context);
@@ -82,8 +82,8 @@ public final class AppNavHostKt {
             Long l = 0L;
 
             o0_2 loginState = t1.b_2.a(appState.currentUserId, l, composerImpl);
-            o0_2 userAppId = t1.b_2.c(appState.userAppId, composerImpl);
-            o0_2 currentThemeValue = t1.b_2.c(appState.currentTheme, composerImpl);
+            o0_2 userAppId = t1.b_2.c(appState.getSiteConfig(), composerImpl);
+            o0_2 currentThemeValue = t1.b_2.c(appState.getAppliedTheme(), composerImpl);
 
             // The route stays null until the back stack has an entry with a destination.
             x1.h_2 currentBkstackEntry = (x1.h_2) B0.S_2.f(navController.E, null, null, composerImpl, 48, 2).getValue();
@@ -116,7 +116,7 @@ public final class AppNavHostKt {
             F3.p_2 themeEffectBlock = (F3.p_2) themeEffect;
             composerImpl.T(false);
             P.S_2.f(themeID, hash, themeEffectBlock, composerImpl);
-            View view = (View) composerImpl.o(AndroidCompositionLocals_androidKt.f_3);
+            View view = (View) composerImpl.o(AndroidCompositionLocals_androidKt.getLocalView());
             o0_2 brightnessState = t1.b_2.c(ImageBrightnessHelper.brightness, composerImpl);
 
             composerImpl.K(-314475761);
@@ -134,7 +134,7 @@ public final class AppNavHostKt {
 
             Boolean falseValue = Boolean.FALSE;
 
-            o0_2 forceLogoutState = t1.b_2.a(appState.forceLogout, falseValue, composerImpl);
+            o0_2 forceLogoutState = t1.b_2.a(appState.getSessionRevoked(), falseValue, composerImpl);
             composerImpl.K(-314439857);
             Object showDialogSlot = composerImpl.g();
             P.t1_2 policy = P.t1_2.a;
@@ -165,7 +165,7 @@ public final class AppNavHostKt {
                 boolean navControllerChanged = composerImpl.m(navController);
                 Object confirmAction = composerImpl.g();
                 if (navControllerChanged || confirmAction == empty) {
-                    confirmAction = new ForceLogoutConfirm(navController, showForceLogout);
+                    confirmAction = new LoginOrPrivacyAction(navController, showForceLogout);
                     composerImpl.z(confirmAction);
                 }
                 composerImpl.T(false);
@@ -197,7 +197,7 @@ public final class AppNavHostKt {
                 siteConfigEffect = new SiteConfigFetch(appState, null);
                 composerImpl.z(siteConfigEffect);
             }
-            F3.p_2 siteConfigBlock = (F3.p_2) siteConfigEffect;
+            kotlin.jvm.functions.Function2 siteConfigBlock = (kotlin.jvm.functions.Function2) siteConfigEffect;
             composerImpl.T(false);
             // The key is the constant unit, never a changing value.
             P.S_2.e(siteConfigBlock, composerImpl, unit);
@@ -211,7 +211,7 @@ public final class AppNavHostKt {
                 composerImpl.z(releaseEffect);
             }
             composerImpl.T(false);
-            P.S_2.e((F3.p_2) releaseEffect, composerImpl, z4);
+            P.S_2.e((kotlin.jvm.functions.Function2) releaseEffect, composerImpl, z4);
             boolean z5 = ((Boolean) checkReleaseState.getValue()).booleanValue();
             composerImpl.K(-314395571);
             // 1048576 is userId's changed marker and 8388608 is onLoaded's. Either one rebuilds
@@ -235,7 +235,7 @@ public final class AppNavHostKt {
                 composerImpl.z(pointerBlock);
             }
             composerImpl.T(false);
-            b0.h_2 modifier = u0.G_2.a(center, unit, (F3.p_2) pointerBlock);
+            b0.h_2 modifier = u0.G_2.a(center, unit, (kotlin.jvm.functions.Function2) pointerBlock);
             // Box hosting the optional theme background and the nav graph.
             y0.G_2 measurePolicy2 = t.f_2.e(b0.b_2.a_2.a, false);
             int n5 = composerImpl.P_3;
@@ -270,13 +270,13 @@ public final class AppNavHostKt {
                 enterSlot = new NavBuilderLambda(1);
                 composerImpl.z(enterSlot);
             }
-            F3.l_2 topicCustomNavigator = (F3.l_2) enterSlot;
+            kotlin.jvm.functions.Function1 topicCustomNavigator = (kotlin.jvm.functions.Function1) enterSlot;
             Object exitSlot = G3.l_2.b(composerImpl, false, -1615007453);
             if (exitSlot == empty) {
                 exitSlot = new NavArgTopicLambda(1);
                 composerImpl.z(exitSlot);
             }
-            F3.l_2 exitTransition = (F3.l_2) exitSlot;
+            kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitSlot;
             Object popEnterSlot = G3.l_2.b(composerImpl, false, -1615005724);
             if (popEnterSlot == empty) {
                 popEnterSlot = new ClickHandler(5);
@@ -308,9 +308,9 @@ public final class AppNavHostKt {
                 composerImpl.z(cRemoteConfig);
                 graphBuilder = cRemoteConfig;
             }
-            F3.l_2 graphBuilderBlock = (F3.l_2) graphBuilder;
+            kotlin.jvm.functions.Function1 graphBuilderBlock = (kotlin.jvm.functions.Function1) graphBuilder;
             composerImpl.T(false);
-            y1.I_2.a(navController, null, null, null, topicCustomNavigator, exitTransition, popEnterTransition, popExitTransition, null, graphBuilderBlock, composerImpl, 115015728, 0);
+            y1.I_2.a(navController, "splash", null, null, null, topicCustomNavigator, exitTransition, popEnterTransition, popExitTransition, null, graphBuilderBlock, composerImpl, 115015728, 0);
             composerImpl.T(true);
 
             ApiRelease pendingRelease = (ApiRelease) updateReleaseState.getValue();

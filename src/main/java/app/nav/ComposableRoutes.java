@@ -253,10 +253,8 @@ public final class ComposableRoutes implements Function4 {
                 }
                 Function0 function09 = (Function0) remembered21;
                 composer3.y();
-                // Nine of these arguments are Function0 or Function1 and can be swapped without a
-                // compile error. Match MainScreen's parameter list exactly; null fills the slot
-                // between function08 and the URL handler.
-                HomeScreenKt.MainScreen(appRepository, function17, function03, function04, function18, function19, function05, function06, function07, function08, null, composableFunction2, composableFunction22, function09, composer3, 0, 0);
+                // null fills the slot between function08 and the URL handler.
+                HomeScreenKt.MainScreen(appRepository, function19, function03, function04, function18, function17, function05, function06, function07, function08, null, composableFunction2, composableFunction22, function09, composer3, 0, 0);
                 return unit;
         }
     }

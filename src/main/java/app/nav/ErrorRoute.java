@@ -31,7 +31,7 @@ public final class ErrorRoute implements F3.Function4 {
         }
         F3.Function0 function0 = (F3.Function0) rememberedValue;
         composer.endReplaceableGroup();
-        app.privacy2.LegalDocumentScreens.UserAgreementScreen(function0, composer, 0);
+        privacy.LegalDocumentScreensKt.UserAgreementScreen(function0, composer, 0);
         return s3.Unit.INSTANCE;
     }
 }

@@ -35,10 +35,10 @@ public final class LoginOrPrivacyAction implements Function0 {
                 navController.k("login", new NavArgumentAction(3));
                 return Unit.INSTANCE;
             default:
-                Set<String> routes = NavHostKt.authFreeRoutes;
+                Set<String> routes = AppNavHostKt.authFreeRoutes;
                 // The state must hold an ApiSiteConfig. A null value throws NullPointerException
                 // here.
-                NavHostKt.openWebPage(navController, ((ApiSiteConfig) mutableState.getValue()).getPrivacyUrl(), "privacyPolicy");
+                AppNavHostKt.navigateToWebView(navController, ((ApiSiteConfig) mutableState.getValue()).getPrivacyUrl(), "privacyPolicy");
                 return Unit.INSTANCE;
         }
     }

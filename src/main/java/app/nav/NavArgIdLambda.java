@@ -7,7 +7,7 @@ import com.garrafen.data.remote.ApiBorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.FileNames;
+import A1.FileNames;
 
 /**
  * classId picks the branch. Any id outside 0–7 falls to the TopicEntity branch, so a wrong id
@@ -68,7 +68,7 @@ public final class NavArgIdLambda implements Function1 {
                 G3.m_2.f("it", postEntity);
                 // Posts use the "p" tag. Wallpapers ("w") and topics ("t") use their own tags in
                 // NavBuilderLambda.
-                return FileNames.fileName(postEntity.getId(), "p");
+                return FileNames.f(postEntity.getId(), "p");
             default:
                 TopicEntity topicEntity = (TopicEntity) obj;
                 G3.m_2.f("it", topicEntity);

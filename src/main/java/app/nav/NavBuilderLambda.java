@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.FileNames;
+import A1.FileNames;
 
 /**
  * classId picks the branch. Unknown ids fall to the WebView branch, which destroys whatever view
@@ -65,11 +65,11 @@ public final class NavBuilderLambda implements Function1 {
                 G3.m_2.f("row", list);
                 // The row's key comes from the ApiWallpaper that t3.s_2.c0 takes from the list,
                 // and it carries the "w" tag.
-                return FileNames.fileName(((ApiWallpaper) t3.s_2.c0(list)).getId(), "w");
+                return FileNames.f(((ApiWallpaper) t3.s_2.c0(list)).getId(), "w");
             case 7:
                 TopicEntity topicEntity = (TopicEntity) obj;
                 G3.m_2.f("it", topicEntity);
-                return FileNames.fileName(topicEntity.getId(), "t");
+                return FileNames.f(topicEntity.getId(), "t");
             case 8:
                 ApiTheme apiTheme = (ApiTheme) obj;
                 G3.m_2.f("it", apiTheme);

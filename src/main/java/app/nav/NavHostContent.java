@@ -11,13 +11,13 @@ public final class NavHostContent implements F3.Function2 {
     public final session.SessionStore host;
     public final int option;
     public final boolean enabled;
-    public final F3.Function1 onBack;
-    public final F3.Function0 content;
+    public final F3.l_2 onBack;
+    public final F3.a_2 content;
     public final Long timestamp;
-    public final F3.Function0 footer;
+    public final F3.a_2 footer;
     public final int changedBits;
 
-    public NavHostContent(app.repository.GarrafenRepository repository, session.SessionStore nativeSession, int option, boolean z, F3.Function1 function1, F3.Function0 function0, Long l, F3.Function0 function02, int changedBits) {
+    public NavHostContent(app.repository.GarrafenRepository repository, session.SessionStore nativeSession, int option, boolean z, F3.l_2 function1, F3.a_2 function0, Long l, F3.a_2 function02, int changedBits) {
         this.stateHolder = repository;
         this.host = nativeSession;
         this.option = option;

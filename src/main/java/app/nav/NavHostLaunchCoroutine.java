@@ -36,7 +36,7 @@ public final class NavHostLaunchCoroutine extends SuspendLambda implements Funct
         // If resumed with a failure result this rethrows, so no navigation happens on a failed
         // resume.
         ResultKt.throwOnFailure(obj);
-        NavHostKt.navigateToMainIfEmpty(this.$navController);
+        AppNavHostKt.navigateToMainIfEmpty(this.$navController);
         return Unit.INSTANCE;
     }
 }

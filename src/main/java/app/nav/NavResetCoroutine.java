@@ -15,10 +15,10 @@ public final class NavResetCoroutine extends y3.i_2 implements F3.p_2 {
     public final GarrafenRepository appState;
 
     public NavResetCoroutine(GarrafenRepository mainRepository, o0_2 mutableState, o0_2 mutableState2, w3.d_2 continuation) {
+        super(2, continuation);
         this.appState = mainRepository;
         this.loggedIn = mutableState;
         this.drawerOpen = mutableState2;
-        super(2, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class NavResetCoroutine extends y3.i_2 implements F3.p_2 {
         if (((Boolean) this.loggedIn.getValue()).booleanValue()) {
             this.drawerOpen.setValue(Boolean.TRUE);
             // Reset the repository flag once it has been consumed.
-            this.appState.forceLogoutFlow.i(null, Boolean.FALSE);
+            this.appState.getSessionRevoked().setValue(Boolean.FALSE);
         }
         return s3.z_2.a;
     }

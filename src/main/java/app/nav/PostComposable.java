@@ -68,7 +68,7 @@ public final class PostComposable implements Function4 {
             composer.K(1515819953);
             // The color is read from the colors state once per composition and passed on as a
             // plain long.
-            long color = NavHostKt.stateToLong(mutableState);
+            long color = AppNavHostKt.stateToLong(mutableState);
             composer.K(-782381175);
             boolean changed2 = composer.m(navController);
             Object rememberedBack = composer.g();

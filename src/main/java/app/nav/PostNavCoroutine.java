@@ -16,11 +16,11 @@ public final class PostNavCoroutine extends y3.i_2 implements F3.p_2 {
     public final o0_2<Boolean> visible;
 
     public PostNavCoroutine(Long l, x1.C_2 navController, F3.a_2<s3.z_2> function0, o0_2<Boolean> mutableState, w3.d_2<? super PostNavCoroutine> continuation) {
+        super(2, (w3.d_2) continuation);
         this.userId = l;
         this.navController = navController;
         this.onLoaded = function0;
         this.visible = mutableState;
-        super(2, (w3.d_2) continuation);
     }
 
     @Override

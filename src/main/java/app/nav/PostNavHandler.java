@@ -1,7 +1,7 @@
 package app.nav;
 
 import app.cache.MiscActions;
-import app.util.FileNames;
+import A1.FileNames;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import x1.C_2;

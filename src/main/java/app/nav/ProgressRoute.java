@@ -30,7 +30,7 @@ public final class ProgressRoute implements F3.Function4 {
         }
         F3.Function0 function0 = (F3.Function0) rememberedValue;
         composer.endReplaceableGroup();
-        app.privacy2.LegalDocumentScreens.PrivacyPolicyScreen(function0, composer, 0);
+        privacy.LegalDocumentScreensKt.PrivacyPolicyScreen(function0, composer, 0);
         return s3.Unit.INSTANCE;
     }
 }

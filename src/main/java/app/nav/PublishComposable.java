@@ -48,7 +48,7 @@ public final class PublishComposable implements Function4 {
         P.o0_2 mutableState = this.$colors$delegate;
         GarrafenRepository repository = this.$repository;
         SessionStore sessionStore = this.$topicRepo;
-        long color = NavHostKt.stateToLong(mutableState);
+        long color = AppNavHostKt.stateToLong(mutableState);
         composer.K(-782346647);
         x1.C_2 navController = this.$navController;
         boolean changed = composer.m(navController);

@@ -32,7 +32,7 @@ public final class PublishWallpaperComposable implements Function4 {
         P.o0_2 mutableState = this.$colors$delegate;
         GarrafenRepository repository = this.$repository;
         // The color is read once per composition and passed as a plain long.
-        long color = NavHostKt.stateToLong(mutableState);
+        long color = AppNavHostKt.stateToLong(mutableState);
         composer.K(-782327543);
         x1.C_2 navController = this.$navController;
         boolean changed = composer.m(navController);

@@ -3,13 +3,18 @@ package app.nav
 import androidx.compose.runtime.MutableState
 import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiRelease
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ReleasePoller(
     private val repository: GarrafenRepository,
     private val enabledState: MutableState<Boolean>,
     private val releaseState: MutableState<ApiRelease?>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = poll()
+
     suspend fun poll() {
         if (!enabledState.value) return
         var attempt = 0

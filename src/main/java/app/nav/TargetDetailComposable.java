@@ -81,7 +81,7 @@ public final class TargetDetailComposable implements Function4 {
                     boolean changed = composer.m(navController);
                     Object redirectEffect = composer.g();
                     if (changed || redirectEffect == empty) {
-                        redirectEffect = new TargetRedirectEffect(navController, null);
+                        redirectEffect = new NavHostEffect(navController, null);
                         composer.z(redirectEffect);
                     }
                     Function2 redirectFunction = (Function2) redirectEffect;

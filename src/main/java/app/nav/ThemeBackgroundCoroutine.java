@@ -41,7 +41,7 @@ public final class ThemeBackgroundCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Set<String> routes = NavHostKt.authFreeRoutes;
+        Set<String> routes = AppNavHostKt.authFreeRoutes;
         ApiTheme apiTheme = (ApiTheme) this.$themeState$delegate.getValue();
         // With no theme set nothing is loaded.
         if (apiTheme != null) {

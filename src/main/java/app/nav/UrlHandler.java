@@ -38,7 +38,7 @@ public final class UrlHandler implements F3.Function2 {
                     // "12a" and any 20-digit number are both skipped.
                     Long postId = O3.h_2.toLongOrNull(string);
                     if (postId != null) {
-                        navController.navigate(app.util.FileNames.withPrefix(postId.longValue(), "post/"), new app.settings.SettingsNavLambda(1));
+                        navController.navigate(A1.FileNames.withPrefix(postId.longValue(), "post/"), new app.settings.SettingsNavLambda(1));
                     }
                     break;
                 case 2:
@@ -50,7 +50,7 @@ public final class UrlHandler implements F3.Function2 {
                 case 3:
                     Long topicId = O3.h_2.toLongOrNull(string);
                     if (topicId != null) {
-                        navController.navigate(app.util.FileNames.withPrefix(topicId.longValue(), "topic/"), new app.feedback.NavigationLambda(2));
+                        navController.navigate(A1.FileNames.withPrefix(topicId.longValue(), "topic/"), new app.feedback.NavigationLambda(2));
                     }
                     break;
             }

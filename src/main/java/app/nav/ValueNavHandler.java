@@ -3,7 +3,7 @@ package app.nav;
 import P.k0_2;
 import P.o0_2;
 import app.profile.EditorComposablesKt;
-import app.util.FileNames;
+import A1.FileNames;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

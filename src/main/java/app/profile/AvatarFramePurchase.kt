@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.UserEntity
 import com.garrafen.data.remote.ApiFrame
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun purchaseAvatarFrame(
     repository: GarrafenRepository,
@@ -40,4 +41,17 @@ internal suspend fun purchaseAvatarFrame(
     }
     // Clears the busy flag after success or any caught exception.
     busyState.value = false
+}
+
+/** The buy & wear of the frame viewer as the Java launches it: a suspend lambda (the last argument is its unused continuation). */
+class ApplyFrameJob(
+    private val repository: GarrafenRepository,
+    private val frame: ApiFrame,
+    private val onDone: () -> Unit,
+    private val userState: State<UserEntity?>,
+    private val context: Context,
+    private val busyState: MutableState<Boolean>,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = purchaseAvatarFrame(repository, frame, onDone, userState, context, busyState)
 }

@@ -86,9 +86,9 @@ public final class BorderDetailScreen implements F3.p_2 {
             }
             g_2$a_2$c setModifier = A0.g_2.a_2.d_4;
             E3.a_2.p(setModifier, composer, columnModifier);
-            // The card is 240 by 200, clipped to theme.Dimens.cardCornerRadius, then filled with
+            // The card is 240 by 200, clipped to app.theme.Dimens.cardCornerRadius, then filled with
             // the scheme's r colour and padded by 14.
-            b0.h_2 cardModifier = A0.w_2.n(androidx.compose.foundation.layout.f_2.k(companion, 240, 200), B.f_2.b(theme.Dimens.cardCornerRadius));
+            b0.h_2 cardModifier = A0.w_2.n(androidx.compose.foundation.layout.f_2.k(companion, 240, 200), B.f_2.b(app.theme.Dimens.cardCornerRadius));
             P.r1_2 colorSchemeLocal = L.J_2.a_5;
             long containerColor = ((L.I_2) composer.o(colorSchemeLocal)).r;
             W_2$a rectangleShape = app.graphics.W_2.a;
@@ -157,7 +157,7 @@ public final class BorderDetailScreen implements F3.p_2 {
                 // That makes it a child of the card box, drawn over the text column rather than
                 // inside it.
                 b0.h_2 avatarModifier = boxScope.k();
-                ToastUtil.FramedAvatar(avatarUrl, this.avatarSize, 0.0f, 0.0f, avatarModifier, null, composer, 0, 44);
+                PostBorderComponentsKt.PostBorderOverlay(avatarUrl, this.avatarSize, 0.0f, 0.0f, avatarModifier, null, composer, 0, 44);
             }
             composer.y();
             composer.H();
@@ -192,7 +192,7 @@ public final class BorderDetailScreen implements F3.p_2 {
                 // Paid borders that are not owned yet need to be bought first
                 if (!owned && border.getPrice() > 0) {
                     composer.K(805937802);
-                    float[] defaultValues = ToastUtil.DEFAULT_VALUES;
+                    float[] defaultValues = PostBorderComponentsKt.SRGB_LINEAR_LUT;
                     // Both action buttons are disabled while loadingState holds true.
                     boolean enabled = !loadingState.getValue().booleanValue();
                     b0.h_2 buttonModifier = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 46);
@@ -212,16 +212,16 @@ public final class BorderDetailScreen implements F3.p_2 {
                     composer.y();
                 } else {
                     // This branch covers owned borders and free ones (price zero or less). It
-                    // pairs PriceLambda with the PriceBorderButton label.
+                    // pairs SaveAvatarAction with the PriceBorderButton label.
                     composer.K(804938176);
-                    float[] defaultValues = ToastUtil.DEFAULT_VALUES;
+                    float[] defaultValues = PostBorderComponentsKt.SRGB_LINEAR_LUT;
                     boolean enabled = !loadingState.getValue().booleanValue();
                     b0.h_2 buttonModifier = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 46);
                     composer.K(-1636600274);
                     boolean inputsChanged = composer.m(scope) | composer.m(repository) | composer.J(userState) | composer.J(border) | composer.m(context) | composer.J(onDismiss);
                     Object remembered = composer.g();
                     if (inputsChanged || remembered == emptyValue) {
-                        remembered = new PriceLambda(scope, loadingState, repository, border, onDismiss, userState, context);
+                        remembered = new SaveAvatarAction(scope, loadingState, repository, border, onDismiss, userState, context);
                         composer.z(remembered);
                     }
                     F3.a_2 onClick = (F3.a_2) remembered;

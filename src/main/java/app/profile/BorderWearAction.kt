@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.repository.GarrafenRepository
 import com.garrafen.data.db.entity.UserEntity
 import com.garrafen.data.remote.ApiBorder
+import kotlinx.coroutines.CoroutineScope
 
 class BorderWearAction(
     private val repository: GarrafenRepository,
@@ -13,7 +14,14 @@ class BorderWearAction(
     private val userState: MutableState<UserEntity?>,
     private val context: Context,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The Java launches it as a suspend lambda (the last argument is its unused continuation).
+    constructor(repository: GarrafenRepository, border: ApiBorder, onSuccess: () -> Unit, userState: MutableState<UserEntity?>,
+        context: Context, loadingState: MutableState<Boolean>, continuation: Any?) :
+        this(repository, border, onSuccess, userState, context, loadingState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // With no user loaded, the id falls back to 0.
         val uid = userState.value?.id ?: 0L

@@ -12,10 +12,10 @@ import s3.Unit;
  * is kept across runs.
  */
 public final class ClickableIconContent implements Function2 {
-    public final Function0<Unit> onClick;
+    public final F3.a_2 onClick;
     public final MutableState<Boolean> visibleState;
 
-    public ClickableIconContent(Function0<Unit> onClick, MutableState<Boolean> visibleState) {
+    public ClickableIconContent(F3.a_2 onClick, MutableState<Boolean> visibleState) {
         this.onClick = onClick;
         this.visibleState = visibleState;
     }

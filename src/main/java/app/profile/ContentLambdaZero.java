@@ -37,7 +37,7 @@ public final class ContentLambdaZero implements F3.p_2 {
         ((Number) obj2).intValue();
         // The second argument is unboxed but unused. changed goes in with bit 0 set, so 0 becomes
         // 1.
-        EditorComposablesKt.EditorControls(this.spacing, this.onChange, this.onEdit, this.onDelete, this.onCancel, this.onConfirm, composer, H2.a_2.x(this.changed | 1));
+        EditorComposablesKt.TransformPanel(this.spacing, this.onChange, this.onEdit, this.onDelete, this.onCancel, this.onConfirm, composer, H2.a_2.x(this.changed | 1));
         return s3.z_2.a;
     }
 }

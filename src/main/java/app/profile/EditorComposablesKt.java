@@ -6,7 +6,6 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
@@ -107,7 +106,7 @@ public final class EditorComposablesKt {
         }
         P.F0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new AdjustmentSliderRecompose(label, value, onValueChange, changed);
+            scope.d = new TitleLambda(label, value, onValueChange, changed);
         }
     }
 
@@ -234,7 +233,7 @@ public final class EditorComposablesKt {
                 boolean keysChanged = (dirtyAll & 0x70) == 32 | composer.j(index);
                 Object remembered = composer.g();
                 if (keysChanged || remembered == P.j_2.a_2.a) {
-                    remembered = new SelectFilterAction(index, onFilterSelected);
+                    remembered = new FrameCallLambda(index, onFilterSelected);
                     composer.z(remembered);
                 }
                 F3.a_2 onClick = (F3.a_2) remembered;
@@ -285,7 +284,7 @@ public final class EditorComposablesKt {
         }
         P.F0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new ColorAdjustPanelRecompose(selectedFilter, onFilterSelected, brightness, onBrightnessChange, contrast, onContrastChange, saturation,
+            scope.d = new FrameSpacingLambda(selectedFilter, onFilterSelected, brightness, onBrightnessChange, contrast, onContrastChange, saturation,
                     onSaturationChange, warmth, onWarmthChange, changed);
         }
     }
@@ -361,7 +360,7 @@ public final class EditorComposablesKt {
         }
         P.F0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new GradientButtonRecompose(text, highlighted, onClick, changed, defaults);
+            scope.d = new FrameChipLambda(text, highlighted, onClick, changed, defaults);
         }
     }
 
@@ -424,7 +423,7 @@ public final class EditorComposablesKt {
         }
         P.F0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new RoundIconButtonRecompose(icon, tint, background, description, onClick, changed);
+            scope.d = new StatusLabelRow(icon, tint, background, description, onClick, changed);
         }
     }
 
@@ -584,7 +583,7 @@ public final class EditorComposablesKt {
         }
         P.F0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new TransformPanelRecompose(scale, onScaleChange, onRotate, onFlipHorizontal, onFlipVertical, onReset, changed);
+            scope.d = new ContentLambdaZero(scale, onScaleChange, onRotate, onFlipHorizontal, onFlipVertical, onReset, changed);
         }
     }
 
@@ -792,7 +791,7 @@ public final class EditorComposablesKt {
                 boolean keysChanged = (dirty0 & 0x1c00) == 2048 | composer.j(index);
                 Object remembered = composer.g();
                 if (keysChanged || remembered == P.j_2.a_2.a) {
-                    remembered = new SelectToolAction(index, 0, onToolSelected);
+                    remembered = new IntForwarderAction(index, 0, onToolSelected);
                     composer.z(remembered);
                 }
                 F3.a_2 onClick = (F3.a_2) remembered;
@@ -873,7 +872,7 @@ public final class EditorComposablesKt {
         }
         P.F0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new EditorToolPanelRecompose(modifier, maxHeight, selectedTool, onToolSelected, scale, onScaleChange, onRotate, onFlipHorizontal,
+            scope.d = new FrameGridLambda(modifier, maxHeight, selectedTool, onToolSelected, scale, onScaleChange, onRotate, onFlipHorizontal,
                     onFlipVertical, onResetTransform, selectedFilter, onFilterSelected, brightness, onBrightnessChange, contrast, onContrastChange,
                     saturation, onSaturationChange, warmth, onWarmthChange, emojiList, onAddEmoji, selectedSticker, onStickerSizeChange,
                     onStickerRotationChange, onStickerColorChange, onFlipStickerHorizontal, onFlipStickerVertical, onResetSticker, onDeleteSticker,
@@ -910,7 +909,7 @@ public final class EditorComposablesKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.e();
         } else {
-            Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.getLocalContext());
             V0.b_2 density = (V0.b_2) composer.o(B0.J0_2.f_3);
             Object scopeHolder = composer.g();
             P.j_2.a_2.a empty = P.j_2.a_2.a;
@@ -1262,14 +1261,14 @@ public final class EditorComposablesKt {
             boolean dismissKeysChanged = composer.c(colorAdjusted) | (dirtyAll & 0xe000) == 16384;
             Object rememberedDismiss = composer.g();
             if (dismissKeysChanged || rememberedDismiss == empty) {
-                DismissRequestAction dismissAction = new DismissRequestAction(offset, stickers, colorAdjusted, onDismiss, scale, rotation, flipHorizontal, flipVertical, showDiscardConfirm);
+                BorderActionCallback dismissAction = new BorderActionCallback(offset, stickers, colorAdjusted, onDismiss, scale, rotation, flipHorizontal, flipVertical, showDiscardConfirm);
                 composer.z(dismissAction);
                 rememberedDismiss = dismissAction;
             }
             F3.a_2 onDismissRequest = (F3.a_2) rememberedDismiss;
             composer.T(false);
             Z0.H_2 dialogProperties = new Z0.H_2(false, 3, false);
-            ImageEditorContent content = new ImageEditorContent(bitmap, loading, aspectRatio, offset, editorState, density, stickers, scale, colorFilter,
+            WallpaperImageContent content = new WallpaperImageContent(bitmap, loading, aspectRatio, offset, editorState, density, stickers, scale, colorFilter,
                     selectedSticker, colorAdjusted, onDismiss, colorArray, coroutineScope, context, filePrefix, onCropped, rotation, flipHorizontal,
                     flipVertical, showDiscardConfirm, saving, selectedTool, brightness, contrast, saturation, warmth, filter);
             // The dialog receives the remembered dismiss action, not onDismiss itself.
@@ -1283,14 +1282,14 @@ public final class EditorComposablesKt {
                 // There are no keys here: the action only holds showDiscardConfirm, which is never
                 // replaced.
                 if (rememberedHide == empty) {
-                    rememberedHide = new U2.i_2(1, showDiscardConfirm);
+                    rememberedHide = new ResetFlagAction(1, showDiscardConfirm);
                     composer.z(rememberedHide);
                 }
                 F3.a_2 hideConfirm = (F3.a_2) rememberedHide;
                 composer.T(false);
-                L.q_2.a(hideConfirm, X.c_2.b(409459573, new ConfirmDiscardButton(onDismiss, showDiscardConfirm), composer), null,
-                        X.c_2.b(836014071, new CancelDiscardButton(showDiscardConfirm), composer), null, EditorConfirmLambdas.discardTitle,
-                        EditorConfirmLambdas.discardText, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
+                L.q_2.a(hideConfirm, X.c_2.b(409459573, new ClickableIconContent(onDismiss, showDiscardConfirm), composer), null,
+                        X.c_2.b(836014071, new RememberedDismissContent(showDiscardConfirm), composer), null, EditorConfirmLambdas.discardEditDialog,
+                        EditorConfirmLambdas.imageChangeDiscardMessage, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             }
         }
         P.F0_2 scope = composer.V();
@@ -1478,7 +1477,7 @@ public final class EditorComposablesKt {
             composer.K(1600528676);
             Iterator<String> iterator = emojiList.iterator();
             P.j_2.a_2.a empty = P.j_2.a_2.a;
-            app.graphics.W_2.a rectangleShape = app.graphics.W_2.a;
+            app.graphics.W_2$a rectangleShape = app.graphics.W_2.a;
             while (iterator.hasNext()) {
                 String emoji = iterator.next();
                 b0.h_2 emojiModifier = androidx.compose.foundation.a_2.b(A0.w_2.n(androidx.compose.foundation.layout.f_2.j(modifierCompanion, 40),
@@ -1615,7 +1614,7 @@ public final class EditorComposablesKt {
                     boolean keysChanged = composer.j(color) | callbackChanged;
                     Object remembered = composer.g();
                     if (keysChanged || remembered == empty) {
-                        remembered = new SelectColorAction(color, onColorChange);
+                        remembered = new FrameCallbackLambda(color, onColorChange);
                         composer.z(remembered);
                     }
                     F3.a_2 onClick = (F3.a_2) remembered;
@@ -1657,7 +1656,7 @@ public final class EditorComposablesKt {
                 // The size slider is limited to 0.05..0.9, whatever sticker.size currently holds.
                 L3.d_2 sizeRange = new L3.d_2(0.05F, 0.9F);
                 b0.h_2 sizeSliderModifier = t.l0_2.a();
-                float size = sticker.size;
+                float size = sticker.scale;
                 float sliderHeight = 24;
                 // onSizeChange moves from slot 3 to ThinSlider's slot 2. sticker.size is read from
                 // a field, so its slot is left empty for ThinSlider to compare, and 0x6000 fills
@@ -1732,7 +1731,7 @@ public final class EditorComposablesKt {
         }
         P.F0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new StickerPanelRecompose(emojiList, onAddEmoji, sticker, onSizeChange, onRotationChange, onColorChange, onFlipHorizontal,
+            scope.d = new StoreScreenLambda(emojiList, onAddEmoji, sticker, onSizeChange, onRotationChange, onColorChange, onFlipHorizontal,
                     onFlipVertical, onReset, onDelete, changed);
         }
     }
@@ -1817,7 +1816,7 @@ public final class EditorComposablesKt {
                 G.t_2.e(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E3.a_2.p(A0.g_2.a_2.d_4, composer, materialized);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            b0.h_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             composer.K(-1861738807);
             // The drawing lambda is rebuilt when range or value is reported changed.
             boolean drawKeysChanged = rangeFlags == 32 | (dirty & 0xe) == 4;
@@ -1833,7 +1832,7 @@ public final class EditorComposablesKt {
         }
         P.F0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new ThinSliderRecompose(value, range, onValueChange, modifier, height, changed);
+            scope.d = new ItemSectionHeader(value, range, onValueChange, modifier, height, changed);
         }
     }
 
@@ -1916,7 +1915,7 @@ public final class EditorComposablesKt {
         }
         P.F0_2 scope = composer.V();
         if (scope != null) {
-            scope.d = new ToolIconButtonRecompose(label, icon, onClick, changed, 0);
+            scope.d = new DualActionLambda(label, icon, onClick, changed, 0);
         }
     }
 

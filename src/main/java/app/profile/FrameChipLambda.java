@@ -25,7 +25,7 @@ public final class FrameChipLambda implements F3.p_2 {
         int updatedChanged = H2.a_2.x(changed | 1);
         // defaults passes through untouched, while changed gets its low bit set, matching the
         // other wrappers in this package.
-        EditorComposablesKt.EditorChip(label, selected, onClick, composer, updatedChanged, defaults);
+        EditorComposablesKt.GradientButton(label, selected, onClick, composer, updatedChanged, defaults);
         return s3.z_2.a;
     }
 }

@@ -41,7 +41,7 @@ public final class FrameClickAction implements F3.a_2 {
         switch (actionType) {
             case 0:
                 {
-                    AtomicInteger counter = FramePreview.counter;
+                    AtomicInteger counter = AvatarFrameComponentsKt.nextFrameKey;
                     P.o0_2 loadingFlag = this.loadingFlag;
                     s3.z_2 result;
                     // While loadingFlag is true a tap does nothing. The flag is set before the
@@ -60,7 +60,7 @@ public final class FrameClickAction implements F3.a_2 {
                 }
             default:
                 {
-                    float[] matrix = BorderPreview.matrix;
+                    float[] matrix = PostBorderComponentsKt.SRGB_LINEAR_LUT;
                     P.o0_2 loadingFlag = this.loadingFlag;
                     s3.z_2 result;
                     if ((Boolean) loadingFlag.getValue()) {
@@ -68,7 +68,7 @@ public final class FrameClickAction implements F3.a_2 {
                     } else {
                         loadingFlag.setValue(Boolean.TRUE);
                         ApiBorder border = (ApiBorder) target;
-                        D3.a_2.u(scope, null, null, new ApplyBorderJob(this.repository, border, this.onDone, this.inFlight, this.context, loadingFlag, null), 3);
+                        D3.a_2.u(scope, null, null, new BorderPurchaseAction(this.repository, border, this.onDone, this.inFlight, this.context, loadingFlag, null), 3);
                         result = s3.z_2.a;
                     }
                     return result;

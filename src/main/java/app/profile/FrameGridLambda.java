@@ -104,7 +104,7 @@ public final class FrameGridLambda implements F3.p_2 {
         // Many neighbouring arguments share a type (float, F3.l_2, F3.a_2), so a swapped pair
         // still compiles but silently binds the wrong value or callback; keep this order identical
         // to EditorPanel's.
-        EditorComposablesKt.EditorPanel(modifier, firstValue, firstMode, onFirstValueChange, secondValue,
+        EditorComposablesKt.EditorToolPanel(modifier, firstValue, firstMode, onFirstValueChange, secondValue,
                 onSecondValueChange, onFirstAction, onSecondAction, onThirdAction, onFourthAction, secondMode,
                 onSecondModeChange, thirdValue, onThirdValueChange, fourthValue, onFourthValueChange, fifthValue,
                 onFifthValueChange, sixthValue, onSixthValueChange, items, onItemSelected, sticker,

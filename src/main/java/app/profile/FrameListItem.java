@@ -59,7 +59,7 @@ public final class FrameListItem extends G3.n_2 implements F3.r_2 {
             }
             final F3.a_2 onClick = (F3.a_2) remembered;
             composer.y();
-            AvatarFrameComponentsKt.SelectableFrameItem(name, b2, onClick, b ? (apiFrame.getPrice() + "金币") : null, X.c_2.b(159709275, new FrameCellContent(apiFrame), composer), composer, 24576, 0);
+            AvatarFrameComponentsKt.SelectableFrameItem(name, b2, onClick, b ? (apiFrame.getPrice() + "金币") : null, (kotlin.jvm.functions.Function3) X.c_2.b(159709275, new FrameCellContent(apiFrame), composer), composer, 24576, 0);
             composer.y();
         }
         return s3.z_2.a;

@@ -42,7 +42,7 @@ public final class FrameSpacingLambda implements F3.p_2 {
         int updatedChanged = H2.a_2.x(changed | 1);
         // Four float and F3.l_2 pairs are positional and share types; swapping any pair compiles
         // but routes edits to the wrong value.
-        EditorComposablesKt.EditorSpacing(mode, onModeChange, firstValue, onFirstValueChange, secondValue,
+        EditorComposablesKt.ColorAdjustPanel(mode, onModeChange, firstValue, onFirstValueChange, secondValue,
                 onSecondValueChange, thirdValue, onThirdValueChange, fourthValue, onFourthValueChange, composer,
                 updatedChanged);
         return s3.z_2.a;

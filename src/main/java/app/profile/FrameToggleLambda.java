@@ -30,7 +30,7 @@ public final class FrameToggleLambda implements F3.p_2 {
         int updatedChanged = H2.a_2.x(changed | 1);
         // defaults is passed exactly as captured; only changed has its low bit set. Dropping
         // either one would shift the trailing int arguments.
-        AvatarFrameComponentsKt.SelectableFrameItem(title, selected, onClick, subtitle, content, composer, updatedChanged, defaults);
+        AvatarFrameComponentsKt.SelectableFrameItem(title, selected, onClick, subtitle, (kotlin.jvm.functions.Function3) content, composer, updatedChanged, defaults);
         return s3.z_2.a;
     }
 }

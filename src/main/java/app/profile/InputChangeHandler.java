@@ -70,7 +70,7 @@ public final class InputChangeHandler implements F3.l_2 {
                         index = -1;
                         break;
                     }
-                    long id = ((EditorLayer) iterator.next()).id;
+                    long id = ((Sticker) iterator.next()).id;
                     List<String> list = EditorComposablesKt.emojis;
                     Long value = (Long) state.getValue();
                     if (value != null && id == value.longValue()) {
@@ -81,7 +81,7 @@ public final class InputChangeHandler implements F3.l_2 {
                 if (index >= 0) {
                     // Only the matching layer changes, and it is replaced with a copy through set
                     // rather than changed in place.
-                    items.set(index, EditorLayer.copy$default((EditorLayer) items.get(index), 0.0f, 0.0f, floatValue, 0.0f, 0, false, false, 495));
+                    items.set(index, Sticker.copy$default((Sticker) items.get(index), 0.0f, 0.0f, floatValue, 0.0f, 0, false, false, 495));
                 }
                 return s3.z_2.a;
             }

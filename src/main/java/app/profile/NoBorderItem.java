@@ -40,7 +40,7 @@ public final class NoBorderItem implements F3.q_2 {
                     b,
                     onClick,
                     (String) null,
-                    HomeScreenLambdas.homeCell,
+                    (kotlin.jvm.functions.Function3) HomeScreenLambdas.homeCell,
                     composer,
                     6 | 24576,
                     8

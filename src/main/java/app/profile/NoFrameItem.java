@@ -35,7 +35,7 @@ public final class NoFrameItem implements F3.q_2 {
             final F3.a_2 onClick = (F3.a_2) remembered;
             composer.y();
             // 24582 is 24576 | 6, the same total NoBorderItem passes.
-            AvatarFrameComponentsKt.SelectableFrameItem("无边框", b, onClick, null, HomeScreenLambdas.paddedHomeCell, composer, 24582, 8);
+            AvatarFrameComponentsKt.SelectableFrameItem("无边框", b, onClick, null, (kotlin.jvm.functions.Function3) HomeScreenLambdas.paddedHomeCell, composer, 24582, 8);
         }
         return s3.z_2.a;
     }

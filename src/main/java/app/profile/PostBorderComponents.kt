@@ -277,7 +277,7 @@ internal fun computeBorderTone(
  * Maps an 8-bit sRGB channel to linear light with the standard sRGB transfer curve, precomputed
  * for all 256 values.
  */
-private val SRGB_LINEAR_LUT: FloatArray = FloatArray(256) { i ->
+@JvmField internal val SRGB_LINEAR_LUT: FloatArray = FloatArray(256) { i ->
     val c = i / 255f
     (if (c <= 0.04045f) c / 12.92f else Math.pow(((c + 0.055f) / 1.055f).toDouble(), 2.4).toFloat())
 }

@@ -51,7 +51,7 @@ public final class StoreScreenLambda implements F3.p_2 {
         ((Number) obj2).intValue();
         // The second argument is only unboxed and never used. The stored changed value goes in
         // with bit 0 forced on, so 6 becomes 7.
-        EditorComposablesKt.StickerEditor(this.items, this.onStickerClick, this.selected, this.onScaleChange, this.onRotationChange, this.onOpacityChange, this.onUndo, this.onRedo, this.onDone, this.onBack, composer, H2.a_2.x(this.changed | 1));
+        EditorComposablesKt.StickerPanel(this.items, this.onStickerClick, this.selected, this.onScaleChange, this.onRotationChange, this.onOpacityChange, this.onUndo, this.onRedo, this.onDone, this.onBack, composer, H2.a_2.x(this.changed | 1));
         return s3.z_2.a;
     }
 }

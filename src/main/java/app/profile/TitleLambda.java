@@ -26,7 +26,7 @@ public final class TitleLambda implements F3.p_2 {
         P.j_2 composer = (P.j_2) obj;
         ((Number) obj2).intValue();
         // The second argument is unused. changed goes in with bit 0 set, so 2 becomes 3.
-        EditorComposablesKt.LabeledSlider(
+        EditorComposablesKt.AdjustmentSlider(
                 this.title,
                 this.fontSize,
                 this.onChange,

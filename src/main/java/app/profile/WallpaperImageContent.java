@@ -45,7 +45,7 @@ public final class WallpaperImageContent implements Function2 {
     public final MutableState<Boolean> showHint;
     public final MutableState<Boolean> showShadow;
     public final P.l0_2 sizeState;
-    public final Z.r_2<StickerItem> itemsState;
+    public final Z.r_2<Sticker> itemsState;
 
     /**
      * Every argument is stored unchanged. All except isLoading are forwarded to
@@ -138,7 +138,7 @@ public final class WallpaperImageContent implements Function2 {
                 composer.K(-1863782247);
                 // The editor fills the box and gets every captured value except isLoading, so it
                 // never sees a null image.
-                t.l_2.a(fillMaxSize, null, false, X.c_2.b(709190641, new StickerEditorContent(this.aspectRatio, this.image, this.colorState, this.imageInfo, this.density, this.itemsState, this.scrollState, this.painterParams, this.loadedFlag, this.enabled, this.onRetry, this.matrixValues, this.colorFilter, this.context, this.path, this.onPathChanged, this.offsetState, this.showOverlay, this.showHint, this.showBorder, this.showShadow, this.sizeState, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE), composer), composer, 3078, 6);
+                t.l_2.a(fillMaxSize, null, false, X.c_2.b(709190641, new editor.EditorScreenKt$StickerEditorContent$7(this.aspectRatio, this.image, this.colorState, this.imageInfo, this.density, this.itemsState, this.scrollState, this.painterParams, this.loadedFlag, this.enabled, this.onRetry, this.matrixValues, this.colorFilter, this.context, this.path, this.onPathChanged, this.offsetState, this.showOverlay, this.showHint, this.showBorder, this.showShadow, this.sizeState, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE), composer), composer, 3078, 6);
                 composer.y();
             }
             composer.H();

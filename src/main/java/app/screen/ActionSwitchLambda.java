@@ -6,7 +6,7 @@ import core.Unit;
 
 public final class ActionSwitchLambda implements Function0 {
     public final int kind;
-    public final Function0 action;
+    public final F3.a_2 action;
 
     @Override
     public final Object invoke() {
@@ -14,7 +14,7 @@ public final class ActionSwitchLambda implements Function0 {
             // Only kind 0 allows a null action. The other kinds invoke it directly and require it
             // to be non-null.
             case 0:
-                Function0 function0 = this.action;
+                F3.a_2 function0 = this.action;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -31,7 +31,7 @@ public final class ActionSwitchLambda implements Function0 {
         }
     }
 
-    public ActionSwitchLambda(Function0 action, int kind) {
+    public ActionSwitchLambda(F3.a_2 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

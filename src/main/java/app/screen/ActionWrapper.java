@@ -6,7 +6,7 @@ import core.Unit;
 
 public final class ActionWrapper implements Function0 {
     public final int kind;
-    public final Function0 action;
+    public final F3.a_2 action;
 
     @Override
     public final Object invoke() {
@@ -34,7 +34,7 @@ public final class ActionWrapper implements Function0 {
     /**
      * The action parameter comes before kind here.
      */
-    public ActionWrapper(Function0 action, int kind) {
+    public ActionWrapper(F3.a_2 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -40,8 +40,6 @@ import P0.P_2;
 
 import Q3.C_2;
 
-import X2.K1_2;
-
 import Z0.H_2;
 
 import android.content.Context;
@@ -51,7 +49,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.garrafen.data.db.entity.UserEntity;
@@ -115,7 +112,7 @@ public final class CommonComponentsKt {
         if (scope != null) {
             // The restart keeps the original changed, not dirty, so the slots are worked out again
             // from scratch on every restart.
-            scope.d = new PlaceholderIconRestart(name, size, color, changed);
+            scope.d = new SizedTextLambda(name, size, color, changed);
         }
     }
 
@@ -222,7 +219,7 @@ public final class CommonComponentsKt {
             long iconTint = y_2.c(0.4F, ((I_2) composerImpl.o(localColors)).s);
             V_2.a(inboxIcon, null, androidx.compose.foundation.layout.f_2.j(companion, 48), iconTint, composerImpl,
                     432, 0);
-            E_2 textStyle = k3.q_2.f;
+            E_2 textStyle = app.theme.ThemeTextStyles2.bodyLargeStyle;
             long textColor = ((I_2) composerImpl.o(localColors)).s;
             // Only text's slot (dirty & 0xe) is forwarded, because text is also the first argument
             // here. 0x30 gives the built modifier the same fixed slot value that an omitted
@@ -234,7 +231,7 @@ public final class CommonComponentsKt {
         }
         F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new EmptyStateMessageRestart(text, actualModifier, changed, defaults);
+            scope.d = new TitleLambda(text, actualModifier, changed, defaults);
         }
     }
 
@@ -391,7 +388,7 @@ public final class CommonComponentsKt {
                 if (scope != null) {
                     // The empty path registers its own restart object and returns here, so the
                     // ImageViewerDialogRestart at the end is not reached on this pass.
-                    scope.d = new ImageViewerDialogEmptyRestart(urls, initialIndex, onDismiss, candidates,
+                    scope.d = new ListRowLambda(urls, initialIndex, onDismiss, candidates,
                             showDownload, authorId, name, avatar, following, followToggle, authorClick, changed,
                             changed1, defaults);
                 }
@@ -401,7 +398,7 @@ public final class CommonComponentsKt {
             // secure is always the negation of showDownload. A viewer that offers downloads asks
             // for no secure flag; one without downloads asks for it.
             SetSecureFlag(!showDownload, composerImpl, 0);
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composerImpl.g();
             // The holder is created on the first pass only. Later passes reuse it, so downloads
             // started on different passes share the same coroutineScope.
@@ -488,7 +485,7 @@ public final class CommonComponentsKt {
                         inner.e();
                     } else {
                         b0.h_2.a_2 companion = b0.h_2.a_2.a;
-                        FillElement fillMax = androidx.compose.foundation.layout.f_2.c;
+                        b0.h_2 fillMax = androidx.compose.foundation.layout.f_2.c;
                         long black = y_2.b;
                         W_2$a rectangle = W_2.a;
                         b0.h_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMax, black, rectangle);
@@ -500,7 +497,7 @@ public final class CommonComponentsKt {
                         Object dismissHolder = inner.g();
                         j_2$a_2$a noValue = P.j_2.a_2.a;
                         if (dismissChanged || dismissHolder == noValue) {
-                            dismissHolder = new R2.k_2(dismiss, 1);
+                            dismissHolder = new ActionWrapper(dismiss, 1);
                             inner.z(dismissHolder);
                         }
                         F3.a_2 onBackgroundClick = (F3.a_2) dismissHolder;
@@ -541,7 +538,7 @@ public final class CommonComponentsKt {
                         Context viewerContext = context;
                         // candidateUrls is urls itself when saveCandidates was defaulted.
                         X.a_2 pageContent = X.c_2.b(1642515445,
-                                new ViewerPageContent(candidateUrls, viewerContext, pageUrls), inner);
+                                new PagerPageLambda(candidateUrls, viewerContext, pageUrls), inner);
                         M_2 pager;
                         // Assigned to pager because the page counter and the download button read
                         // the current page from this same state.
@@ -578,7 +575,7 @@ public final class CommonComponentsKt {
                         boolean closeChanged = inner.J(dismiss);
                         Object closeHolder = inner.g();
                         if (closeChanged || closeHolder == noValue) {
-                            closeHolder = new CloseViewerAction(dismiss, 0);
+                            closeHolder = new ActionWrapper(dismiss, 0);
                             inner.z(closeHolder);
                         }
                         F3.a_2 onCloseClick = (F3.a_2) closeHolder;
@@ -625,11 +622,11 @@ public final class CommonComponentsKt {
                         boolean downloadVisible = showDownloadValue;
                         float bottomInset = navBarHeight;
                         // The button appears only when downloadVisible is true and the current
-                        // page's URL is not classed EMPTY. A null entry is treated as "".
+                        // page's URL is not blank. A null entry is treated as "".
                         if (downloadVisible) {
                             String currentUrl = (String) t3.s_2.e0(pager.j(), pageUrls);
                             String downloadUrl = currentUrl == null ? "" : currentUrl;
-                            if (n3.b_2.c(downloadUrl) != n3.b_2.a_2.EMPTY) {
+                            if (!O3.l_2.N(downloadUrl)) {
                                 o0_2<String> downloading = downloadingUrl;
                                 boolean isDownloading = G3.m_2.a((String) downloading.getValue(), downloadUrl);
                                 // The scale target is 0.94 while the current page URL equals
@@ -661,7 +658,7 @@ public final class CommonComponentsKt {
                                 Object downloadHolder = inner.g();
                                 k0_2 progress = downloadProgress;
                                 if (downloadChanged || downloadHolder == noValue) {
-                                    downloadHolder = new DownloadImageAction(downloadUrl, scopeValue, downloading,
+                                    downloadHolder = new LaunchIfEmptyLambda(downloadUrl, scopeValue, downloading,
                                             progress, viewerContext, resolvedUrl);
                                     inner.z(downloadHolder);
                                 }
@@ -694,7 +691,7 @@ public final class CommonComponentsKt {
                                 Object specHolder = inner.g();
                                 if (specHolder == noValue) {
                                     // The transition spec is created once and never rebuilt.
-                                    specHolder = new L2.j_2(1);
+                                    specHolder = new app.cache.NavigationActions(1);
                                     inner.z(specHolder);
                                 }
                                 F3.l_2 transitionSpec = (F3.l_2) specHolder;
@@ -762,7 +759,7 @@ public final class CommonComponentsKt {
                             boolean authorChanged = inner.J(authorAction);
                             Object authorHolder = inner.g();
                             if (authorChanged || authorHolder == noValue) {
-                                authorHolder = new OpenAuthorAction(authorAction, 0);
+                                authorHolder = new ActionSwitchLambda(authorAction, 0);
                                 inner.z(authorHolder);
                             }
                             F3.a_2 onAuthorChipClick = (F3.a_2) authorHolder;
@@ -829,7 +826,7 @@ public final class CommonComponentsKt {
                                 }
                                 F3.a_2 onFollowClick = (F3.a_2) toggleHolder;
                                 inner.y();
-                                K1_2.c(isFollowing, onFollowClick, true, inner, 384, 0);
+                                app.home.feed.PostCardsKt.followButton(isFollowing, onFollowClick, true, inner, 384, 0);
                             }
                             inner.y();
                             inner.H();
@@ -845,7 +842,7 @@ public final class CommonComponentsKt {
         if (scope != null) {
             // The restart stores candidates, name, avatar and the other values as resolved on this
             // pass, together with the original changed, changed1 and defaults.
-            scope.d = new ImageViewerDialogRestart(urls, initialIndex, onDismiss, candidates, showDownload, authorId,
+            scope.d = new ListItemLambda(urls, initialIndex, onDismiss, candidates, showDownload, authorId,
                     name, avatar, following, followToggle, authorClick, changed, changed1, defaults);
         }
     }
@@ -900,17 +897,17 @@ public final class CommonComponentsKt {
             long background = N3.j_2.b(color);
             float avatarSize;
             // Float.compare orders NaN above every number, so a NaN size takes this branch and is
-            // used unchanged. Sizes from 36 up to but not including 52 use k3.c_2.n; from 28 they
-            // use k3.c_2.o; smaller ones use k3.c_2.p. For example, size 40 draws at k3.c_2.n, not
-            // 40.
+            // used unchanged. Sizes from 36 up to but not including 52 use Dimens.avatarLarge; from 28
+            // they use Dimens.avatarMedium; smaller ones use Dimens.avatarSmall. For example, size 44
+            // draws at avatarLarge, not 44.
             if (Float.compare(size, 52) >= 0) {
                 avatarSize = size;
             } else if (Float.compare(size, 36) >= 0) {
-                avatarSize = k3.c_2.n;
+                avatarSize = app.theme.Dimens.avatarLarge;
             } else if (Float.compare(size, 28) >= 0) {
-                avatarSize = k3.c_2.o;
+                avatarSize = app.theme.Dimens.avatarMedium;
             } else {
-                avatarSize = k3.c_2.p;
+                avatarSize = app.theme.Dimens.avatarSmall;
             }
             b0.h_2 sized = androidx.compose.foundation.layout.f_2.j(actualModifier, avatarSize);
             B.e_2 circle = B.f_2.a;
@@ -1034,7 +1031,7 @@ public final class CommonComponentsKt {
         }
         F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new AvatarImageRestart(avatarUrl, color, name, size, actualModifier, changed, defaults);
+            scope.d = new LabelLambda(avatarUrl, color, name, size, actualModifier, changed, defaults);
         }
     }
 
@@ -1328,7 +1325,7 @@ public final class CommonComponentsKt {
         }
         F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new InputTextFieldRestart(value, onValueChange, modifier, placeholder, actualIcon,
+            scope.d = new TextFieldLambda(value, onValueChange, modifier, placeholder, actualIcon,
                     actualTrailing, singleLine, height, actualOptions, actualActions, actualTransformation, enabled,
                     containerColor, changed, changed1, defaults);
         }
@@ -1338,7 +1335,7 @@ public final class CommonComponentsKt {
      * Card with a two-colour gradient from cover.a to cover.b, two translucent circles and cover.c
      * as the title. height is passed with modifier to size the card.
      */
-    public static final void BookCoverCard(q3.d_2.a_2.a_3 cover, b0.h_2 modifier, float height, P.j_2 composer,
+    public static final void BookCoverCard(app.media.PostImageCodec.ImageRef.ColorRef cover, b0.h_2 modifier, float height, P.j_2 composer,
             int changed) {
         G3.m_2.f("cover", cover);
         P.l_2 composerImpl = composer.w(1590976308);
@@ -1358,13 +1355,13 @@ public final class CommonComponentsKt {
             composerImpl.e();
         } else {
             b0.h_2 clipped = A0.w_2.n(androidx.compose.foundation.layout.f_2.e(modifier, height),
-                    B.f_2.b(k3.c_2.l));
+                    B.f_2.b(app.theme.Dimens.cardRadius));
             y_2[] colors = new y_2[2];
             // cover.a and cover.b each pass through an (int) cast before N3.j_2.b, giving the two
             // ends of the gradient.
-            long startColor = N3.j_2.b((int) cover.a);
+            long startColor = N3.j_2.b((int) cover.start);
             colors[0] = new y_2(startColor);
-            long endColor = N3.j_2.b((int) cover.b);
+            long endColor = N3.j_2.b((int) cover.end);
             colors[1] = new y_2(endColor);
             List gradientColors = t3.m_2.P(colors);
             b0.h_2 background = androidx.compose.foundation.a_2.a(clipped,
@@ -1394,7 +1391,7 @@ public final class CommonComponentsKt {
             E3.a_2.p(setModifier, composerImpl, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             b0.h_2.a_2 companion = b0.h_2.a_2.a;
-            FillElement fillMax = androidx.compose.foundation.layout.f_2.c;
+            b0.h_2 fillMax = androidx.compose.foundation.layout.f_2.c;
             float padding = 16;
             b0.h_2 decorationModifier = androidx.compose.foundation.layout.e_2.f(fillMax, padding);
             G_2 decorationPolicy = t.f_2.e(topStart, false);
@@ -1432,13 +1429,13 @@ public final class CommonComponentsKt {
             long lineHeight = l1_2.s(24);
             b0.h_2 titleModifier = androidx.compose.foundation.layout.e_2.f(boxScope.j(companion, bottomAlignment),
                     padding);
-            L1_2.b(cover.c, titleModifier, titleColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 2,
+            L1_2.b(cover.label, titleModifier, titleColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composerImpl, 200064, 3126, 119760);
             composerImpl.T(true);
         }
         F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new BookCoverCardRestart(cover, modifier, height, changed);
+            scope.d = new StateLambda(cover, modifier, height, changed);
         }
     }
 
@@ -1456,8 +1453,8 @@ public final class CommonComponentsKt {
         if ((dirty & 3) == 2 && composerImpl.B()) {
             composerImpl.e();
         } else {
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b_4);
-            View view = (View) composerImpl.o(AndroidCompositionLocals_androidKt.f_3);
+            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composerImpl.o(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean key = secure;
             composerImpl.K(-433320500);
             // The holder is rebuilt when secure's slot reads 4 or when view or context change. A
@@ -1465,7 +1462,7 @@ public final class CommonComponentsKt {
             boolean inputsChanged = (dirty & 0xe) == 4 | (composerImpl.m(view) | composerImpl.m(context));
             Object effectHolder = composerImpl.g();
             if (inputsChanged || effectHolder == P.j_2.a_2.a) {
-                effectHolder = new SecureFlagEffect(view, context, secure);
+                effectHolder = new WindowFlagEffect(view, context, secure);
                 composerImpl.z(effectHolder);
             }
             F3.l_2 effect = (F3.l_2) effectHolder;
@@ -1474,7 +1471,7 @@ public final class CommonComponentsKt {
         }
         F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new SetSecureFlagRestart(secure, changed);
+            scope.d = new FlagLambda(secure, changed);
         }
     }
 
@@ -1754,7 +1751,7 @@ public final class CommonComponentsKt {
         }
         F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new MessageTopBarRestart(unreadCount, onOpenMessage, onOpenSettings, actualModifier, tint,
+            scope.d = new RangeAnimationLambda(unreadCount, onOpenMessage, onOpenSettings, actualModifier, tint,
                     showSettings, changed, defaults);
         }
     }
@@ -1791,7 +1788,7 @@ public final class CommonComponentsKt {
             // is always read as a File.
             Object model = O3.i_2.C(thumb, "http", false) ? thumbValue
                     : O3.i_2.C(uri, "http", false) ? uriValue : new File(uri);
-            b0.h_2 clipped = A0.w_2.n(modifier, B.f_2.b(k3.c_2.j));
+            b0.h_2 clipped = A0.w_2.n(modifier, B.f_2.b(app.theme.Dimens.cornerRadius));
             y0.j_2$a_2$a contentScale = y0.j_2.a_2.a;
             r1_2 localColors;
             // The placeholder and error painters both use theme .r; errorPainter is passed twice.
@@ -1811,7 +1808,7 @@ public final class CommonComponentsKt {
         }
         F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new UriImageRestart(uri, modifier, thumb, changed);
+            scope.d = new NamedLambda(uri, modifier, thumb, changed);
         }
     }
 
@@ -1867,7 +1864,7 @@ public final class CommonComponentsKt {
         }
         F0_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new UserAvatarRestart(entity, size, actualModifier, changed, defaults);
+            scope.d = new UserSectionLambda(entity, size, actualModifier, changed, defaults);
         }
     }
 

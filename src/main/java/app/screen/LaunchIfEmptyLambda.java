@@ -4,7 +4,7 @@ import functions.Function0;
 
 import runtime.MutableState;
 
-import runtime.StateReader;
+import P.k0_2;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public final class LaunchIfEmptyLambda implements Function0 {
     public final String text;
     public final CoroutineContextHolder scope;
     public final MutableState state;
-    public final StateReader floatState;
+    public final k0_2 floatState;
     public final Context context;
     public final String label;
 
@@ -37,7 +37,7 @@ public final class LaunchIfEmptyLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LaunchIfEmptyLambda(String text, CoroutineContextHolder scope, MutableState state, StateReader floatState, Context context, String label) {
+    public LaunchIfEmptyLambda(String text, CoroutineContextHolder scope, MutableState state, k0_2 floatState, Context context, String label) {
         this.text = text;
         this.scope = scope;
         this.state = state;

@@ -1,7 +1,5 @@
 package app.screen;
 
-import functions.Function0;
-
 import functions.Function2;
 
 import composeutil.DoubleComparator;
@@ -19,15 +17,15 @@ import java.util.List;
 public final class ListRowLambda implements Function2 {
     public final List items;
     public final int index;
-    public final Function0 onClick;
+    public final F3.a_2 onClick;
     public final List tags;
     public final boolean selected;
     public final long id;
     public final String title;
     public final String subtitle;
     public final boolean expanded;
-    public final Function0 onLeft;
-    public final Function0 onRight;
+    public final F3.a_2 onLeft;
+    public final F3.a_2 onRight;
     public final int flags;
     public final int flags2;
     public final int flags3;
@@ -57,7 +55,7 @@ public final class ListRowLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ListRowLambda(List items, int index, Function0 onClick, List tags, boolean selected, long id, String title, String subtitle, boolean expanded, Function0 onLeft, Function0 onRight, int flags, int flags2, int flags3) {
+    public ListRowLambda(List items, int index, F3.a_2 onClick, List tags, boolean selected, long id, String title, String subtitle, boolean expanded, F3.a_2 onLeft, F3.a_2 onRight, int flags, int flags2, int flags3) {
         this.items = items;
         this.index = index;
         this.onClick = onClick;

@@ -30,8 +30,6 @@ import snapshots.PageLabels;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
@@ -69,7 +67,7 @@ public final class PagerPageLambda implements ComposableFunction4 {
         ((Number) obj4).intValue();
         Checks.checkNotNullParameter("$this$HorizontalPager", pagerScope);
         Modifier.Companion companion = Modifier.Companion.INSTANCE;
-        FillElement wrapContentModifier = SizeKt.FillWholeMaxSize;
+        b0.h_2 wrapContentModifier = androidx.compose.foundation.layout.f_2.c;
         MeasurePolicy boxMeasurePolicy = Box.boxMeasurePolicy(Arrangement.Companion.Start, false);
         int currentCompoundKeyHash = composer.getCompoundKeyHash();
         CompositionContext compositionContext = composer.getCompositionContext();
@@ -113,7 +111,7 @@ public final class PagerPageLambda implements ComposableFunction4 {
         builder.setDuration(300);
         ImageRequest buildImageRequest = builder.build();
         // The label number is 1-based, so page index 0 is labelled with 1.
-        SubcomposeImage.show(buildImageRequest, PageLabels.format(intValue + 1, "大图 "), PaddingKt.padding$default(SizeKt.fillMaxWidth(companion, 1.0f), 8, 0.0f, 2), ContentScales.Crop, Alignment.Companion.Center, composer, 24960);
+        SubcomposeImage.show(buildImageRequest, PageLabels.format(intValue + 1, "大图 "), androidx.compose.foundation.layout.e_2.h(SizeKt.fillMaxWidth(companion, 1.0f), 8, 0.0f, 2), y0.j_2.a_2.a, Alignment.Companion.Center, composer, 24960);
         // Closes the node opened by startReusableNode. Emitting must stay between the two calls.
         composer.endNode();
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.screen;
 
-import functions.Function0;
-
 import functions.Function2;
 
 import composeutil.DoubleComparator;
@@ -17,8 +15,8 @@ import session2.Modifier;
  */
 public final class RangeAnimationLambda implements Function2 {
     public final int count;
-    public final Function0 onStart;
-    public final Function0 onEnd;
+    public final F3.a_2 onStart;
+    public final F3.a_2 onEnd;
     public final Modifier modifier;
     public final long timeout;
     public final boolean enabled;
@@ -44,7 +42,7 @@ public final class RangeAnimationLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RangeAnimationLambda(int count, Function0 onStart, Function0 onEnd, Modifier modifier, long timeout, boolean enabled, int flags, int flags2) {
+    public RangeAnimationLambda(int count, F3.a_2 onStart, F3.a_2 onEnd, Modifier modifier, long timeout, boolean enabled, int flags, int flags2) {
         this.count = count;
         this.onStart = onStart;
         this.onEnd = onEnd;

@@ -1,20 +1,10 @@
 package app.screen;
 
-import textfield.TextFieldColors;
-
-import textfield.TextStyle;
-
-import functions.Function1;
-
 import functions.Function2;
 
 import composeutil.DoubleComparator;
 
 import runtime.Composer;
-
-import input.KeyboardOptions;
-
-import graphics.Shape;
 
 import core.Unit;
 
@@ -25,16 +15,16 @@ import session2.Modifier;
  */
 public final class TextFieldLambda implements Function2 {
     public final String text;
-    public final Function1 onChange;
+    public final F3.l_2 onChange;
     public final Modifier modifier;
     public final String label;
-    public final Shape shape;
-    public final Function2 content;
+    public final o0.d_2 shape;
+    public final F3.p_2 content;
     public final boolean enabled;
     public final float weight;
-    public final TextFieldColors colors;
-    public final TextStyle textStyle;
-    public final KeyboardOptions keyboard;
+    public final C.y0_2 colors;
+    public final C.x0 textStyle;
+    public final P0.P_2 keyboard;
     public final boolean singleLine;
     public final long maxLength;
     public final int flags;
@@ -51,7 +41,7 @@ public final class TextFieldLambda implements Function2 {
         CommonComponentsKt.InputTextField(
                 this.text,
                 this.onChange,
-                this.modifier,
+                b0.h_2.wrap(this.modifier),
                 this.label,
                 this.shape,
                 this.content,
@@ -69,7 +59,7 @@ public final class TextFieldLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TextFieldLambda(String text, Function1 onChange, Modifier modifier, String label, Shape shape, Function2 content, boolean enabled, float weight, TextFieldColors colors, TextStyle textStyle, KeyboardOptions keyboard, boolean singleLine, long maxLength, int flags, int flags2, int flags3) {
+    public TextFieldLambda(String text, F3.l_2 onChange, Modifier modifier, String label, o0.d_2 shape, F3.p_2 content, boolean enabled, float weight, C.y0_2 colors, C.x0 textStyle, P0.P_2 keyboard, boolean singleLine, long maxLength, int flags, int flags2, int flags3) {
         this.text = text;
         this.onChange = onChange;
         this.modifier = modifier;

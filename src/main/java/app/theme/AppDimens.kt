@@ -39,6 +39,18 @@ object AppDimens {
     val cornerRadius: Dp get() = Dimens.cornerRadius.dp
     val cardRadius: Dp get() = Dimens.cardRadius.dp
     val cornerLarge: Dp get() = Dimens.cornerLarge.dp
+    // the post card's names for the same scale
+    val spaceTiny: Dp get() = Dimens.spacingXxs.dp
+    val spaceXs: Dp get() = Dimens.spacingXs.dp
+    val spaceSm: Dp get() = Dimens.spacingSm.dp
+    val spaceMd: Dp get() = Dimens.spacingMd.dp
+    val spaceLg: Dp get() = Dimens.spacingLg.dp
+    val radiusXs: Dp get() = 4.dp
+    val radiusSm: Dp get() = Dimens.cornerSmall.dp
+    val radiusMd: Dp get() = Dimens.cornerRadius.dp
+    val radiusLg: Dp get() = Dimens.cornerLarge.dp
+    val iconSm: Dp get() = Dimens.iconSizeSm.dp
+    val iconMd: Dp get() = Dimens.settingIconSize.dp
 }
 
 typealias ThemeTokens = AppDimens

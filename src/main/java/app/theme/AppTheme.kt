@@ -53,3 +53,12 @@ object AppTextStyles {
     val noticeTitle: TextStyle get() = ThemeTextStyles2.headlineStyle.style
     val noticeBody: TextStyle get() = ThemeTextStyles2.bodyLargeStyle.style
 }
+
+/** Text styles and colours of the post card (app/home/feed/PostCards.kt). */
+val BodyTextStyle: TextStyle get() = ThemeTextStyles2.bodyStyle.style
+val LabelTextStyle: TextStyle get() = ThemeTextStyles2.labelStyle.style
+val LikedRed: Color get() = Color(ThemeColors.likeColor.toULong())
+
+/** Post card fill: the card background of ThemeSurfaces. */
+@Composable
+fun cardSurfaceColor(): Color = cardBackground()

@@ -38,6 +38,9 @@ public class Dimens {
     public static final float iconSizeSm = 16.0f;
     public static final float iconSize = 24.0f;
     public static final float avatarSize = 40.0f;
+    public static final float avatarLarge = 40.0f;
+    public static final float avatarMedium = 32.0f;
+    public static final float avatarSmall = 24.0f;
     public static final float touchTargetSize = 48.0f;
     public static final float dividerWidth = 1.0f;
     public static final float cornerSmall = 8.0f;

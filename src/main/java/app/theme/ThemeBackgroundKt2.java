@@ -57,7 +57,7 @@ public final class ThemeBackgroundKt2 {
 		} else if (apiTheme == null) {
 			F0_2 scope = composerImpl.V();
 			if (scope != null) {
-				scope.d = new app.search.ThemeContent(i, 1, apiTheme, modifier);
+				scope.d = new ThemeBackgroundRefresher(apiTheme, modifier, i);
 			}
 			return;
 		} else {

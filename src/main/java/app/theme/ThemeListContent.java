@@ -6,10 +6,7 @@ import P.q1_2;
 
 import android.content.Context;
 
-import app.cache.MiscActions;
 import app.cache.NavigationActions;
-import app.comment.ui.CommentListSpacer;
-import app.nav.NavArgTopicLambda;
 import app.nav.NavBuilderLambda;
 import app.repository.GarrafenRepository;
 
@@ -72,7 +69,7 @@ public final class ThemeListContent implements F3.l_2 {
         // An empty list adds neither a section header nor items. The same holds for the removed
         // section.
         if (!activeList.isEmpty()) {
-            v.G_2.d(lazyVColumn, null, new CommentListSpacer(5), new X.a_2(188615645, true, new BackgroundHeaderItem(activeList)), 5);
+            v.G_2.d(lazyVColumn, null, new NavigationActions(6), new X.a_2(188615645, true, new BackgroundHeaderItem(activeList)), 5);
             NavBuilderLambda thread$iv = new NavBuilderLambda(8);
             // Keys and content types come from activeList itself, so item positions index into
             // this section's list only.
@@ -82,7 +79,7 @@ public final class ThemeListContent implements F3.l_2 {
         }
         List delistedList = (List) destination$iv$iv2;
         if (!delistedList.isEmpty()) {
-            v.G_2.d(lazyVColumn, null, new MiscActions(6), ThemeLabels.delistedLabel, 5);
+            v.G_2.d(lazyVColumn, null, new NavigationActions(6), ThemeLabels.delistedLabel, 5);
             NavBuilderLambda thread$iv2 = new NavBuilderLambda(8);
             ThemeItemTypeMapper key$iv2 = new ThemeItemTypeMapper(thread$iv2, delistedList);
             ThemeItemTypeLambda contentType$iv2 = new ThemeItemTypeLambda(delistedList);
@@ -91,7 +88,7 @@ public final class ThemeListContent implements F3.l_2 {
             lazyVColumn.a(delistedList.size(), key$iv2, contentType$iv2, new X.a_2(699646206, true, new ThemeItemsContent(delistedList)));
         }
         // Always added, even when both sections are empty.
-        v.G_2.d(lazyVColumn, null, new NavArgTopicLambda(7), ThemeLabels.descriptionText, 5);
+        v.G_2.d(lazyVColumn, null, new NavigationActions(6), ThemeLabels.descriptionText, 5);
         return s3.z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.theme
 
-import P.MutableLongState
+import androidx.compose.runtime.MutableLongState
 import android.content.Context
 import app.profile.showToast
 import app.repository.GarrafenRepository

@@ -50,7 +50,7 @@ public final class AppScaffold implements Function2 {
             }
             composer.endReplaceGroup();
             b_2 pagerState = O_2.b(1073741823, (Function0) supplier, composer, 390);
-            AdListKt.ObserveLifecycle(pagerState, composer, 0);
+            AdListKt.ObserveLifecycle(pagerState, (runtime.Composer) composer, 0);
             CompositionLocalKt.CompositionLocalProvider(AdListKt.LocalPagerState.b(pagerState), ComposableLambdaKt.b(-84956840, new AppContent(this.$app, this.$repository, this.$enabled, this.$navState, this.$activity, this.$permissionState), composer), composer, 56);
             return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import builders.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import app.repository.GarrafenRepository;
 import functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 launches the share-link job and needs extra to be a Context. Any other kind launches

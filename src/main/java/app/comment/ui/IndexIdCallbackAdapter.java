@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unboxes index and id from untyped arguments and forwards them. Any Number is accepted; e.g. a

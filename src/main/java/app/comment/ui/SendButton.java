@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.SolidColor;
+import app.graphics.SolidColor;
 import o0.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class SendButton implements Function2 {
     public final Object invoke(Object objA, Object integer) {
         Composer a = (Composer)objA;
         if ((((Number)integer).intValue() & 3) != 2 || !a.getSkipping()) {
-            ImageVector d = H.d_2.a;
+            ImageVector d = ImageVector.wrap(H.d_2.a);
             // The vector is kept in a static field, so it is built on first use and reused after
             // that. The tint is passed when drawing, so caching does not fix the colour.
             if (d == null) {
@@ -45,7 +45,7 @@ public final class SendButton implements Function2 {
                 pathData.add(PathNode.Close.INSTANCE);
                 ImageVector.Builder.a(aVar, pathData, solidColor);
                 d = aVar.build();
-                H.d_2.a = d;
+                H.d_2.a = d.vector;
             }
             long color;
             // A draft of only spaces counts as blank and takes the second colour, which matches

@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import animation.AnimationSpec;
 import animation.AnimationSpecs;
 import animation.EasingDefaults;
-import app.session.ClickHandler;
 import app.privacy.ListFactory;
 import app.screen.ActionWrapper;
+import app.session.ClickHandler;
 import app.threadcontext.CoroutineContextHolder;
 import core.Unit;
 import functions.ComposableFunction4;
@@ -87,7 +87,7 @@ public final class AdListKt {
         LocalPagerState = new CompositionLocal<>(listFactory);
     }
 
-    public static final void AdItem(AdData adData, Function0<Unit> onClick, float f, boolean z, int i, int i2,
+    public static final void AdItem(BannerItem adData, Function0<Unit> onClick, float f, boolean z, int i, int i2,
             Function1<? super Integer, Unit> onIndicatorClick, Composer composer, int i3, int i4) {
         ComposerImpl composerW = composer.startRestartGroup(-1615196737);
         int i8;
@@ -201,7 +201,7 @@ public final class AdListKt {
             Function1 scaleBlock = (Function1) objG3;
             composerW.end(false);
             Modifier modifierN = ComposeHelpers.clip(androidx.compose.ui.graphics.a_2.a(fillElementC, scaleBlock), Shapes.rounded(12));
-            List<ColorAlpha> list = adData.gradientColors;
+            List list = adData.colors;
             Modifier modifierA = androidx.compose.foundation.a_2.a(modifierN, new LinearGradient(list, null, 0L, 9187343241974906880L, 0), null,
                     6);
             BiasAlignment topStart = Alignment.Companion.TopStart;
@@ -235,15 +235,15 @@ public final class AdListKt {
             if (!z3) {
                 composerW.startReplaceGroup(594247973);
                 composerW.startReplaceGroup(-396471571);
-                boolean z4 = StringsKt.isBlank(adData.backgroundImageUrl);
-                ContentScale.Companion.Crop crop = ContentScale.Companion.CROP;
+                boolean z4 = StringsKt.isBlank(adData.thumbUrl);
+                y0.j_2$a_2$a crop = ContentScale.Companion.CROP;
                 if (!z4) {
                     // The background image is added first so the foreground image, added after it
                     // in the same Box, draws on top; a blank backgroundImageUrl skips it.
-                    AsyncImage.show(adData.backgroundImageUrl, null, fillElementC, crop, composerW, 1573296);
+                    AsyncImage.show(adData.thumbUrl, null, fillElementC, crop, composerW, 1573296);
                 }
                 composerW.end(false);
-                ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerW.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerW.o(AndroidCompositionLocals_androidKt.getLocalContext()));
                 builder.data = str;
                 // The foreground fades in over 300 ms.
                 builder.crossfade(300);
@@ -256,7 +256,7 @@ public final class AdListKt {
                         int intValue = ((Number) obj5).intValue();
                         if ((intValue & 129) == 128 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
-                        } else if (StringsKt.isBlank(adData.backgroundImageUrl)) {
+                        } else if (StringsKt.isBlank(adData.thumbUrl)) {
                             // Dim placeholder while there is no background image
                             Box.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c,
                                     ColorAlpha.withAlpha(0.06F, ColorAlpha.BASE), RectangleShape.INSTANCE), composer2, 6);
@@ -330,7 +330,7 @@ public final class AdListKt {
                     boolean z5 = (i8 & 3670016) == 1048576 | composerW.changed(iB);
                     Object objG5 = composerW.rememberedValue();
                     if (z5 || objG5 == empty) {
-                        objG5 = new IndicatorClick(iB, onIndicatorClick2);
+                        objG5 = new PageSelectAction(iB, (F3.l_2) onIndicatorClick2);
                         composerW.updateRememberedValue(objG5);
                     }
                     Function0 function02 = (Function0) objG5;
@@ -421,7 +421,7 @@ public final class AdListKt {
                 // once. Nothing is drawn for empty input.
                 ScopeUpdateScope scopeUpdateScopeV = composerW.endRestartGroup();
                 if (scopeUpdateScopeV != null) {
-                    scopeUpdateScopeV.block = new AdPagerEmptyRecompose(list, modifier, null, function1, i);
+                    scopeUpdateScopeV.block = new ForwardListLambda(list, modifier, null, (F3.Function1) function1, i);
                 }
                 return;
             }
@@ -452,13 +452,13 @@ public final class AdListKt {
                     CompositeKeys.apply(i4, composerW, i4, function23);
                 }
                 Updater.set(ComposeNodeHelper.Companion.SET_MODIFIER, composerW, modifierC);
-                AdData adData = (AdData) list.get(0);
+                BannerItem adData = (BannerItem) list.get(0);
                 composerW.startReplaceGroup(-885170958);
                 boolean z = (i3 & 7168) == 2048;
                 Object objG = composerW.rememberedValue();
                 if (z || objG == empty) {
                     // A single ad reports index 0 through function1.
-                    objG = new SingleAdClick(0, function1);
+                    objG = new PageSelectAction(0, (F3.l_2) function1);
                     composerW.updateRememberedValue(objG);
                 }
                 Function0 function02 = (Function0) objG;
@@ -472,7 +472,7 @@ public final class AdListKt {
                 composerW.end(false);
                 ScopeUpdateScope scopeUpdateScopeV2 = composerW.endRestartGroup();
                 if (scopeUpdateScopeV2 != null) {
-                    scopeUpdateScopeV2.block = new AdPagerSingleRecompose(list, modifier, null, function1, i);
+                    scopeUpdateScopeV2.block = new ForwardListLambda(list, modifier, null, (F3.Function1) function1, i);
                 }
                 return;
             }
@@ -506,7 +506,7 @@ public final class AdListKt {
             boolean z1 = composerW.changed(state) | composerW.changed(size);
             Object objG2 = composerW.rememberedValue();
             if (z1 || objG2 == empty) {
-                objG2 = new BannerAutoScrollTask(state, size, null);
+                objG2 = new BannerAutoScrollTask((y.M_2) state, size, null);
                 composerW.updateRememberedValue(objG2);
             }
             Function2 autoScroll = (Function2) objG2;
@@ -518,7 +518,7 @@ public final class AdListKt {
             CoroutineContextHolder coroutineContextHolder4 = ((ProducerHolder) (objG3 == empty
                     ? RememberedScopes.remember(ComposeUtils.createCompositionCoroutineScope(composerW), composerW) : objG3)).coroutineScope;
             FlingBehavior flingBehavior = ComposeHelpers.pagerFlingBehavior(state, sizeSpec, composerW, 3072, 22);
-            Context context = (Context) composerW.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerW.o(AndroidCompositionLocals_androidKt.getLocalContext());
             composerW.startReplaceGroup(-1679944967);
             boolean z2 = composerW.changedInstance(list) | composerW.changedInstance(context);
             Object objG4 = composerW.rememberedValue();
@@ -552,7 +552,7 @@ public final class AdListKt {
             }
             Updater.set(ComposeNodeHelper.Companion.SET_MODIFIER, composerW, modifierC2);
             PagerLayout.horizontalPager(state, androidx.compose.foundation.layout.f_2.c, null, null, 0, 0.0F, null, flingBehavior, false, false, null,
-                    null, null, ComposableLambdas.rememberComposableLambda(2119858585, new BannerPagerItem(size, state, list, function1, coroutineContextHolder4), composerW), composerW, 48, 3072, 8060);
+                    null, null, ComposableLambdas.rememberComposableLambda(2119858585, new BannerPagerItem(size, (y.M_2) state, list, (F3.l_2) function1, (V3.c_2) coroutineContextHolder4), composerW), composerW, 48, 3072, 8060);
             composerW.end(true);
             // After a full composition the restart passes null for pagerState; after a skip it
             // passes the original value.
@@ -560,7 +560,7 @@ public final class AdListKt {
         }
         ScopeUpdateScope scopeUpdateScopeV3 = composerW.endRestartGroup();
         if (scopeUpdateScopeV3 != null) {
-            scopeUpdateScopeV3.block = new AdPagerRecompose(list, modifier, composable2, function1, i, 0);
+            scopeUpdateScopeV3.block = new ForwardListLambda(list, modifier, (y.M_2) composable2, (F3.Function1) function1, i);
         }
     }
 
@@ -591,7 +591,7 @@ public final class AdListKt {
         }
         ScopeUpdateScope scopeUpdateScopeV = composerW.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new SimpleComposableInvoker(collectState, i);
+            scopeUpdateScopeV.block = new SimpleComposableInvoker((y.b_2) collectState, i);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class BannerListItems implements Function3 {
             }
             Function1 itemClick = (Function1) rememberedValue;
             composer.y();
-            AdListKt.AdList(arrayList, modifier, null, itemClick, composer, 0);
+            AdListKt.AdPager(arrayList, modifier, null, (functions.Function1) itemClick, (runtime.Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

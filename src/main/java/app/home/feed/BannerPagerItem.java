@@ -58,7 +58,7 @@ public final class BannerPagerItem implements F3.r_2 {
             composer.z(rememberedValue2);
         }
         composer.y();
-        AdListKt.AdItem(bannerItem, (F3.a_2) rememberedValue, pageOffset, true, index, this.pageCount, (F3.l_2) rememberedValue2, composer, 3072, 0);
+        AdListKt.AdItem(bannerItem, (functions.Function0) rememberedValue, pageOffset, true, index, this.pageCount, (F3.l_2) rememberedValue2, (runtime.Composer) composer, 3072, 0);
         return s3.z_2.a;
     }
 }

@@ -110,7 +110,7 @@ public final class FeedPageBody implements Function2 {
         int flags2 = H2.a_2.x(this.changed2);
         int flags3 = H2.a_2.x(this.changed3);
         // The four converted flag words go last, in the same order they were stored.
-        HomeFeedScreen.showFeedContent(pageIndex, userId, posts, author, refreshing, showEmpty, loadingMore, repository, pageSize, likes, banners, hotTopics, onTopicSelected, likeStates, collectStates, followStates, topicStates, onLike, onCollect, onFollow, onFilter, onPageChange, onPostClick, onAuthorClick, onTopicClick, onLoadMore, onRetry, onBack, onItemLike, onItemCollect, onSearch, showBanner, showTopics, onRefresh, composer, flags, flags1, flags2, flags3);
+        HomeFeedScreen.showFeedContent(pageIndex, userId, posts, author, refreshing, showEmpty, loadingMore, repository, pageSize, likes, banners, hotTopics, (F3.p_2) onTopicSelected, likeStates, collectStates, followStates, topicStates, (F3.l_2) onLike, (F3.l_2) onCollect, (F3.l_2) onFollow, (F3.p_2) onFilter, onPageChange, (F3.l_2) onPostClick, (F3.l_2) onAuthorClick, (F3.l_2) onTopicClick, (F3.l_2) onLoadMore, (F3.l_2) onRetry, (F3.l_2) onBack, (F3.p_2) onItemLike, (F3.p_2) onItemCollect, (F3.l_2) onSearch, showBanner, showTopics, (F3.a_2) onRefresh, composer, flags, flags1, flags2, flags3);
         return Unit.INSTANCE;
     }
 }

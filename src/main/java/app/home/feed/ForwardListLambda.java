@@ -36,7 +36,7 @@ public final class ForwardListLambda implements Function2 {
         ArrayList arrayList = this.items;
         y.M_2 state = this.listState;
         Function1 function1 = this.itemContent;
-        AdListKt.AdPager(arrayList, this.modifier, state, function1, composer, flags);
+        AdListKt.AdPager(arrayList, this.modifier, state, function1, (runtime.Composer) composer, flags);
         return Unit.a;
     }
 }

@@ -173,10 +173,10 @@ public final class ForwardSheetCard implements Function3 {
             // The cancel action is replaced when cancelChanged is true or the slot holds empty, so
             // it always wraps the current onCancel.
             if (cancelChanged || onCancelClick == empty) {
-                onCancelClick = new ActionSwitchLambda(cancel, 2);
+                onCancelClick = new ActionSwitchLambda((functions.Function0) cancel, 2);
                 composer.z(onCancelClick);
             }
-            Function0 cancelHandler = (Function0) onCancelClick;
+            F3.a_2 cancelHandler = (F3.a_2) onCancelClick;
             composer.y();
             // The cancel action does not depend on isForwarding. Only the forward button below
             // receives forwardEnabled.
@@ -205,10 +205,10 @@ public final class ForwardSheetCard implements Function3 {
             // Rebuilt when onTextChange changes. The action gets textState itself, not the string
             // value read at this point.
             if (forwardChanged || onForwardClick == empty) {
-                onForwardClick = new ValueCallbackLambda(forward, 2, textState);
+                onForwardClick = new ValueCallbackLambda((F3.l_2) forward, 2, (P.o0_2) textState);
                 composer.z(onForwardClick);
             }
-            Function0 forwardHandler = (Function0) onForwardClick;
+            F3.a_2 forwardHandler = (F3.a_2) onForwardClick;
             composer.y();
             Modifier forwardModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.b_2.c(forwardBackgroundModifier, forwardEnabled, null, null, forwardHandler, 6), 26, verticalPadding);
             t.k0_2 forwardRowPolicy = t.i0_2.b(rowArrangement, verticalAlignment, composer, 48);

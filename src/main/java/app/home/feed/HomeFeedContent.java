@@ -128,7 +128,7 @@ public final class HomeFeedContent implements Function3 {
             q.a0_2 flingBehavior = A0.w_2.z(listState, spec, composer, 3072, 22);
             // The page receives every field except listState, which goes straight to the list
             // below.
-            X.a_2 content = X.c_2.b(1666107345, new HorizontalPagerContent(userId, postGroups, topicBanners, feedSource, topicsById, sharePrompts, onSelected, userCache, onItemClick, onAuthorClick, onTopicClick, onSelectedIndex, scope, context, isLoading, hasMore, keyword, searchVisible, showLoading, showEmpty, showError, showPanel, likedPosts, collectedPosts, followedUsers, tags, history, selectedTab, isPublishing, selectedId, draft, query, selectedPost), composer);
+            X.a_2 content = X.c_2.b(1666107345, new HorizontalPagerContent(userId, postGroups, topicBanners, feedSource, topicsById, sharePrompts, (F3.p_2) onSelected, userCache, (F3.l_2) onItemClick, (F3.l_2) onAuthorClick, (F3.l_2) onTopicClick, (F3.p_2) onSelectedIndex, (Q3.C_2) scope, context, isLoading, hasMore, keyword, (P.o0_2) searchVisible, (P.o0_2) showLoading, (P.o0_2) showEmpty, (P.o0_2) showError, (P.o0_2) showPanel, (P.o0_2) likedPosts, (P.o0_2) collectedPosts, (P.o0_2) followedUsers, (P.o0_2) tags, (P.o0_2) history, (P.l0_2) selectedTab, (P.o0_2) isPublishing, (P.o0_2) selectedId, (P.o0_2) draft, (P.o0_2) query, (P.o0_2) selectedPost), composer);
             y.x_2.a(listState, fillElement, null, null, 0, 0.0F, null, flingBehavior, false, false, null, null, null, content, composer, 48, 3072, 8060);
         }
         return Unit.INSTANCE;

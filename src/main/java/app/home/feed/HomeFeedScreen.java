@@ -1047,7 +1047,7 @@ public final class HomeFeedScreen {
             }
             E3.a_2.p(A0.g_2.a_2.d(), $composer2, searchNodeModifier);
             o0.d_2 searchIcon = I.W_2.a();
-            long iconColor = ((L.I_2) $composer2.o(L.J_2.a_5)).c();
+            long iconColor = ((L.I_2) $composer2.o(L.J_2.a_5)).s;
             L.V_2.a(searchIcon, "搜索", androidx.compose.foundation.layout.f_2.j(modifierCompanion, 20), iconColor,
                     $composer2, 432, 0);
             $composer2.H();

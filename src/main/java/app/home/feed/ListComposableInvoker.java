@@ -33,7 +33,7 @@ public final class ListComposableInvoker implements F3.p_2 {
         y.M_2 items = this.items2;
         F3.l_2 one = this.callback;
         // modifier is read straight from the field; the locals above only alias the other fields.
-        AdListKt.AdPager(list, modifier, items, one, composer, changed1);
+        AdListKt.AdPager(list, modifier, items, one, (runtime.Composer) composer, changed1);
         return s3.z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.home.feed;
 
-public final class PageSelectAction implements F3.a_2 {
+public final class PageSelectAction implements functions.Function0 {
     public final int kind;
     public final Object mode;
     public final int index;

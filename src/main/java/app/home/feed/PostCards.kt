@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("PostCardsKt")
+
 package app.home.feed
 
 import androidx.compose.animation.core.Animatable
@@ -145,42 +148,6 @@ fun collectIcon(collected: Boolean, tint: Color) {
             contentDescription = null,
             modifier = Modifier.size(Dimens.iconMd).scale(1.18f),
             tint = tint
-        )
-    }
-}
-
-@Composable
-fun followButton(isFollowing: Boolean, onClick: () -> Unit, compact: Boolean = true) {
-    val interactionSource = remember { MutableInteractionSource() }
-    val pressed by interactionSource.collectIsPressedAsState()
-    val pressScale by animateFloatAsState(if (pressed) 0.96f else 1f, label = "followPress")
-    val followScale by animateFloatAsState(if (isFollowing) 0.98f else 1f, label = "follow")
-    val background = if (isFollowing) {
-        Color.Transparent
-    } else {
-        MaterialTheme.colorScheme.primary.copy(alpha = 0.12f)
-    }
-    // clip comes before background so the fill is round. clickable comes before padding so the
-    // padded area also takes taps.
-    Box(
-        modifier = Modifier
-            .scale(followScale * pressScale)
-            .height(if (compact) 28.dp else 36.dp)
-            .clip(CircleShape)
-            .background(background)
-            .clickable(interactionSource = interactionSource, indication = null, onClick = { onClick() })
-            .padding(horizontal = if (compact) 12.dp else 18.dp),
-        contentAlignment = Alignment.Center
-    ) {
-        Text(
-            text = if (isFollowing) "已关注" else "+ 关注",
-            color = if (isFollowing) {
-                MaterialTheme.colorScheme.onSurfaceVariant
-            } else {
-                MaterialTheme.colorScheme.primary
-            },
-            fontSize = if (compact) 12.sp else 14.sp,
-            fontWeight = FontWeight.SemiBold
         )
     }
 }
@@ -646,66 +613,6 @@ fun postPlaceholder(modifier: Modifier = Modifier, showMedia: Boolean) {
 }
 
 /** Fades and slides its content in after [delayMillis] when [animateIn] is set. */
-@Composable
-fun animatedContainer(
-    animateIn: Boolean,
-    delayMillis: Int,
-    modifier: Modifier = Modifier,
-    content: @Composable () -> Unit
-) {
-    // The starting values come from animateIn at first composition only. The remember has no key,
-    // so a later change of animateIn does not reset them.
-    val alphaAnim = remember { Animatable(if (animateIn) 0f else 1f) }
-    val offsetAnim = remember { Animatable(if (animateIn) 8f else 0f) }
-    // The effect is keyed only on animateIn, so a changed delayMillis does not restart the
-    // entrance.
-    LaunchedEffect(animateIn) {
-        if (animateIn) {
-            delay(delayMillis.toLong())
-            // The fade runs as a child coroutine, so it plays alongside the slide instead of after
-            // it.
-            launch { alphaAnim.animateTo(1f) }
-            offsetAnim.animateTo(0f)
-        }
-    }
-    val alpha by alphaAnim.asState()
-    val offsetY by offsetAnim.asState()
-    Box(
-        modifier = modifier
-            .fillMaxWidth()
-            .alpha(alpha)
-            .graphicsLayer { translationY = offsetY.dp.toPx() }
-    ) {
-        content()
-    }
-}
-
-@Composable
-fun shimmerBox(modifier: Modifier) {
-    val transition = rememberInfiniteTransition(label = "shimmer")
-    val progress by transition.animateFloat(
-        initialValue = 0f,
-        targetValue = 1f,
-        animationSpec = infiniteRepeatable(animation = tween(durationMillis = 1500, easing = LinearEasing)),
-        label = "shimmerProgress"
-    )
-    Canvas(modifier = modifier) {
-        // A light band sweeps across once per cycle
-        val shift = size.width * progress
-        // The gradient runs diagonally from (shift - width, 0) to (shift, height), with the bright
-        // stop halfway. For width 200 at progress 0.5, it spans x = -100..100, brightest near x =
-        // 0. At progress 0 the bright stop lies off the left edge.
-        drawRect(
-            brush = Brush.linearGradient(
-                colors = listOf(Color.Transparent, Color.White.copy(alpha = 0.3f), Color.Transparent),
-                start = Offset(shift - size.width, 0f),
-                end = Offset(shift, size.height)
-            )
-        )
-    }
-}
-
-/** Default tint for inactive actions: explicit surface darkness, else the system theme. */
 @Composable
 fun actionTint(darkSurface: Boolean?): Color = when (darkSurface) {
     true -> Color.White

@@ -18,7 +18,7 @@ public final class SimpleComposableInvoker implements F3.p_2 {
         ((Integer) p1).getClass();
         // Bit 0 is set before H2.a_2.x, and this local shadows the field of the same name.
         final int changed = H2.a_2.x(this.changed | 1);
-        AdListKt.ObserveLifecycle(this.callbacks, composer, changed);
+        AdListKt.ObserveLifecycle(this.callbacks, (runtime.Composer) composer, changed);
         return s3.z_2.a;
     }
 }

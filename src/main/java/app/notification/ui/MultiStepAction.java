@@ -62,7 +62,7 @@ public final class MultiStepAction implements F3.a_2 {
                 // background, so the flag is visible before navigation.
                 sessionStore.prefs.edit().putBoolean("agreed_policy", true).apply();
                 ((F3.a_2) second).a();
-                String startingDestination = ((Number) ((GarrafenRepository) third).getUserId().getValue()).longValue() > 0L ? "main" : "login";
+                String startingDestination = ((Number) ((GarrafenRepository) third).userId.getValue()).longValue() > 0L ? "main" : "login";
                 NavArgumentAction navOptions = new NavArgumentAction(3);
                 ((x1.C_2) fourth).k(startingDestination, navOptions);
                 return z_2.a;

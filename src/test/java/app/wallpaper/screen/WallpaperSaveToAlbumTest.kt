@@ -1,6 +1,7 @@
 package app.wallpaper.screen
 
 import android.content.Context
+import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -10,6 +11,7 @@ import com.garrafen.data.remote.ApiClient
 import com.garrafen.data.remote.ApiWallpaper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +22,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import security.SigningKeys
 import server.FakeBackend
+import java.io.ByteArrayOutputStream
+import java.net.URL
 import java.security.SecureRandom
 
 /** Save to album (issue 21): the viewer's save downloads the wallpaper and writes it into MediaStore. */
@@ -40,11 +44,18 @@ class WallpaperSaveToAlbumTest {
         val wallpaper = ApiWallpaper(id = 1, imageUrl = ApiClient.baseUrl.trimEnd('/') + "/files/seed.png", title = "纯色")
         val progress = P.k0_2.wrap(mutableFloatStateOf(0f))
         val saving = P.o0_2.wrap(mutableStateOf(wallpaper.imageUrl))
+        // Robolectric has no MediaStore provider: its resolver records the insert and answers
+        // EXTERNAL_CONTENT_URI/<next id>; the bytes go to the stream registered for that Uri.
         val resolver = shadowOf(context.contentResolver)
+        resolver.setNextDatabaseIdForInserts(0)
+        val entry = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
+        val gallery = ByteArrayOutputStream()
+        resolver.registerOutputStream(entry, gallery)
 
         WallpaperSaveToAlbum(context, wallpaper, progress, saving).run()
 
-        val saved = resolver.insertStatements.single { it.uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()) }
+        assertArrayEquals(URL(wallpaper.imageUrl).readBytes(), gallery.toByteArray())
+        val saved = resolver.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
         assertTrue(saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("lumora_wp_"))
         assertEquals("image/png", saved.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
         assertEquals(1f, progress.floatValue)
