@@ -1,5 +1,4 @@
-// R8-merged lambda class in the coil slot holding app lambdas; id 2: the pager's page count (urls.size()); id 4:
-// the blur node's observeReads block (HazeChildNode.onObservedReadsChanged: invalidateState()).
+// R8-merged lambda class in the coil slot holding app lambdas; id 2: the pager's page count (urls.size()).
 package L1;
 
 import java.util.List;
@@ -18,9 +17,6 @@ public final class d_2 implements F3.a_2 {
         switch (classId) {
             case 2:
                 return ((List<?>) target).size();
-            case 4:
-                ((blur.BlurNode) target).invalidateState();
-                return s3.z_2.a;
             default:
                 throw new IllegalStateException("L1.d_2: lambda id " + classId + " is not known");
         }

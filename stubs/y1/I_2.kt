@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation.compose.NavHostKt: a(...) = NavHost(navController, startDestination, modifier,
 // contentAlignment, route, enter/exit/popEnter/popExit transitions, sizeTransform, builder); nulls stand for the
-// defaults. The overload without startDestination (R8 dropped the constant "splash") goes once AppNavHostKt passes it.
+// defaults (R8 had dropped the constant start route "splash"; AppNavHostKt passes it).
 // The builder gets the x1.z_2 view of the NavGraphBuilder.
 package y1
 
@@ -15,41 +15,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 
 object I_2 {
-    const val START_DESTINATION = "splash"
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun a(
-        navController: x1.NavHostController,
-        modifier: Modifier?,
-        contentAlignment: Alignment?,
-        route: String?,
-        enterTransition: Function1<*, *>,
-        exitTransition: Function1<*, *>,
-        popEnterTransition: Function1<*, *>,
-        popExitTransition: Function1<*, *>,
-        sizeTransform: Function1<*, *>?,
-        builder: Function1<Any?, *>,
-        composer: Composer,
-        changed: Int,
-        default: Int,
-    ) {
-        callComposable(composer) {
-            NavHost(
-                navController.real,
-                START_DESTINATION,
-                modifier ?: Modifier,
-                contentAlignment ?: Alignment.TopStart,
-                route,
-                enterTransition as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition>,
-                exitTransition as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition>,
-                popEnterTransition as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition>,
-                popExitTransition as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition>,
-                sizeTransform as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, SizeTransform?>?,
-            ) { builder.invoke(x1.z_2(this)) }
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(

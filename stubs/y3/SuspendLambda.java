@@ -15,7 +15,9 @@ public abstract class SuspendLambda extends i_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
     public w3.d_2 create(Object value, w3.d_2 completion) {
-        return create(value, w3.Continuations.wrap(completion));
+        // typed local: with the raw parameter, wrap(completion) would be erased and pick another overload
+        w3.Continuation<?> wrapped = w3.Continuations.wrap((kotlin.coroutines.Continuation<?>) completion);
+        return create(value, wrapped);
     }
 
     public w3.Continuation<?> create(Object value, w3.Continuation<?> completion) {

@@ -44,7 +44,9 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
             // the Java reads its receiver back as the Q3.C_2 shim: same coroutineContext (same Job)
             value = V3.c_2.wrap((kotlinx.coroutines.CoroutineScope) value);
         }
-        return (Continuation<kotlin.Unit>) (Continuation<?>) create(value, w3.Continuations.wrap(completion));
+        // typed local: with the raw parameter, wrap(completion) would be erased and resolve back to this method
+        w3.d_2<?> wrapped = w3.Continuations.wrap((Continuation<?>) completion);
+        return (Continuation<kotlin.Unit>) (Continuation<?>) create(value, wrapped);
     }
 
     public w3.d_2<?> create(Object value, w3.d_2<?> completion) {

@@ -41,7 +41,7 @@ import s3.z_2;
  * in passes: bounds, optional EXIF orientation, then the full decode with sampling and density
  * scaling.
  */
-public final class BitmapLoader implements F3.a_2 {
+public final class BitmapLoader implements functions.Function0 {
     public final int index;
     public final Object input;
 

@@ -9,7 +9,7 @@ import s3.z_2;
 /**
  * Index 0 sets true and 2 clears to null. Index 3 and every higher index set false.
  */
-public final class StateSetter implements F3.a_2 {
+public final class StateSetter implements functions.Function0 {
     public final int index;
     public final o0_2 state;
 

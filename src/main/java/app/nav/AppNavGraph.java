@@ -54,7 +54,7 @@ public final class AppNavGraph implements Function1 {
         y1.q_2.a(navGraphBuilder, "splash", null, new X.a_2(-368443722, true, splash), 254);
         Function0 statusBarEffect = this.$statusBarEffect;
         P.o0_2 userState = this.$userState$delegate;
-        HostRoute agreement = new HostRoute(sessionStore, statusBarEffect, repository, navController, userState);
+        HostRoute agreement = new HostRoute(sessionStore, (F3.Function0) statusBarEffect, repository, navController, userState);
         y1.q_2.a(navGraphBuilder, "agreement", null, new X.a_2(1865663853, true, agreement), 254);
         ProfileRoute login = new ProfileRoute(navController, repository, userState);
         y1.q_2.a(navGraphBuilder, "login", null, new X.a_2(60160558, true, login), 254);

@@ -169,7 +169,7 @@ public final class AppNavHostKt {
                     composerImpl.z(confirmAction);
                 }
                 composerImpl.T(false);
-                ForceLogoutDialogKt.ForceLogoutDialog((F3.a_2) confirmAction, composerImpl, 0);
+                ForceLogoutDialogKt.ForceLogoutDialog((F3.Function0) confirmAction, composerImpl, 0);
             }
             // The release result starts null. A non-null value shows UpdateDialog at the end of
             // the body.

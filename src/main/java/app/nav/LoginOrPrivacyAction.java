@@ -7,7 +7,7 @@ import com.garrafen.data.remote.ApiSiteConfig;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Two actions share one Function0, and the constructor's argument order picks the branch.

@@ -1050,7 +1050,7 @@ class GarrafenRepository(
     }
 
     suspend fun fetchWallpapers(userId: Long, page: Int) =
-        ApiService.wallpapers(cursor = page.toLong(), userId = userId).wallpapers
+        ApiService.wallpapers(limit = page, userId = userId).wallpapers
 
     suspend fun toggleLike(userId: Long, postId: Long) {
         // Only one like request per post runs at a time; a tap on a post already in flight returns

@@ -28,7 +28,7 @@ public final class PostActionButton implements F3.p_2 {
         // The low bit of $changed is set before H2.a_2.x: 0 becomes 1 and 24576 becomes 24577.
         int changed = H2.a_2.x($changed | 1);
         String text = this.$text;
-        X.a_2 content = $content;
+        kotlin.jvm.functions.Function3 content = $content;
         b0.h_2 modifier = this.$modifier;
         CommentDetailScreenKt.ActionButton(text, $enabled, $color, $onClick, content, modifier, composer, changed);
         return s3.z_2.a;

@@ -60,11 +60,12 @@ class SavePosterToGalleryTest {
         val poster = File(File(context.cacheDir, "share").apply { mkdirs() }, "poster_7_1.png")
         val bytes = ByteArray(2048) { (it * 31).toByte() }
         poster.writeBytes(bytes)
-        // Robolectric has no MediaStore provider: its resolver records the insert and answers
-        // EXTERNAL_CONTENT_URI/<next id>; the bytes go to the stream registered for that Uri.
+        // Robolectric 4.18 installs its FakeMediaProvider for "media": the insert and the is_pending
+        // update go to it, and a test's first row is EXTERNAL_CONTENT_URI/1. Its openFile gives a
+        // ParcelFileDescriptor whose close needs --add-opens java.base/java.io on JDK 17, so the bytes
+        // go to a stream registered for that Uri (the resolver looks there before the provider).
         val resolver = shadowOf(context.contentResolver)
-        resolver.setNextDatabaseIdForInserts(6)
-        val entry = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")
+        val entry = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
         val gallery = ByteArrayOutputStream()
         resolver.registerOutputStream(entry, gallery)
 
