@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.repository.GarrafenRepository;
-import app.repository.ThemeAssetContinuation;
+import app.repository.ThemeAssetContinuationKt;
 
 @DebugMetadata(c = "com.garrafen.ui.nav.GarrafenNavHostKt$GarrafenNavHost$3$1", f = "GarrafenNavHost.kt", l = {}, m = "invokeSuspend")
 public final class ThemeBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class ThemeBackgroundCoroutine extends SuspendLambda implements Fun
             GarrafenRepository repository = this.$repository;
             // Only themes with both a background url and a content hash are loaded
             if (!O3.l_2.N(apiTheme.getBgUrl()) && !O3.l_2.N(apiTheme.getContentHash())) {
-                ThemeAssetContinuation block = new ThemeAssetContinuation(repository, apiTheme, null);
+                Function2 block = (scope, c) -> ThemeAssetContinuationKt.themeAssetContinuation(repository, apiTheme, (Continuation) c);
                 // This body hands the block over with repository.scope and returns Unit right
                 // away, without waiting for the asset work.
                 D3.a_2.u(repository.scope, null, null, block, 3);
