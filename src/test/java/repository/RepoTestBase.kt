@@ -25,6 +25,7 @@ abstract class RepoTestBase {
     lateinit var app: Application
     lateinit var db: GarrafenDatabase
     lateinit var repo: GarrafenRepository
+    lateinit var session: SessionStore
     val server: Backend get() = FakeBackend.backend
 
     @Before fun startServerAndRepository() {
@@ -38,7 +39,8 @@ abstract class RepoTestBase {
         GarrafenDatabase.INSTANCE = null
         app.deleteDatabase("garrafen-db")
         db = GarrafenDatabase.getInstance(app)
-        repo = GarrafenRepository(db, SessionStore(app), app)
+        session = SessionStore(app)
+        repo = GarrafenRepository(db, session, app)
     }
 
     @After fun stop() {

@@ -3,11 +3,7 @@ package app.login
 import androidx.compose.runtime.mutableStateOf
 import app.about.e_2
 import app.repository.AuthResult
-import app.repository.GarrafenRepository
 import app.repository.SendResult
-import app.session.SecureSession
-import com.garrafen.data.db.GarrafenDatabase
-import com.garrafen.data.remote.ApiClient
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,30 +12,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import security.SigningKeys
+import repository.RepoTestBase
 import server.FakeBackend
-import session.SessionStore
-import java.security.SecureRandom
 
 /** #18: log in by e-mail code (a wrong code refused), then the cancel screen's confirm action sends the cancellation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class AccountJobsTest {
+class AccountJobsTest : RepoTestBase() {
     @Test
     fun codeLoginThenCancellationIsSubmitted() = runBlocking {
-        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        SigningKeys.keyPartA = key.copyOfRange(0, 10); SigningKeys.keyPartB = key.copyOfRange(10, 20); SigningKeys.keyPartC = key.copyOfRange(20, 32)
-        ApiClient.baseUrl = FakeBackend.start()
-        SecureSession.sessionId = null; SecureSession.sessionKey = null
-        ApiClient.token = ""
-        keystore.AndroidKeyStoreProvider.install()
-        val app = RuntimeEnvironment.getApplication()
-        GarrafenDatabase.INSTANCE = null; app.deleteDatabase("garrafen-db")
-        val session = SessionStore(app)
-        val repo = GarrafenRepository(GarrafenDatabase.getInstance(app), session, app)
-
         assertTrue(repo.requestEmailCode("reader@example.org") is SendResult.Sent)
         assertTrue("a wrong code is refused", repo.loginByEmail("reader@example.org", "000000") is AuthResult.Failed)
         val code = FakeBackend.lastCode("reader@example.org")!!
@@ -58,6 +40,5 @@ class AccountJobsTest {
         assertFalse(submitting.value)
         assertEquals(true, FakeBackend.backend.users[userId]!!["cancelling"])
         assertEquals("", session.getToken())
-        FakeBackend.stop()
     }
 }

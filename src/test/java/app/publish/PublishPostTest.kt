@@ -2,12 +2,8 @@ package app.publish
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.mutableStateOf
-import app.repository.GarrafenRepository
-import app.session.SecureSession
-import com.garrafen.data.db.GarrafenDatabase
 import com.garrafen.data.db.entity.TopicEntity
 import com.garrafen.data.db.entity.UserEntity
-import com.garrafen.data.remote.ApiClient
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,31 +12,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import security.SigningKeys
+import repository.RepoTestBase
 import server.FakeBackend
-import session.SessionStore
 import java.io.File
-import java.security.SecureRandom
 
 /** P17: publishing a post with an image, visibility, the two switches and a place: upload, then create, then the draft is gone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class PublishPostTest {
+class PublishPostTest : RepoTestBase() {
     @Test
     fun postWithImageAndPlaceReachesTheServer() = runBlocking {
-        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        SigningKeys.keyPartA = key.copyOfRange(0, 10); SigningKeys.keyPartB = key.copyOfRange(10, 20); SigningKeys.keyPartC = key.copyOfRange(20, 32)
-        ApiClient.baseUrl = FakeBackend.start()
-        SecureSession.sessionId = null; SecureSession.sessionKey = null
-        ApiClient.token = ""
-        keystore.AndroidKeyStoreProvider.install()
-        val app = RuntimeEnvironment.getApplication()
-        val session = SessionStore(app)
-        val repo = GarrafenRepository(GarrafenDatabase.getInstance(app), session, app)
-        repo.requestEmailCode("writer@example.org")
-        repo.loginByEmail("writer@example.org", FakeBackend.lastCode("writer@example.org")!!)
+        login("writer@example.org")
 
         val image = File(app.filesDir, "app_images/img_1_1.jpg").apply { parentFile!!.mkdirs() }
         image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 88, it) }
@@ -76,6 +59,5 @@ class PublishPostTest {
         assertFalse(publishing.value)
         assertTrue("the published draft is removed", session.loadDrafts().none { it.id == "d9" })
         assertFalse("the local copy of the image is deleted", image.exists())
-        FakeBackend.stop()
     }
 }
