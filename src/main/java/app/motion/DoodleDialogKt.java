@@ -18,7 +18,7 @@ import P.o0_2;
 import P.t1_2;
 import P.y0_2;
 
-import X2.v0_2;
+import app.home.feed.EntityOrPositionSetter;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -320,7 +320,7 @@ public final class DoodleDialogKt {
                         // The size callback is created once with no key, since the holder it
                         // receives is itself created once.
                         if (sizeSlot == emptySlot) {
-                            sizeSlot = new v0_2(1, canvasSizeState);
+                            sizeSlot = new EntityOrPositionSetter(1, canvasSizeState);
                             content.z(sizeSlot);
                         }
                         F3.l_2 onSizeChanged = (F3.l_2) sizeSlot;
@@ -358,7 +358,7 @@ public final class DoodleDialogKt {
                         o0_2<List<h0.c_2>> activePath = currentPath;
                         o0_2<Integer> colorIndex = selectedColorIndex;
                         if (strokeChanged || gestureSlot == emptySlot) {
-                            gestureSlot = new DoodleStroke(drawnPaths, strokePx, activePath, colorIndex, null);
+                            gestureSlot = new DoodleStrokeCoroutine(drawnPaths, strokePx, activePath, colorIndex, null);
                             content.z(gestureSlot);
                         }
                         F3.p_2 gesture = (F3.p_2) gestureSlot;

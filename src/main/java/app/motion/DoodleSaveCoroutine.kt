@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Size
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,12 +27,10 @@ suspend fun doodleSaveCoroutine(
     val snapshot = canvasState.toList()
     val canvasSize = canvasSizeState.value
     val savedUri = withContext(Dispatchers.IO) {
-        exportDoodle(
-            snapshot = snapshot,
-            canvasSize = canvasSize,
-            text = text,
-            appContext = context,
-        )
+        suspendCoroutineUninterceptedOrReturn<String?> { cont ->
+            DoodleExportJob(snapshots.StrokeList<DoodleStroke>().apply { addAll(snapshot) }, E3.a_2.a(canvasSize.width, canvasSize.height), text, context, null)
+                .invoke(V3.c_2(this), w3.Continuations.wrap(cont))
+        }
     }
     // A null result means nothing was saved.
     if (savedUri != null) onResult(savedUri) else onEmpty()

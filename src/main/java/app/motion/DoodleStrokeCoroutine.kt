@@ -7,6 +7,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.hypot
 
 /**
@@ -37,7 +39,7 @@ suspend fun doodleStrokeCoroutine(
             // A gesture with no move over one pixel is kept as a single-point stroke.
             val finalPoints = if (hadMove) pts.toList() else listOf(down.position)
             // indexState must hold a valid colorPalette index when the pointer lifts.
-            drawState.add(DoodleStroke(finalPoints, colorPalette[indexState.value], strokeWidth))
+            drawState.add(DoodleStroke(finalPoints.map { geometry.Offset(h0.Packed.of(it)) }, DoodleDialogKt.colorPalette[indexState.value].a, strokeWidth))
             pointsState.value = null
             break
         }
@@ -54,4 +56,22 @@ suspend fun doodleStrokeCoroutine(
             pointsState.value = pts.toList()
         }
     }
+}
+
+/**
+ * The canvas's pointer-input block as the Java builds it (`new DoodleStrokeCoroutine(strokes,
+ * strokeWidth, activePath, colorIndex, null)`): runs [doodleStrokeCoroutine] on its scope.
+ */
+class DoodleStrokeCoroutine(
+    private val strokes: Z.r_2<*>,
+    private val strokeWidth: Float,
+    private val pointsState: P.o0_2<*>,
+    private val indexState: P.o0_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : F3.p_2<Any?, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? = suspend {
+        doodleStrokeCoroutine(scope as PointerInputScope, strokes.real as SnapshotStateList<DoodleStroke>, strokeWidth,
+            pointsState as MutableState<List<Offset>?>, indexState as MutableState<Int>)
+    }.startCoroutineUninterceptedOrReturn(completion)
 }

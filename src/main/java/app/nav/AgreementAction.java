@@ -50,7 +50,7 @@ public final class AgreementAction implements Function0 {
                         break;
                     }
                     long id = ((Sticker) stickerIterator.next()).id;
-                    List<String> presets = EditorComposablesKt.presets;
+                    List<String> presets = EditorComposablesKt.emojis;
                     // A null selection never matches, so the loop ends with index -1 and nothing
                     // changes.
                     Long selectedId = (Long) state.getValue();
@@ -62,7 +62,7 @@ public final class AgreementAction implements Function0 {
                 // Only the first sticker with the selected id is replaced, by a copy with flipH
                 // inverted.
                 if (index >= 0) {
-                    stickerList.set(index, Sticker.copy((Sticker) stickerList.get(index), 0.0f, 0.0f, 0.0f, 0.0f, 0, !((Sticker) stickerList.get(index)).flipH, false, 383));
+                    stickerList.set(index, Sticker.copy((Sticker) stickerList.get(index), 0.0f, 0.0f, 0.0f, 0.0f, 0, !((Sticker) stickerList.get(index)).flipHorizontal, false, 383));
                 }
                 break;
         }

@@ -90,7 +90,7 @@ public final class ComposableRoutes implements Function4 {
                 }
                 Function1 function13 = (Function1) remembered4;
                 composer.y();
-                SearchResults.SearchScreen(0, stateToLong, function0, function13, function12, function1, this.host, composer);
+                SearchResults.SearchScreen(0, stateToLong, (F3.a_2) function0, (F3.l_2) function13, (F3.l_2) function12, (F3.l_2) function1, this.host, composer);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope composableScope2 = (AnimatedContentScope) obj;
@@ -254,7 +254,7 @@ public final class ComposableRoutes implements Function4 {
                 Function0 function09 = (Function0) remembered21;
                 composer3.y();
                 // null fills the slot between function08 and the URL handler.
-                HomeScreenKt.MainScreen(appRepository, function19, function03, function04, function18, function17, function05, function06, function07, function08, null, composableFunction2, composableFunction22, function09, composer3, 0, 0);
+                HomeScreenKt.MainScreen(appRepository, (F3.l_2) function19, (F3.a_2) function03, (F3.a_2) function04, (F3.l_2) function18, (F3.l_2) function17, (F3.a_2) function05, (F3.a_2) function06, (F3.a_2) function07, (F3.a_2) function08, null, (F3.p_2) composableFunction2, (F3.p_2) composableFunction22, (F3.a_2) function09, composer3, 0, 0);
                 return unit;
         }
     }

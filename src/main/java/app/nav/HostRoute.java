@@ -52,9 +52,9 @@ public final class HostRoute implements F3.Function4 {
         boolean changedInstance2 = changedWith | composer.J(mutableState);
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue2 == P.Composer.Companion.getEmpty()) {
-            // PolicyLinkAction and CommentCallback capture the same state and controller. Each
+            // LoginOrPrivacyAction and MultiActionCallback capture the same state and controller. Each
             // sits in its own slot with its own key, so each keeps a separate instance.
-            rememberedValue2 = new app.home.feed.PolicyLinkAction(this.state, 1, this.navController);
+            rememberedValue2 = new LoginOrPrivacyAction((P.o0_2) this.state, (x1.C_2) this.navController);
             composer.updateRememberedValue(rememberedValue2);
         }
         F3.Function0 function03 = (F3.Function0) rememberedValue2;
@@ -63,10 +63,10 @@ public final class HostRoute implements F3.Function4 {
         boolean changedInstance3 = changedWith2 | composer.J(mutableState2);
         Object rememberedValue3 = composer.rememberedValue();
         if (changedInstance3 || rememberedValue3 == P.Composer.Companion.getEmpty()) {
-            rememberedValue3 = new app.comment.ui.CommentCallback(this.state, 4, this.navController);
+            rememberedValue3 = new app.notification.ui.MultiActionCallback(this.state, 1, this.navController);
             composer.updateRememberedValue(rememberedValue3);
         }
-        F3.Function0 function04 = (F3.Function0) rememberedValue3;
+        F3.a_2 function04 = (F3.a_2) rememberedValue3;
         composer.endReplaceableGroup();
         app.privacy.PrivacyComposablesKt.PrivacyConsentContent(function02, function03, function04, composer, 0);
         return s3.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.comment.ui.MessageNavBuilder;
+import app.comment.ui.NavOptionsLambda;
 import app.routes.FeedbackNavBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class MessageNavAction implements Function0 {
         int i = this.kind;
         if (i == 0) {
             C_2 navController = this.navController;
-            navController.k("message", new MessageNavBuilder(3));
+            navController.k("message", new NavOptionsLambda(4));
             return Unit.INSTANCE;
         }
         if (i == 1) {

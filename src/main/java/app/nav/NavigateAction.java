@@ -4,7 +4,7 @@ package app.nav;
  * The variant picks the behaviour. Variant 0 calls the controller's n(), and every other value
  * navigates to "main".
  */
-public final class NavigateAction implements F3.Function0 {
+public final class NavigateAction implements functions.Function0 {
     public final int variant;
     public final x1.NavHostController navController;
 

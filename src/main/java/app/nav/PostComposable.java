@@ -82,7 +82,7 @@ public final class PostComposable implements Function4 {
             boolean changedWith = ComposerHelper.changedWith(composer, -782379153, navController);
             Object rememberedRoute = composer.g();
             if (changedWith || rememberedRoute == emptyComposerKey) {
-                rememberedRoute = new NavRouteLambda(navController, 1);
+                rememberedRoute = new UserRouteNavigator(navController, 1);
                 composer.z(rememberedRoute);
             }
             Function1 onRoute = (Function1) rememberedRoute;

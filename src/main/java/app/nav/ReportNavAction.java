@@ -9,7 +9,7 @@ import x1.C_2;
  * This is the same route shape as ReportUrlAction; the kinds differ only in the builder passed
  * along.
  */
-public final class ReportNavAction implements Function2 {
+public final class ReportNavAction implements F3.Function2 {
     public final int kind;
     public final C_2 navController;
 

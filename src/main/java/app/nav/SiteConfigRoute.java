@@ -48,10 +48,10 @@ public final class SiteConfigRoute implements F3.Function4 {
         boolean changedInstance2 = app.comment.ui.ChangedKeys.changedWith(composer, -782137242, this.navController) | composer.J(this.siteConfigState);
         Object rememberedValue3 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue3 == P.Composer.Companion.getEmpty()) {
-            rememberedValue3 = new app.home.feed.ComplaintLinkAction(this.siteConfigState, 1, this.navController);
+            rememberedValue3 = new app.notification.ui.MultiActionCallback(this.siteConfigState, 1, this.navController);
             composer.updateRememberedValue(rememberedValue3);
         }
-        F3.Function0 function03 = (F3.Function0) rememberedValue3;
+        F3.a_2 function03 = (F3.a_2) rememberedValue3;
         composer.endReplaceableGroup();
         // The state is read here, at call time, so a new config recomposes this route. A non-null
         // value that is not an ApiSiteConfig fails the cast.

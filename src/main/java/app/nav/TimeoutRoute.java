@@ -38,9 +38,9 @@ public final class TimeoutRoute implements F3.Function4 {
             rememberedValue = new NavigateAction(this.navController, 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        F3.Function0 function0 = (F3.Function0) rememberedValue;
+        functions.Function0 function0 = (functions.Function0) rememberedValue;
         composer.endReplaceableGroup();
-        app.feedback.FeedbackScreen.showFeedbackScreen(this.stateHolder, stateValue, function0, composer, 0);
+        app.feedback.FeedbackScreen.showFeedbackScreen(this.stateHolder, stateValue, function0, (runtime.Composer) composer, 0);
         return s3.Unit.INSTANCE;
     }
 }

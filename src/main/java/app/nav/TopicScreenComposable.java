@@ -5,7 +5,6 @@ import P.S_2;
 import P.j_2;
 import P.o0_2;
 import app.actions.ControllerAction;
-import app.actions.ControllerCallback;
 import app.comment.ui.ChangedKeys;
 import app.home.feed.MultiActionCallback;
 import app.repository.GarrafenRepository;
@@ -92,7 +91,7 @@ public final class TopicScreenComposable implements Function4 {
             boolean callbackChanged = ChangedKeys.changedInGroup(composer, -782252529, this.$controller);
             Object controllerCallback = composer.g();
             if (callbackChanged || controllerCallback == empty) {
-                controllerCallback = new ControllerCallback(1, this.$controller);
+                controllerCallback = new UserRouteNavigator(this.$controller, 1);
                 composer.z(controllerCallback);
             }
             Function1 controllerCallbackFunction = (Function1) controllerCallback;

@@ -40,7 +40,7 @@ public final class VisibilityEffect extends y3.SuspendLambda implements F3.Funct
         // Validation starts only when N returns false for the stored token. The coroutine is
         // handed the repository's scope, not this effect's own scope.
         if (!O3.l_2.N(repository.prefs.getToken())) {
-            app.repository.ValidateSessionCoroutine validateSessionCoroutine = new app.repository.ValidateSessionCoroutine(repository, null);
+            kotlin.jvm.functions.Function2 validateSessionCoroutine = (scope, c) -> app.repository.ValidateSessionCoroutineKt.ValidateSessionCoroutine(repository, (kotlin.coroutines.Continuation) c);
             D3.a_2.u(repository.scope, null, null, validateSessionCoroutine, 3);
         }
         return s3.Unit.INSTANCE;

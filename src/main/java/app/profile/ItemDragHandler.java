@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * records its position and id.
  */
 public final class ItemDragHandler implements F3.r_2 {
-    public final CanvasSize canvasSize;
+    public final EditorState canvasSize;
     public final V0.b_2 density;
     public final float[] positions;
     public final Z.r_2 items;
@@ -16,7 +16,7 @@ public final class ItemDragHandler implements F3.r_2 {
     public final float rotationDegrees;
     public final P.o0_2 selectedIdState;
 
-    public ItemDragHandler(Z.r_2 items, V0.b_2 density, Sticker selectedItem, CanvasSize canvasSize, float rotationDegrees, float[] positions, P.o0_2 selectedIdState) {
+    public ItemDragHandler(Z.r_2 items, V0.b_2 density, Sticker selectedItem, EditorState canvasSize, float rotationDegrees, float[] positions, P.o0_2 selectedIdState) {
         this.items = items;
         this.density = density;
         this.selectedItem = selectedItem;
@@ -53,8 +53,8 @@ public final class ItemDragHandler implements F3.r_2 {
         float density = this.density.getDensity();
         Sticker selected = this.selectedItem;
         // A flipped axis inverts its pan so the sticker moves the same way as the finger.
-        float signX = selected.flipH ? -1.0f : 1.0f;
-        float signY = !selected.flipV ? 1.0f : -1.0f;
+        float signX = selected.flipHorizontal ? -1.0f : 1.0f;
+        float signY = !selected.flipVertical ? 1.0f : -1.0f;
         // Pan is turned into dp, then into a fraction of the canvas. The divisor is at least 1, so
         // a zero size cannot divide by zero; 100 px at density 2 on a 500-wide canvas gives 0.1.
         float dx = ((h0.c_2.e(pan.a) / density) * signX) / L3.h_2.I(this.canvasSize.width, 1.0f);

@@ -50,6 +50,11 @@ public final class Sticker {
         return copy(sticker, x, y, scale, rotation, color, flipHorizontal, flipVertical, mask);
     }
 
+    /** The same copy under the name a third call site gives it. */
+    public static Sticker copyWith(Sticker sticker, float x, float y, float scale, float rotation, int color, boolean flipHorizontal, boolean flipVertical, int mask) {
+        return copy(sticker, x, y, scale, rotation, color, flipHorizontal, flipVertical, mask);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -40,6 +40,7 @@ import com.garrafen.data.remote.ApiTopic
 import com.garrafen.data.remote.ApiUser
 import com.garrafen.data.remote.ApiWallpaper
 import com.garrafen.data.remote.WallpaperBatchItem
+import app.wallpaper.screen.dataUriBytes
 import com.garrafen.data.remote.CancelOutcome
 import com.garrafen.data.remote.toEntity
 import com.garrafen.moderation.ModerationDecision
@@ -2513,6 +2514,15 @@ class GarrafenRepository(
     internal fun onUserSynced() = resetPageCounter()
 
     private val _isRefreshing = MutableStateFlow(false)
+
+    /** Plain setters of the busy flags (the profile tab clears those left over from the previous user). */
+    fun setRefreshing(value: Boolean) { _isRefreshing.value = value }
+    fun setLoadingMore(value: Boolean) { _isLoadingMore.value = value }
+
+    /** Whether the profile's popup menu is shown (hidden before the decoration sheet opens). */
+    private val _menuVisible = MutableStateFlow(false)
+    val menuVisible: StateFlow<Boolean> = _menuVisible
+    fun setMenuVisible(visible: Boolean) { _menuVisible.value = visible }
     private val _posts = MutableStateFlow<List<PostEntity>>(emptyList())
 
     private suspend fun refreshAll(userId: Long) {
@@ -2650,6 +2660,20 @@ class GarrafenRepository(
     suspend fun uploadAvatar(userId: Long, path: String): String = updateAvatar(userId, path)
     suspend fun updateProfileBg(userId: Long, path: String) = updateProfileBackground(userId, path)
     suspend fun uploadWallpaperImages(paths: List<String>): List<UploadedWallpaper> = handleWallpaperPathsToUrls(paths)
+
+    /**
+     * Uploads picked wallpaper images given as data URIs (app.wallpaper.screen.persistImageFromUriToDataUrl):
+     * each is written to a temporary file under cacheDir/wallpaper_upload, named by the tag after its '#',
+     * then all go up in one POST /api/upload/wallpapers. The files are removed afterwards.
+     */
+    suspend fun uploadWallpapers(dataUris: List<String>): List<UploadedWallpaper> {
+        val dir = File(app.cacheDir, "wallpaper_upload").apply { mkdirs() }
+        val files = dataUris.mapIndexed { i, dataUri ->
+            File(dir, "${dataUri.substringAfterLast('#', "wp")}_${System.currentTimeMillis()}_$i.jpg")
+                .apply { writeBytes(dataUriBytes(dataUri)) }
+        }
+        return try { handleWallpaperPathsToUrls(files.map { it.path }) } finally { files.forEach { it.delete() } }
+    }
     suspend fun syncIfCacheStale(): Boolean = refreshTopicCache()
     suspend fun syncSiteConfig(): ApiSiteConfig? = refreshSite()
     suspend fun toggleFollow(userId: Long, targetUserId: Long) = followUser(userId, targetUserId)

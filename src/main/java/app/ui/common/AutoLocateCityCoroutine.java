@@ -6,8 +6,8 @@ import Q3.CoroutineScope;
 
 import android.content.Context;
 
-import app.repository.CityRepository;
-import app.repository.LocateAndUpdateCitySuspend;
+import app.repository.GarrafenRepository;
+import app.repository.LocateAndUpdateCitySuspendKt;
 
 import s3.ResultKt;
 import s3.Unit;
@@ -25,7 +25,7 @@ import y3.SuspendLambda;
 @y3.e_2(c = "com.example.ui.common.AutoLocateCityKt$AutoLocateCityEffect$1$1", f = "AutoLocateCity.kt", l = {}, m = "invokeSuspend")
 public final class AutoLocateCityCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
-    public final CityRepository viewModel;
+    public final GarrafenRepository viewModel;
 
     @Override
     public final Continuation<Unit> create(Object o, Continuation<?> completion) {
@@ -48,8 +48,8 @@ public final class AutoLocateCityCoroutine extends SuspendLambda implements Func
         // Locate only when a location permission has already been granted
         if (d1.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || d1.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            CityRepository repository = this.viewModel;
-            LocateAndUpdateCitySuspend locate = new LocateAndUpdateCitySuspend(repository, context, null);
+            GarrafenRepository repository = this.viewModel;
+            kotlin.jvm.functions.Function2 locate = (scope, c) -> LocateAndUpdateCitySuspendKt.locateAndUpdateCitySuspend(repository, context, (kotlin.coroutines.Continuation) c);
             // The locate work goes to repository.scope, not to the scope this coroutine was
             // invoked with.
             D3.a_2.u(repository.scope, null, null, locate, 3);
@@ -57,7 +57,7 @@ public final class AutoLocateCityCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public AutoLocateCityCoroutine(CityRepository viewModel, Context context, Continuation completion) {
+    public AutoLocateCityCoroutine(GarrafenRepository viewModel, Context context, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.context = context;

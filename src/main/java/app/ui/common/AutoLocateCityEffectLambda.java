@@ -4,7 +4,7 @@ import F3.Function2;
 
 import P.Composer;
 
-import app.repository.CityRepository;
+import app.repository.GarrafenRepository;
 
 import s3.Unit;
 
@@ -13,7 +13,7 @@ import s3.Unit;
  * Integer argument is unboxed but not used.
  */
 public final class AutoLocateCityEffectLambda implements Function2 {
-    public final CityRepository viewModel;
+    public final GarrafenRepository viewModel;
     public final int flags;
 
     @Override
@@ -25,7 +25,7 @@ public final class AutoLocateCityEffectLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public AutoLocateCityEffectLambda(CityRepository viewModel, int flags) {
+    public AutoLocateCityEffectLambda(GarrafenRepository viewModel, int flags) {
         this.viewModel = viewModel;
         this.flags = flags;
     }

@@ -11,12 +11,12 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.repository.CityRepository;
+import app.repository.GarrafenRepository;
 
 import s3.Unit;
 
 public final class AutoLocateCityKt {
-    public static final void AutoLocateCityEffect(CityRepository viewModel, Composer composer, final int flags) {
+    public static final void AutoLocateCityEffect(GarrafenRepository viewModel, P.j_2 composer, final int flags) {
         ComposerImpl impl = composer.w(953746913);
         // When bits 1-2 of flags are clear, they are filled in from impl.m(viewModel): 4 if that
         // returns true, otherwise 2.
@@ -26,7 +26,7 @@ public final class AutoLocateCityKt {
         if ((i & 3) == 2 && impl.B()) {
             impl.e();
         } else {
-            Context context = (Context) impl.o(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) impl.o(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             impl.K(2139460728);
             boolean z1 = impl.m(context) | impl.m(viewModel);

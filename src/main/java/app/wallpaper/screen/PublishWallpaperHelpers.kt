@@ -3,14 +3,13 @@ package app.wallpaper.screen
 import android.content.Context
 import app.repository.GarrafenRepository
 import com.garrafen.data.remote.WallpaperBatchItem
-import java.io.File
 
 /** Outcome of one picked image in a publish batch. */
 data class WallpaperPublishResult(val dataUri: String, val ok: Boolean)
 
 /**
- * Publishes the picked images [CHUNK] at a time: each chunk is written to temporary files, uploaded
- * (POST /api/upload/wallpapers) and created with the shared [title] (POST /api/wallpapers/batch).
+ * Publishes the picked images [CHUNK] at a time: each chunk is uploaded (GarrafenRepository.uploadWallpapers,
+ * POST /api/upload/wallpapers) and created with the shared [title] (POST /api/wallpapers/batch).
  * A chunk that fails leaves its images failed and the next chunk still runs. When anything was
  * published, WallpaperDefaults.pageIndex is bumped so the wallpaper tab refreshes. [imageUrl] is an
  * image already on the server to publish with the batch (null: none).
@@ -23,7 +22,6 @@ suspend fun publishWallpapersInChunks(
     imageUrl: String?,
 ): List<WallpaperPublishResult> {
     val results = ArrayList<WallpaperPublishResult>()
-    val dir = File(context.cacheDir, "wallpaper_upload").apply { mkdirs() }
     val trimmedTitle = title.trim()
     var published = 0
     if (!imageUrl.isNullOrBlank()) {
@@ -32,12 +30,8 @@ suspend fun publishWallpapersInChunks(
         }.getOrDefault(0)
     }
     for (chunk in dataUris.chunked(CHUNK)) {
-        val files = chunk.mapIndexed { i, dataUri ->
-            val prefix = dataUri.substringAfterLast('#', "wp")
-            File(dir, "${prefix}_${System.currentTimeMillis()}_$i.jpg").apply { writeBytes(dataUriBytes(dataUri)) }
-        }
         val created = try {
-            val uploads = repository.handleWallpaperPathsToUrls(files.map { it.path })
+            val uploads = repository.uploadWallpapers(chunk)
             if (uploads.size != chunk.size) {
                 0
             } else {
@@ -46,8 +40,6 @@ suspend fun publishWallpapersInChunks(
             }
         } catch (e: Exception) {
             0
-        } finally {
-            files.forEach { it.delete() }
         }
         published += created
         chunk.forEachIndexed { i, dataUri -> results.add(WallpaperPublishResult(dataUri, i < created)) }

@@ -24,7 +24,7 @@ class PublishWallpaperSubmit(
             statusState.value = "正在上传 $count 张壁纸…"
             val uploadedWallpapers = repository.uploadWallpapers(request)
             // Keep only uploads that returned a file path
-            val filtered = uploadedWallpapers.filter { it.filePath.isNotBlank() }
+            val filtered = uploadedWallpapers.filter { it.url.isNotBlank() }
             // No uploads returned, or none with a file path, counts as a failed upload.
             if (filtered.isEmpty()) {
                 Toast.makeText(context, "上传失败，请检查网络后重试", Toast.LENGTH_SHORT).show()
@@ -32,8 +32,8 @@ class PublishWallpaperSubmit(
                 statusState.value = "正在发布 ${filtered.size} 张…"
                 val items = filtered.map {
                     WallpaperBatchItem(
-                        filePath = it.filePath,
-                        thumbPath = it.thumbPath,
+                        imageUrl = it.url,
+                        thumbUrl = it.thumbUrl,
                         width = it.width,
                         height = it.height,
                         title = descriptionState.value.trim()
