@@ -1,6 +1,6 @@
 // Stand-in for the R8 merged/outline holder E3.a_2 (kotlin.jvm package slot); members hand on to:
 // p(block, composer, value) = androidx.compose.runtime.Updater.set(composer, value, block) (argument order as the Java),
-// a(w, h) = androidx.compose.ui.geometry.Size(w, h), a(x, y) = androidx.compose.ui.unit.IntOffset(x, y) (packed longs),
+// a(w, h) = androidx.compose.ui.geometry.Size(w, h) (packed long; int callers widen: IntSize.toSize),
 // b(modifier, radius) = androidx.compose.ui.draw.blur(modifier, radius.dp).
 package E3;
 
@@ -14,10 +14,6 @@ public class a_2 {
 
     public static long a(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
-    }
-
-    public static long a(int x, int y) {
-        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 
     public static b0.h_2 b(Modifier modifier, float radius) {

@@ -1,4 +1,5 @@
-// R8-merged lambda class in the coil slot holding app lambdas; id 2: the pager's page count (urls.size()).
+// R8-merged lambda class in the coil slot holding app lambdas; id 2: the pager's page count (urls.size()); id 4:
+// the blur node's observeReads block (HazeChildNode.onObservedReadsChanged: invalidateState()).
 package L1;
 
 import java.util.List;
@@ -17,6 +18,9 @@ public final class d_2 implements F3.a_2 {
         switch (classId) {
             case 2:
                 return ((List<?>) target).size();
+            case 4:
+                ((blur.BlurNode) target).invalidateState();
+                return s3.z_2.a;
             default:
                 throw new IllegalStateException("L1.d_2: lambda id " + classId + " is not known");
         }

@@ -1,12 +1,14 @@
 // Stand-ins for androidx.compose.animation.core specs and states: n.B0_2 = TweenSpec (IS a real
 // DurationBasedAnimationSpec by delegation; animation.AnimationSpec extends it), n.i0_2 = SpringSpec (IS a real
 // FiniteAnimationSpec), n.B_2 = EasingKt (a = FastOutSlowInEasing, b = LinearEasing), n.b_2 = Animatable (held:
-// d() = value, c = its AnimationState as n.m_2), n.m_2 = AnimationState (e = its value as a State), n.J_2 =
+// d() = value, c = its AnimationState as n.m_2), n.n_2 = AnimationVector1D, n.m_2 = AnimationState (e = its value as a State), n.J_2 =
 // InfiniteTransition (J_2.a_2 = TransitionAnimationState, g = its value as a State).
 package n
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
@@ -44,6 +46,11 @@ open class b_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) {
 
     fun d(): T = real.value
 
+    /** animateTo(targetValue, animationSpec) (the suspend call Kotlin callers make). */
+    suspend fun c(targetValue: T, animationSpec: AnimationSpec<T>) {
+        real.animateTo(targetValue, animationSpec)
+    }
+
     override fun equals(other: Any?): Boolean = other is b_2<*, *> && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }
@@ -61,6 +68,9 @@ open class J_2(@JvmField val real: InfiniteTransition) {
         val g: State<*> = real
     }
 }
+
+/** n.n_2 = AnimationVector1D (final in the library; only named as a type argument). */
+typealias n_2 = AnimationVector1D
 
 /** infiniteRepeatable(animation) with the library's defaults (RepeatMode.Restart, no offset). */
 fun <T> repeatForever(spec: DurationBasedAnimationSpec<T>): InfiniteRepeatableSpec<T> = infiniteRepeatable(spec)

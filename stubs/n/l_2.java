@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.animation.core.AnimationSpecKt: c(duration, delay, easing, mask) = tween,
 // b(dampingRatio, stiffness, visibilityThreshold, mask) = spring, a(spec) = infiniteRepeatable(spec) (mask bits =
-// library defaults: delay 0, FastOutSlowInEasing; damping 1, stiffness 1500, no threshold).
+// library defaults: delay 0, FastOutSlowInEasing; damping 1, stiffness 1500, no threshold; Kotlin callers pass all four
+// too: b(1f, 800f, null, 1) = spring(stiffness = 800f)).
 package n;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -22,7 +23,7 @@ public class l_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static i0_2 b(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static <T> i0_2<T> b(float dampingRatio, float stiffness, T visibilityThreshold, int mask) {
         float d = (mask & 1) != 0 ? 1.0f : dampingRatio;
         float s = (mask & 2) != 0 ? 1500.0f : stiffness;
         return new i0_2(AnimationSpecKt.spring(d, s, (mask & 4) != 0 ? null : visibilityThreshold));

@@ -7,6 +7,7 @@ import app.session.SecureSession
 import android.app.Application
 import com.garrafen.data.db.GarrafenDatabase
 import com.garrafen.data.remote.ApiClient
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -46,6 +47,7 @@ abstract class RepoTestBase {
     @After fun stop() {
         // ApiClient is process-wide: the repository's token provider and 401 hook must not reach later tests
         ApiClient.tokenProvider = null; ApiClient.onUnauthorized = null; ApiClient.token = ""
+        repo.scope.cancel() // nor its background jobs
         FakeBackend.stop()
         runCatching { db.close() }
         GarrafenDatabase.INSTANCE = null

@@ -41,6 +41,8 @@ class StartApp {
     @Test
     fun start() {
         val out = File("target/start").apply { mkdirs() }
+        // activities get a real activity (UI) context, as on a device, so activity.display works
+        System.setProperty("robolectric.createActivityContexts", "true")
         keystore.AndroidKeyStoreProvider.install()
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         SigningKeys.keyPartA = key.copyOfRange(0, 10); SigningKeys.keyPartB = key.copyOfRange(10, 20); SigningKeys.keyPartC = key.copyOfRange(20, 32)

@@ -1177,7 +1177,7 @@ public final class HomeScreenKt {
                             // bits 25-27, the ninth slot. viewModel and onOpenPost keep their
                             // places through dirty & 0x7e.
                             int shifted = dirty >> 6;
-                            e3.r1_2.b(viewModel, onOpenPost, onOpenUser, onOpenTopic, onOpenMessage, onOpenSettings,
+                            app.profile.ProfileScreenKt.ProfileScreen(new app.viewmodel.ProfileViewModel(viewModel), onOpenPost, onOpenUser, onOpenTopic, onOpenMessage, onOpenSettings,
                                     onOpenEditProfile, onOpenProfileDetail, contentCallback, composer,
                                     dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000
                                     | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted

@@ -84,11 +84,11 @@ fun FrameSelectDialog(
     isLoading: Boolean,
     onSelect: (ApiFrame?) -> Unit,
     onDismiss: () -> Unit,
-    onToggleShowInFeed: (Boolean) -> Unit,
+    onToggleShowInFeed: (ApiFrame) -> Unit,
     avatarBorders: List<ApiBorder>,
     selfBorderId: Long,
     onSelectBorder: (ApiBorder?) -> Unit,
-    onToggleAvatarBorder: (Boolean) -> Unit
+    onToggleAvatarBorder: (ApiBorder) -> Unit
 ) {
     // These states live only while the dialog is composed. Reopening it starts again on the frame
     // tab with no preview.

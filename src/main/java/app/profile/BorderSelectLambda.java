@@ -26,7 +26,7 @@ public final class BorderSelectLambda implements F3.l_2 {
     public final Object f(Object borderArg) {
         ApiBorder border = (ApiBorder) borderArg;
         G3.m_2.f("border", border);
-        ProfileScreenKt.PostBorderPurchase purchase = new ProfileScreenKt.PostBorderPurchase(repository, border, userId, context, null);
+        PostBorderPurchase purchase = new PostBorderPurchase(repository, border, userId, context, null);
         // A fresh purchase is handed to scope on every call, so repeated selections each start
         // their own; nothing here merges or drops them.
         D3.a_2.u(scope, null, null, purchase, 3);

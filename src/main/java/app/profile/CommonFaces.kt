@@ -19,3 +19,12 @@ fun UserAvatar(user: UserEntity?, size: Dp, modifier: Modifier = Modifier) {
 fun EmptyStateMessage(text: String, modifier: Modifier = Modifier) {
     app.screen.CommonComponentsKt.EmptyStateMessage(text, b0.h_2.wrap(modifier), P.j_2.wrap(currentComposer), 0, 0)
 }
+
+/** The full-screen image pager (app.screen.CommonComponentsKt.ImageViewerDialog); no author row. */
+@Composable
+fun ImageViewerDialog(urls: List<String>, initialIndex: Int, onDismiss: () -> Unit, saveCandidates: List<String> = urls) {
+    app.screen.CommonComponentsKt.ImageViewerDialog(
+        urls, initialIndex, F3.a_2<s3.z_2> { onDismiss(); s3.z_2.a }, saveCandidates, true, 0L, "", "", false, null, null,
+        P.j_2.wrap(currentComposer), 0, 0, 0x7f0,
+    )
+}

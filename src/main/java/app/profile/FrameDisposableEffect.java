@@ -32,6 +32,6 @@ public final class FrameDisposableEffect implements F3.l_2 {
         }
         // The callback is returned even when controller is null; it receives darkBackground but
         // neither darkState nor followsState.
-        return new ProfileScreenKt.ToggleCallback(controller, darkBackground);
+        return new ToggleCallback(controller, darkBackground);
     }
 }

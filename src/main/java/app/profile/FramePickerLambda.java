@@ -40,7 +40,7 @@ public final class FramePickerLambda implements F3.p_2 {
         int updatedChanged = H2.a_2.x(changed | 1);
         // The three F3.l_2 results and four F3.a_2 actions are positional and share types;
         // reordering them compiles but wires each callback to the wrong event.
-        ProfileScreenKt.ProfileScreen(repository, onFirstResult, onSecondResult, onThirdResult, onFirstAction,
+        ProfileScreenKt.ProfileScreen(new app.viewmodel.ProfileViewModel(repository), onFirstResult, onSecondResult, onThirdResult, onFirstAction,
                 onSecondAction, onThirdAction, onFourthAction, onPairAction, composer, updatedChanged);
         return s3.z_2.a;
     }

@@ -35,7 +35,7 @@ public final class FrameSaveLambda implements F3.l_2 {
             // A userId of 0 or below sends no update at all.
             if (id > 0L) {
                 // Both the new selection and the value pending before this call are passed on.
-                ProfileScreenKt.BackgroundUpdate update = new ProfileScreenKt.BackgroundUpdate(repository, id, selected, previous, context, null);
+                BackgroundUpdate update = new BackgroundUpdate(repository, id, selected, previous, context, null);
                 D3.a_2.u(scope, null, null, update, 3);
             }
         }

@@ -20,7 +20,7 @@ private class ImageCropSaveTask(
     private val context: Context,
     private val bitmap: Bitmap,
     private val path: String,
-    private val cropRect: CropRect,
+    private val cropRect: EditorState,
     private val hasFilter: Boolean,
     private val colorMatrix: FloatArray,
     private val stickers: List<Sticker>,
@@ -46,7 +46,7 @@ private class ImageCropSaveTask(
         private val context: Context,
         private val bitmap: Bitmap,
         private val path: String,
-        private val cropRect: CropRect,
+        private val cropRect: EditorState,
         private val hasFilter: Boolean,
         private val colorMatrix: FloatArray,
         private val stickers: List<Sticker>,
@@ -76,8 +76,8 @@ private class ImageCropSaveTask(
                 val dp = density.density
                 // 叠加贴纸（原始像素坐标系）
                 stickers.forEach { s ->
-                    val cx = (cropRect.left - cropRect.imageOffsetX) * cWValue + s.u * cropRect.width * cWValue
-                    val cy = (cropRect.top - cropRect.imageOffsetY) * cWValue + s.v * cropRect.height * cWValue
+                    val cx = (cropRect.left - cropRect.imageOffsetX) * cWValue + s.x * cropRect.width * cWValue
+                    val cy = (cropRect.top - cropRect.imageOffsetY) * cWValue + s.y * cropRect.height * cWValue
                     // Font size never drops below 8 px, so tiny scales stay visible.
                     val size = (s.scale * cW * 0.82f).coerceAtLeast(8f)
                     val pt = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -94,26 +94,26 @@ private class ImageCropSaveTask(
                     c.save()
                     c.rotate(s.rotation, cx, cy)
                     // A negative scale about the centre mirrors the sticker in place.
-                    c.scale(if (s.flipH) -1f else 1f, if (s.flipV) -1f else 1f, cx, cy)
+                    c.scale(if (s.flipHorizontal) -1f else 1f, if (s.flipVertical) -1f else 1f, cx, cy)
                     // tint 用离屏层渲染
-                    if (s.tint != android.graphics.Color.WHITE) {
+                    if (s.color != android.graphics.Color.WHITE) {
                         // A square layer of 2.4 × size, at least 4 px, leaves room for the glyph's
                         // extent.
                         val tmp = Bitmap.createBitmap(
                             (size * 2.4f).roundToInt().coerceAtLeast(4),
                             (size * 2.4f).roundToInt().coerceAtLeast(4), Bitmap.Config.ARGB_8888)
                         val tc = Canvas(tmp)
-                        tc.drawText(s.emoji, tmp.width / 2f, tmp.height / 2f - ch / 2, pt)
+                        tc.drawText(s.text, tmp.width / 2f, tmp.height / 2f - ch / 2, pt)
                         val colorP = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                             // SRC_IN keeps the glyph's alpha and replaces its colour with the
                             // tint.
-                            colorFilter = PorterDuffColorFilter(s.tint, PorterDuff.Mode.SRC_IN)
+                            colorFilter = PorterDuffColorFilter(s.color, PorterDuff.Mode.SRC_IN)
                         }
                         tc.drawBitmap(tmp, 0f, 0f, colorP)
                         c.drawBitmap(tmp, cx - tmp.width / 2f, cy - tmp.height / 2f, null)
                         tmp.recycle()
                     } else {
-                        c.drawText(s.emoji, cx, cy - ch / 2, pt)
+                        c.drawText(s.text, cx, cy - ch / 2, pt)
                     }
                     c.restore()
                 }
@@ -142,7 +142,7 @@ private class ImageCropSaveTask(
                     }.getOrElse { src }
                 } else src
 
-                val out = saveEditedBitmap(context, scaled, path)
+                val out = EditorComposablesKt.saveBitmap(context, scaled, path)
                 // When no scaling happened both names hold one bitmap and neither is recycled
                 // here.
                 if (scaled !== src) scaled.recycle()
@@ -150,5 +150,24 @@ private class ImageCropSaveTask(
                 out
             } catch (_: Throwable) { null }
         }
+    }
+}
+
+/** The editor's save as LoadFrameAction launches it: a suspend lambda (the last argument is its unused continuation). */
+class ProcessImageJob(
+    private val onResult: F3.l_2<Any?, Any?>,
+    private val context: Context,
+    private val bitmap: Bitmap,
+    private val path: String,
+    private val cropRect: EditorState,
+    private val hasFilter: Boolean,
+    private val colorMatrix: FloatArray,
+    private val stickers: List<Sticker>,
+    private val density: Density,
+    private val busyState: P.o0_2<Boolean>,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ImageCropSaveTask(context, bitmap, path, cropRect, hasFilter, colorMatrix, stickers, density, { onResult.f(it) }, busyState).save()
     }
 }

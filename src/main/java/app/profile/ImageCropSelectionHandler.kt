@@ -11,7 +11,7 @@ private suspend fun handleImageCropSelection(
     items: SnapshotStateList<Sticker>,
     cropper: Density,
     selected: Sticker,
-    cropSpec: CropSpec,
+    cropSpec: EditorState,
     scale: Float,
     matrix: FloatArray,
     timeState: MutableState<Long>

@@ -27,7 +27,7 @@ public final class ImagePickCallback implements F3.l_2 {
 
     @Override
     public final Object f(Object obj) {
-        ProfileScreenKt.BackgroundPickCoroutine backgroundPickCoroutine;
+        BackgroundPickCoroutine backgroundPickCoroutine;
         final Uri uri = (Uri) obj;
         if (uri != null) {
             final long userId = this.userId;
@@ -38,7 +38,7 @@ public final class ImagePickCallback implements F3.l_2 {
             } else {
                 // Only a positive user id gets here. The job receives the context, uri and
                 // uriState but not the user id.
-                backgroundPickCoroutine = new ProfileScreenKt.BackgroundPickCoroutine(
+                backgroundPickCoroutine = new BackgroundPickCoroutine(
                         context,
                         uri,
                         this.uriState,

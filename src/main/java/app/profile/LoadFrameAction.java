@@ -11,7 +11,7 @@ import java.util.List;
 public final class LoadFrameAction implements F3.a_2 {
     public final Z.r_2 config;
     public final float[] matrix;
-    public final DrawMode mode;
+    public final EditorState mode;
     public final boolean isEnabled;
     public final V3.c_2 scope;
     public final P.o0_2 loading;
@@ -21,7 +21,7 @@ public final class LoadFrameAction implements F3.a_2 {
     public final String path;
     public final V0.b_2 density;
 
-    public LoadFrameAction(Z.r_2 config, float[] matrix, DrawMode mode, boolean isEnabled, V3.c_2 scope, P.o0_2 loading, F3.l_2 onResult, Context context, Bitmap bitmap, String path, V0.b_2 density) {
+    public LoadFrameAction(Z.r_2 config, float[] matrix, EditorState mode, boolean isEnabled, V3.c_2 scope, P.o0_2 loading, F3.l_2 onResult, Context context, Bitmap bitmap, String path, V0.b_2 density) {
         this.config = config;
         this.matrix = matrix;
         this.mode = mode;

@@ -11,9 +11,9 @@ internal fun postActionCallback(
     context: Context,
     api: GarrafenRepository,
     post: PostEntity
-): (cb: (Long) -> Unit) -> Unit {
+): (cb: (java.io.File?) -> Unit) -> Unit {
     // cb is passed through to PosterTask unchanged; nothing here invokes it.
-    return { cb: (Long) -> Unit ->
+    return { cb: (java.io.File?) -> Unit ->
         scope.launch {
             PosterTask(context, api, post, cb)
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,11 +66,13 @@ internal fun BorderDetailScreen(
 /** The coin card body (Java CoinCardContent) inside the card's column. */
 @Composable
 internal fun ColumnScope.CoinCardContent(
-    showBalance: MutableState<Boolean>,
+    showBalance: State<Boolean>,
     coinBalance: MutableState<Long>,
     checkedInToday: MutableState<Boolean>,
     themeState: MutableIntState
 ) {
-    CoinCard(P.o0_2.wrap(showBalance), P.o0_2.wrap(coinBalance), P.o0_2.wrap(checkedInToday), P.l0_2.wrap(themeState))
+    // The Java reads showBalance only; the collected state it comes from is a MutableState (produceState).
+    @Suppress("UNCHECKED_CAST")
+    CoinCard(P.o0_2.wrap(showBalance as MutableState<Boolean>), P.o0_2.wrap(coinBalance), P.o0_2.wrap(checkedInToday), P.l0_2.wrap(themeState))
         .c(t.r_2.wrap(this), P.j_2.wrap(currentComposer), 0)
 }

@@ -19,7 +19,7 @@ private class PosterExportTask(
         // The toast appears before any work, so the wait is visible.
         Toast.makeText(context, "正在生成海报…", Toast.LENGTH_SHORT).show()
         // The row is reloaded by id; a missing row ends with null and no failure toast.
-        val full = postApi.db.postDao().getById(post.id)
+        val full = postApi.db.postDao().findById(post.id)
         if (full == null) { onResult(null); return }
         val url = postApi.shareLink(full.id)
         val file = PostShareHelper.renderPosterFor(context, full, url)

@@ -19,7 +19,7 @@ suspend fun PosterTask(
     ).show()
 
     // Reloads the post by id; if it is gone, onResult gets null and no failure toast shows.
-    val full = repository.database.postDao().getPostById(post.id)
+    val full = repository.database.postDao().findById(post.id)
     if (full == null) {
         onResult(null)
         return

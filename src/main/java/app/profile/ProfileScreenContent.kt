@@ -59,23 +59,20 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import app.repository.FollowingCountFlow
+import app.repository.FollowingCount
 import app.repository.GarrafenRepository
 import app.theme.AppBrushes
 import app.theme.AppDimens as Dimens
-import app.theme.ThemeTextStyles
+import app.theme.ProfileTextStyles as ThemeTextStyles
 import app.theme.isAppInDarkTheme
-import app.ui.common.ProfileTopActions
-import app.ui.common.UserAvatar
-import app.util.TimeUtils
-import app.util.formatCount
+import B0.k1_2.e as formatCount
 
 /** 个人页列表头部：背景、顶部操作、头像与头像框、资料、统计以及主题/背景按钮。 */
 @Composable
 internal fun LazyItemScope.ProfileScreenContent(
     headerHeight: MutableIntState,
     showBgImage: Boolean,
-    userState: MutableState<UserEntity?>,
+    userState: State<UserEntity?>,
     onPrimaryActionClick: () -> Unit,
     onSecondaryActionClick: () -> Unit,
     badgeCount: State<Int>,
@@ -84,7 +81,7 @@ internal fun LazyItemScope.ProfileScreenContent(
     currentUserId: Long,
     context: Context,
     repository: GarrafenRepository,
-    isLoggedIn: MutableState<Boolean>,
+    isLoggedIn: State<Boolean>,
     showFramePicker: MutableState<Boolean>,
     selectedTab: MutableIntState,
     posts: State<List<*>>,
@@ -197,7 +194,7 @@ internal fun LazyItemScope.ProfileScreenContent(
                         }
                         UserAvatar(user = avatarUser, size = 80.dp)
                     }
-                    AvatarFrameOverlay(frameUrl, frameScale)
+                    AvatarImage(frameUrl, frameScale)
                     val frameBadgeInteraction = remember { MutableInteractionSource() }
                     // The badge uses its own interaction source, so pressing it does not trigger
                     // the avatar's press scale.
@@ -330,26 +327,26 @@ internal fun LazyItemScope.ProfileScreenContent(
                     value = if (isLoggedIn.value) formatCount(posts.value.size) else "0",
                     label = "帖子",
                 )
-                ProfileStatDivider()
+                HorizontalDivider()
                 val wallpaperCount = if (isLoggedIn.value) formatCount(wallpapers.value.size) else "0"
                 ProfileStat(
                     value = wallpaperCount,
                     label = "壁纸",
                     onClick = { selectedTab.intValue = 1 },
                 )
-                ProfileStatDivider()
+                HorizontalDivider()
                 val fansUser = userState.value
                 val database: GarrafenDatabase = repository.database
                 // 服务端计数为负时回退到本地数据库统计
                 val fans = if (fansUser == null) {
                     null
                 } else {
-                    val fansFlow = remember(fansUser.id) { database.followDao().observeFansCount(fansUser.id) }
+                    val fansFlow = remember(fansUser.id) { database.followDao().observeFollowerCount(fansUser.id) }
                     val fansFromDb by fansFlow.collectAsState(initial = 0)
                     formatCount(if (fansUser.fansCount >= 0) fansUser.fansCount else fansFromDb)
                 }
                 ProfileStat(value = fans ?: "0", label = "粉丝")
-                ProfileStatDivider()
+                HorizontalDivider()
                 val followingUser = userState.value
                 val following = if (followingUser == null) {
                     null
@@ -357,7 +354,7 @@ internal fun LazyItemScope.ProfileScreenContent(
                     // Uses the same rule as fans: a non-negative server count wins, otherwise the
                     // remembered database flow is used, starting at 0.
                     val followingFlow = remember(followingUser.id) {
-                        FollowingCountFlow(database.followDao().observeFollowings(followingUser.id))
+                        FollowingCount(database.followDao().observeFollowingIds(followingUser.id))
                     }
                     val followingFromDb by followingFlow.collectAsState(initial = 0)
                     formatCount(

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileScreenKt")
+
 package app.profile
 
 import android.app.Activity
@@ -61,10 +63,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.common.isHeaderCollapsed
-import app.common.unlockAvatarFrame
-import app.events.WallpaperEvents
-import app.list.rememberPersistedListState
+import app.wallpaper.screen.WallpaperDefaults
 import app.theme.AppDimens
 import app.theme.AppTypography
 import app.theme.cardBackground
@@ -72,9 +71,7 @@ import app.theme.dialogBackground
 import app.theme.isDarkTheme
 import app.theme.themeSettings
 import app.theme.titleBrush
-import app.util.formatCount
-import app.viewer.ImageViewerDialog
-import app.viewer.imageModel
+import B0.k1_2.e as formatCount
 import app.viewmodel.ProfileViewModel
 import coil.compose.AsyncImage
 import com.garrafen.data.db.entity.TopicEntity
@@ -297,7 +294,7 @@ fun ProfileScreen(
     }
 
     val cropSource = remember { mutableStateOf<String?>(null) }
-    val backgroundPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val backgroundPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         onBackgroundPicked(uri, meId, context, scope, cropSource)
     }
 
@@ -328,7 +325,7 @@ fun ProfileScreen(
     }
     // Keying on the event version reloads the wallpapers whenever that counter changes, as well as
     // when the user changes.
-    LaunchedEffect(meId, WallpaperEvents.version.intValue) {
+    LaunchedEffect(meId, WallpaperDefaults.pageIndex.intValue) {
         loadWallpapers(meId, viewModel, wallpapersLoading, wallpapers)
     }
 
@@ -372,7 +369,7 @@ fun ProfileScreen(
     // receive null.
     val windowController = remember(view) {
         val window = (view.context as? Activity)?.window
-        if (window != null) WindowInsetsControllerCompat(window, view) else null
+        if (window != null) k1.A_2(window, view) else null
     }
     val statusBarTop = WindowInsets.statusBars.getTop(LocalDensity.current)
     val darkTheme = isDarkTheme()
@@ -461,7 +458,7 @@ fun ProfileScreen(
             unlockPostBorder(meId, viewModel, scope, context)
         }
         // Zero is passed when there is no user or no frame or border is set.
-        DecorationSheet(
+        FrameSelectDialog(
             avatarFrames.value,
             meState.value?.avatarFrameId ?: 0L,
             decorationsLoading.value,

@@ -9,6 +9,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -16,7 +17,7 @@ import app.theme.AppDimens as Dimens
 
 @Composable
 internal fun LazyItemScope.ProfileTabContent(
-    showBalance: MutableState<Boolean>,
+    showBalance: State<Boolean>,
     coinBalance: MutableState<Long>,
     checkedInToday: MutableState<Boolean>,
     themeState: MutableIntState

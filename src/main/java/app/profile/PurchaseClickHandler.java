@@ -35,7 +35,7 @@ public final class PurchaseClickHandler implements F3.l_2 {
         this.pending.setValue(false);
         // A new job is built on every click, carrying the user id and the clicked id, so no two
         // clicks share one.
-        ProfileScreenKt.PurchaseJob purchaseJob = new ProfileScreenKt.PurchaseJob(
+        PurchaseJob purchaseJob = new PurchaseJob(
                 this.repository,
                 this.userId,
                 longValue,

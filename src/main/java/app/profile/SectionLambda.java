@@ -31,7 +31,7 @@ public final class SectionLambda implements F3.p_2 {
         ((Number) obj2).getClass();
         // The second argument is only touched by getClass, so a null there throws
         // NullPointerException.
-        ProfileScreenKt.SectionRow(
+        ProfileScreenKt.SectionTitle(
                 this.name,
                 this.subtitle,
                 this.onClick,

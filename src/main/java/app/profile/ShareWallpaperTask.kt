@@ -15,13 +15,11 @@ suspend fun ShareWallpaperTask(
     // The cache file name comes from the wallpaper id, so one wallpaper always maps to one name.
     val ext = "wallpaper_" + wallpaper.id
     // Fetching runs on IO; a null result means nothing was cached.
-    val cached = withContext(Dispatchers.IO) {
-        FetchImageToCacheJob(
-            context = context,
-            fileName = ext,
-            imageUrl = url
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    val cached = withContext(
+        Dispatchers.IO,
+        FetchImageToCacheJob(context, ext, url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File?
+    )
     if (cached != null) {
         ShareHelper.shareFile(context, cached)
         return

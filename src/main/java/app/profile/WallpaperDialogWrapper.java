@@ -16,12 +16,12 @@ public final class WallpaperDialogWrapper implements Function2 {
     public final long contentColor;
     public final Function1 confirmButton;
     public final Function0 messageContent;
-    public final O2.i_2 modifier;
+    public final app.repository.GarrafenRepository modifier;
     public final Function1 onDismiss;
     public final Function1 titleContent;
     public final int changedFlags;
 
-    public WallpaperDialogWrapper(O2.i_2 modifier, long backgroundColor, long contentColor, Function0 messageContent, Function1 onDismiss, Function1 titleContent, Function1 confirmButton, Function2 dismissButton, int changedFlags) {
+    public WallpaperDialogWrapper(app.repository.GarrafenRepository modifier, long backgroundColor, long contentColor, Function0 messageContent, Function1 onDismiss, Function1 titleContent, Function1 confirmButton, Function2 dismissButton, int changedFlags) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;

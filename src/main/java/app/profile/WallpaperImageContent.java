@@ -26,7 +26,7 @@ public final class WallpaperImageContent implements Function2 {
     public final Function1<String, Unit> onPathChanged;
     public final P.k0_2 stateB;
     public final P.k0_2 stateD;
-    public final ImageSource imageInfo;
+    public final EditorState imageInfo;
     public final P.k0_2 scrollState;
     public final boolean enabled;
     public final MutableState<Long> loadedFlag;
@@ -35,7 +35,7 @@ public final class WallpaperImageContent implements Function2 {
     public final Context context;
     public final float[] matrixValues;
     public final MutableState<Boolean> isLoading;
-    public final Function0<Unit> onRetry;
+    public final F3.a_2<Unit> onRetry;
     public final MutableState<Boolean> showOverlay;
     public final MutableState<Boolean> showBorder;
     public final P.k0_2 stateA;
@@ -51,7 +51,7 @@ public final class WallpaperImageContent implements Function2 {
      * Every argument is stored unchanged. All except isLoading are forwarded to
      * StickerEditorContent, in a different order, so match by name when adding one.
      */
-    public WallpaperImageContent(Bitmap image, MutableState isLoading, float aspectRatio, MutableState colorState, ImageSource imageInfo, V0.b_2 density, Z.r_2 itemsState, P.k0_2 scrollState, i0.z_2 painterParams, MutableState loadedFlag, boolean enabled, Function0 onRetry, float[] matrixValues, V3.c_2 colorFilter, Context context, String path, Function1 onPathChanged, P.l0_2 offsetState, MutableState showOverlay, MutableState showHint, MutableState showBorder, MutableState showShadow, P.l0_2 sizeState, P.k0_2 stateA, P.k0_2 stateB, P.k0_2 stateC, P.k0_2 stateD, P.l0_2 stateE) {
+    public WallpaperImageContent(Bitmap image, MutableState isLoading, float aspectRatio, MutableState colorState, EditorState imageInfo, V0.b_2 density, Z.r_2 itemsState, P.k0_2 scrollState, i0.z_2 painterParams, MutableState loadedFlag, boolean enabled, F3.a_2 onRetry, float[] matrixValues, V3.c_2 colorFilter, Context context, String path, Function1 onPathChanged, P.l0_2 offsetState, MutableState showOverlay, MutableState showHint, MutableState showBorder, MutableState showShadow, P.l0_2 sizeState, P.k0_2 stateA, P.k0_2 stateB, P.k0_2 stateC, P.k0_2 stateD, P.l0_2 stateE) {
         this.image = image;
         this.isLoading = isLoading;
         this.aspectRatio = aspectRatio;
@@ -138,7 +138,7 @@ public final class WallpaperImageContent implements Function2 {
                 composer.K(-1863782247);
                 // The editor fills the box and gets every captured value except isLoading, so it
                 // never sees a null image.
-                t.l_2.a(fillMaxSize, null, false, X.c_2.b(709190641, new editor.EditorScreenKt$StickerEditorContent$7(this.aspectRatio, this.image, this.colorState, this.imageInfo, this.density, this.itemsState, this.scrollState, this.painterParams, this.loadedFlag, this.enabled, this.onRetry, this.matrixValues, this.colorFilter, this.context, this.path, this.onPathChanged, this.offsetState, this.showOverlay, this.showHint, this.showBorder, this.showShadow, this.sizeState, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE), composer), composer, 3078, 6);
+                t.l_2.a(fillMaxSize, null, false, X.c_2.b(709190641, new editor.EditorScreenKt$StickerEditorContent$7(this.aspectRatio, this.image, (P.o0_2) this.colorState, this.imageInfo, this.density, this.itemsState, this.scrollState, this.painterParams, (P.o0_2) this.loadedFlag, this.enabled, this.onRetry, this.matrixValues, this.colorFilter, this.context, this.path, (F3.l_2) this.onPathChanged, this.offsetState, (P.o0_2) this.showOverlay, (P.o0_2) this.showHint, (P.o0_2) this.showBorder, (P.o0_2) this.showShadow, this.sizeState, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE), composer), composer, 3078, 6);
                 composer.y();
             }
             composer.H();

@@ -36,7 +36,7 @@ public final class WallpaperItemLambda implements F3.p_2 {
         ((Number) obj2).getClass();
         // The second argument is only touched by getClass, so a null there throws
         // NullPointerException. changed is passed with bit 0 set, so 4 becomes 5.
-        ProfileScreenKt.WallpaperItem(
+        ProfileScreenKt.WallpaperDetail(
                 this.wallpaper,
                 this.modifier,
                 this.onApply,

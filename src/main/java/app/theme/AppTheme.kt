@@ -62,3 +62,11 @@ val LikedRed: Color get() = Color(ThemeColors.likeColor.toULong())
 /** Post card fill: the card background of ThemeSurfaces. */
 @Composable
 fun cardSurfaceColor(): Color = cardBackground()
+
+/** Text styles of the profile header: the styles of ThemeTextStyles2. */
+object ProfileTextStyles {
+    val captionStyle: TextStyle get() = ThemeTextStyles2.captionStyle.style
+    val overlineStyle: TextStyle get() = ThemeTextStyles2.overlineStyle.style
+    val bodyStyle: TextStyle get() = ThemeTextStyles2.bodyStyle.style
+    val labelStyle: TextStyle get() = ThemeTextStyles2.labelStyle.style
+}

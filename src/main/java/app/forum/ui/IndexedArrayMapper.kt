@@ -6,9 +6,9 @@ import java.util.ArrayList
 class IndexedArrayMapper(
     private val handler: ClickHandler,
     private val items: ArrayList<Any?>
-) {
+) : (Int) -> Any? {
     /**
      * Out-of-range index throws; a null element still reaches handler.
      */
-    fun invoke(index: Int): Any? = handler.invoke(items[index])
+    override fun invoke(index: Int): Any? = handler.invoke(items[index])
 }

@@ -4,11 +4,11 @@ import java.util.ArrayList
 
 class IndexedArrayNull(
     private val items: ArrayList<Any?>
-) {
+) : (Int) -> Any? {
     /**
      * Reads the element only for its bounds check; always returns null.
      */
-    fun invoke(index: Int): Any? {
+    override fun invoke(index: Int): Any? {
         items[index]
         return null
     }

@@ -66,7 +66,7 @@ public final class LazyScopeBuilder implements Function1 {
                 // branch.
                 scope.e(list.size(), null, new IndexedListLambda(2, list),
                         new ComposableLambda(-1091073711, true,
-                                new RankedEntryRow(list, this.onClick)));
+                                new RankedEntryRow(list, (F3.l_2) this.onClick)));
                 return Unit.a;
         }
     }

@@ -87,7 +87,7 @@ public final class MultiActionTask implements Function0 {
                         break;
                     }
                     long id = ((Sticker) ((StateListIterator) iterator).next()).id;
-                    List<String> labels = EditorComposablesKt.labels;
+                    List<String> labels = EditorComposablesKt.emojis;
                     Long selectedId = (Long) ((MutableState) obj).getValue();
                     if (selectedId != null && id == selectedId.longValue()) {
                         break;
@@ -96,7 +96,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 // Only that one element is replaced. On -1 the list is left as it is.
                 if (i2 >= 0) {
-                    selectedImageList.set(i2, Sticker.copy((Sticker) selectedImageList.get(i2), 0.0f, 0.0f, 0.0f, 0.0f, 0, false, !((Sticker) selectedImageList.get(i2)).flipV, 255));
+                    selectedImageList.set(i2, Sticker.copy((Sticker) selectedImageList.get(i2), 0.0f, 0.0f, 0.0f, 0.0f, 0, false, !((Sticker) selectedImageList.get(i2)).flipVertical, 255));
                 }
                 return Unit.a;
         }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Renders item index of entities as a clickable card with a cover box, the topic name, a
- * description and read and post counts. A click hands that entity to onTopicSelect.
+ * description and read and post counts. A click hands that entity's id to onTopicSelect.
  */
 class TopicItemContent(
     private val entities: List<TopicEntity>,
-    private val onTopicSelect: (TopicEntity) -> Unit
+    private val onTopicSelect: (Long) -> Unit
 ) : Lambda<Unit>(4), (u.c_2, Int, P.j_2?, Int) -> Unit {
     override fun invoke(p1: u.c_2, p2: Int, p3: P.j_2?, p4: Int) {
         val index = p2
@@ -109,7 +109,7 @@ class TopicItemContent(
                         androidx.compose.foundation.layout.f_2.j(b0.h_2.a_2.a, 46f),
                         B.f_2.b(12f)
                     ),
-                    N3.j_2.b(entity.getCoverColor()),
+                    N3.j_2.b(entity.coverColor),
                     W_2.a
                 )
                 val boxLayout = t.f_2.e(b0.b_2.a_2.e, false)
@@ -179,7 +179,7 @@ class TopicItemContent(
                         E3.a_2.p(A0.g_2.a_2.d_4, p3!!, rowNode)
                         // q0_2.a gets "#" and the name, so the title carries the same marker as
                         // the cover glyph.
-                        val titleText = q0_2.a("#", entity.getName())
+                        val titleText = q0_2.a("#", entity.name)
                         val titleAppearance = J_2.a_5
                         val titleLayout = Q1_2.a_5
                     val on = p3!!.o(titleLayout) as P1_2
@@ -207,7 +207,7 @@ class TopicItemContent(
                         65530
                     )
                         N3.j_2.f(p3, androidx.compose.foundation.layout.f_2.e(b0.h_2.a_2.a, 2f))
-                        var descriptionText = entity.getDesc()
+                        var descriptionText = entity.desc
                         // When O3.l_2.N returns true for the description, a fixed placeholder
                         // string is shown in its place.
                         if (O3.l_2.N(descriptionText)) {
@@ -259,7 +259,7 @@ class TopicItemContent(
                             E3.a_2.p(A0.g_2.a_2.d_4, p3!!, infoRowNode)
                             // The read count goes through k1_2.e before " 浏览" is appended, while
                             // the post count below is shown raw, for example "12 帖".
-                            val readCountText = G3.l_2.c(k1_2.e(entity.getReadCount()), " 浏览")
+                            val readCountText = G3.l_2.c(k1_2.e(entity.readCount), " 浏览")
                         val on4 = p3!!.o(titleLayout) as P1_2
                         val on5 = p3!!.o(titleAppearance) as I_2
                         L1_2.b(
@@ -286,7 +286,7 @@ class TopicItemContent(
                             65530
                         )
                             N3.j_2.f(p3, androidx.compose.foundation.layout.f_2.e(b0.h_2.a_2.a, 2f))
-                            val postCountText = "${entity.getPostCount()} 帖"
+                            val postCountText = "${entity.postCount} 帖"
                         val on6 = p3!!.o(titleLayout) as P1_2
                         L1_2.b(
                             postCountText,

@@ -23,8 +23,8 @@ internal class ActionItemPulse(
         private val scale: n.b_2<Float, n.n_2>
     ) {
         suspend fun run() {
-            scale.c(1.3f, n.l_2.b(stiffness = 800f))
-            scale.c(1f, n.l_2.b(stiffness = 300f))
+            scale.c(1.3f, n.l_2.b(1f, 800f, null, 0))
+            scale.c(1f, n.l_2.b(1f, 300f, null, 0))
             visible.value = false
         }
     }

@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import profile.EditProfileFlag;
-import profile.FlagRegistry;
+import app.profile.AvatarFrameComponentsKt;
+import app.profile.PickerMode;
 
 public final class SetStateAction implements Function0 {
     // selects which value is written to the state
@@ -32,8 +32,8 @@ public final class SetStateAction implements Function0 {
                 selectedFlag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1: {
-                EditProfileFlag flag = EditProfileFlag.BORDER;
-                AtomicInteger counter = FlagRegistry.counter;
+                PickerMode flag = PickerMode.BORDER;
+                AtomicInteger counter = AvatarFrameComponentsKt.nextFrameKey;
                 selectedFlag.setValue(flag);
                 return Unit.INSTANCE;
             }

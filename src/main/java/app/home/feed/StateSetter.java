@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.profile.AvatarFrameComponentsKt;
-import profile.FrameMode;
+import app.profile.PickerMode;
 
 /**
  * A single no-argument state writer, where kind picks which value is written. Unknown kinds behave
@@ -39,7 +39,7 @@ public final class StateSetter implements F3.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return s3.z_2.a;
             case 4:
-                FrameMode frameMode = FrameMode.FRAME;
+                PickerMode frameMode = PickerMode.FRAME;
                 AtomicInteger atomicInteger = AvatarFrameComponentsKt.nextFrameKey;
                 // Kind 4 always writes FrameMode.FRAME and ignores the current value.
                 mutableState.setValue(frameMode);
