@@ -40,12 +40,18 @@ object I_2 {
                 modifier ?: Modifier,
                 contentAlignment ?: Alignment.TopStart,
                 route,
-                enterTransition as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition>,
-                exitTransition as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition>,
-                popEnterTransition as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition>,
-                popExitTransition as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition>,
-                sizeTransform as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, SizeTransform?>?,
+                scoped(enterTransition),
+                scoped(exitTransition),
+                scoped(popEnterTransition),
+                scoped(popExitTransition),
+                sizeTransform?.let { scoped<SizeTransform?>(it) },
             ) { builder.invoke(x1.z_2(this)) }
         }
+    }
+
+    /** The Java transition blocks take the m.p_2 view of the real scope and give m.Z_2 / m.b0_2 wrappers. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <R> scoped(f: Function1<*, *>): AnimatedContentTransitionScope<NavBackStackEntry>.() -> R = {
+        when (val r = (f as Function1<Any?, Any?>).invoke(m.p_2.wrap(this))) { is m.Z_2 -> r.real; is m.b0_2 -> r.real; else -> r } as R
     }
 }

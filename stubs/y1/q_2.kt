@@ -10,7 +10,8 @@ object q_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(builder: x1.z_2, route: String, arguments: List<x1.d_2>?, content: Any, mask: Int) {
-        val block = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        // a ComposableLambda is also a Function2, so a Kotlin cast to a function type of arity 4 would refuse it
+        val block = content as androidx.compose.runtime.internal.ComposableLambda
         builder.real.composable(route, arguments?.map { it.real } ?: emptyList()) { entry ->
             block.invoke(this, x1.h_2.of(entry), currentComposer, 0)
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * Reading HomeFeedScreen.tabTitles forces HomeFeedScreen to initialize before 3 is returned. Other
  * indices above 1 re-read the clock on every call.
  */
-public final class ConstantSupplier implements F3.a_2 {
+public final class ConstantSupplier implements F3.Function0 {
     public final int index;
 
     public ConstantSupplier(int i) {

@@ -130,7 +130,7 @@ public final class AppNavHostKt {
                 composerImpl.z(systemBarsEffect);
             }
             composerImpl.T(false);
-            composerImpl.E((F3.a_2) systemBarsEffect);
+            composerImpl.E((kotlin.jvm.functions.Function0) systemBarsEffect);
 
             Boolean falseValue = Boolean.FALSE;
 

@@ -17,7 +17,7 @@ import app.repository.GarrafenRepository;
 import app.repository.ThemeAssetContinuationKt;
 
 @DebugMetadata(c = "com.garrafen.ui.nav.GarrafenNavHostKt$GarrafenNavHost$3$1", f = "GarrafenNavHost.kt", l = {}, m = "invokeSuspend")
-public final class ThemeBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ThemeBackgroundCoroutine extends SuspendLambda implements F3.p_2<Object, Object, Object> {
     public final P.o0_2 $themeState$delegate;
     public final GarrafenRepository $repository;
 
