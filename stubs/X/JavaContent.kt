@@ -14,7 +14,11 @@ import androidx.compose.runtime.Composer
 class JavaContent private constructor(@JvmField val block: Any) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
-    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+
+    /** Kotlin's cast to a function type checks this arity first: the lowest arity the Java block implements. */
+    override val arity: Int = listOf(Function2::class.java, Function3::class.java, Function4::class.java, Function5::class.java,
+        Function6::class.java, Function7::class.java).indexOfFirst { it.isInstance(block) }.let { if (it < 0) 2 else it + 2 }
 
     private fun w(c: Any?): Any? = if (c is Composer) P.j_2.wrap(c) else c
 

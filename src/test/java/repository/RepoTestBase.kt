@@ -48,6 +48,7 @@ abstract class RepoTestBase {
         // ApiClient is process-wide: the repository's token provider and 401 hook must not reach later tests
         ApiClient.tokenProvider = null; ApiClient.onUnauthorized = null; ApiClient.token = ""
         repo.scope.cancel() // nor its background jobs
+        ApiClient.assetHttpClient().connectionPool.evictAll() // nor its kept-alive connections to this server
         FakeBackend.stop()
         runCatching { db.close() }
         GarrafenDatabase.INSTANCE = null
