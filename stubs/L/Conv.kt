@@ -62,7 +62,7 @@ internal fun c2(f: Any?): (@Composable () -> Unit)? =
 /** A Java composable lambda with a receiver scope (Function3 of scope, composer, changed). */
 @Suppress("UNCHECKED_CAST")
 private fun <S> c3(f: Any?, wrap: (S) -> Any): (@Composable S.() -> Unit)? =
-    if (f == null) null else { { (f as Function3<Any?, Any?, Any?, Any?>).invoke(wrap(this), P.j_2.wrap(currentComposer), 0) } }
+    if (f == null) null else { { X.Invoke.i3(f, wrap(this), P.j_2.wrap(currentComposer), 0) } }
 
 /** Content of a RowScope (buttons): the scope is handed over as t.l0_2. */
 internal fun row(f: Any?): (@Composable RowScope.() -> Unit)? = c3<RowScope>(f) { t.l0_2.wrap(it) }

@@ -106,7 +106,6 @@ object E_2 {
         alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
         clipToBounds: Boolean, content: Any, composer: Composer, changed: Int, changed1: Int,
     ) {
-        val block = content as Function3<Any?, Any?, Any?, Any?>
         y1.callComposable(composer) {
             SubcomposeAsyncImage(
                 realModel(state.a), contentDescription, realLoader(state.c), realModifier(modifier),
@@ -114,7 +113,7 @@ object E_2 {
                 alignment = alignment ?: Alignment.Center, contentScale = realScale(contentScale), alpha = alpha,
                 colorFilter = colorFilter, filterQuality = filterQualityOf(filterQuality), clipToBounds = clipToBounds,
                 modelEqualityDelegate = state.b.real,
-            ) { block.invoke(F_2(this), currentComposer, 0) }
+            ) { X.Invoke.i3(content, F_2(this), currentComposer, 0) }
         }
     }
 

@@ -56,7 +56,7 @@ object x_2 {
             snapPosition = snapPosition,
         ) { page ->
             @Suppress("UNCHECKED_CAST")
-            (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(G_2.wrap(this), page, P.j_2.wrap(currentComposer), 0)
+            X.Invoke.i4(pageContent, G_2.wrap(this), page, P.j_2.wrap(currentComposer), 0)
         }
     }
 }

@@ -49,6 +49,9 @@ class StartApp {
         ApiClient.baseUrl = FakeBackend.start()
         SecureSession.sessionId = null; SecureSession.sessionKey = null
         ApiClient.token = ""
+        val failures = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e; e.printStackTrace() }
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e; e.printStackTrace() }
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
             check(app.javaClass.name == "com.garrafen.GarrafenApp") { "the app class is ${app.javaClass.name}" }
@@ -60,6 +63,7 @@ class StartApp {
             val root = controller.get().window.decorView
             writeScreen(root, File(out, "screen.png"))
             File(out, "semantics.txt").writeText(semantics(root))
+            failures.firstOrNull()?.let { throw it }
             println("start: wrote ${out.absolutePath}/screen.png and semantics.txt")
         } finally {
             FakeBackend.stop()
@@ -69,7 +73,7 @@ class StartApp {
     /** Lets the main looper and the app's background work (network against the replacement) run. */
     private fun settle() {
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(100)
         }
         shadowOf(Looper.getMainLooper()).idle()

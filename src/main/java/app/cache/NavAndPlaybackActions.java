@@ -15,7 +15,7 @@ import s3.Unit;
  * One Function1 whose behaviour is chosen by kind; each kind expects its own argument type, and
  * any other type fails the cast.
  */
-public final class NavAndPlaybackActions implements Function1 {
+public final class NavAndPlaybackActions implements F3.l_2 {
     public final int kind;
 
     public NavAndPlaybackActions(int kind) {
@@ -23,7 +23,7 @@ public final class NavAndPlaybackActions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;

@@ -12,7 +12,7 @@ import s3.Unit;
 /**
  * Function1 switched by kind; each kind casts its argument to its own type.
  */
-public final class NavigationActions implements Function1 {
+public final class NavigationActions implements F3.l_2 {
     public final int kind;
 
     public NavigationActions(int kind) {
@@ -20,7 +20,7 @@ public final class NavigationActions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;

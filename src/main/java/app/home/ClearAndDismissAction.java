@@ -8,7 +8,7 @@ import java.util.List;
 
 import s3.z_2;
 
-public  final  class  ClearAndDismissAction implements F3.a_2 {
+public  final  class  ClearAndDismissAction implements functions.Function0 {
     public  ClearAndDismissAction(F3.a_2 action, o0_2 target, int kind) {
         this.kind = kind;
         this.action = action;

@@ -15,7 +15,7 @@ import text.FileNames;
  * Its behavior is chosen by kind. The target must have the type each branch casts to, or invoke
  * throws ClassCastException.
  */
-public final class DoodleActionHandler implements Function1 {
+public final class DoodleActionHandler implements F3.l_2 {
 
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class DoodleActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         int i = this.kind;
         Object receiver = this.target;
         switch (i) {

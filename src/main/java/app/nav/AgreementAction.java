@@ -18,7 +18,7 @@ import x1.C_2;
  * Kind 0 opens the complaint URL under "userAgreement". Kind 1 flips flipH on the selected sticker
  * in place.
  */
-public final class AgreementAction implements Function0 {
+public final class AgreementAction implements functions.Function0 {
     public final int kind;
     public final o0_2 $config;
     public final Object $controller;

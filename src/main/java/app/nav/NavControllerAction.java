@@ -2,7 +2,7 @@ package app.nav;
 
 import app.comment.ui.NavOptionsLambda;
 
-public final class NavControllerAction implements F3.a_2 {
+public final class NavControllerAction implements functions.Function0 {
     public final int kind;
     public final x1.C_2 navController;
 

@@ -3,7 +3,7 @@ package app.profile;
 import java.util.List;
 
 /** 按 mode 把状态置为 false，默认分支置为 -1。 */
-public final class ResetFlagAction implements F3.a_2 {
+public final class ResetFlagAction implements functions.Function0 {
     public final int mode;
     public final P.o0_2 flagState;
 

@@ -3,7 +3,7 @@ package app.publish;
 import P.MutableState;
 
 /** The location chip's clear icon: drops the chosen place. */
-public final class ClearLocationAction implements F3.a_2 {
+public final class ClearLocationAction implements functions.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -3,7 +3,7 @@ package app.publish;
 import P.MutableState;
 
 /** Comments chip: toggles allowComment. */
-public final class CommentsClickAction implements F3.a_2 {
+public final class CommentsClickAction implements functions.Function0 {
     public final int kind;
     public final MutableState state;
 

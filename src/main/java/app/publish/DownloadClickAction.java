@@ -3,7 +3,7 @@ package app.publish;
 import P.MutableState;
 
 /** Image download chip: toggles allowDownload. */
-public final class DownloadClickAction implements F3.a_2 {
+public final class DownloadClickAction implements functions.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -3,7 +3,7 @@ package app.publish;
 import P.MutableState;
 
 /** Location chip: opens the location sheet. */
-public final class LocationClickAction implements F3.a_2 {
+public final class LocationClickAction implements functions.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -3,7 +3,7 @@ package app.publish;
 import P.MutableState;
 
 /** Visibility chip: opens the visibility sheet. */
-public final class VisibilityClickAction implements F3.a_2 {
+public final class VisibilityClickAction implements functions.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -10,12 +10,12 @@ import java.util.List;
 
 import core.Unit;
 
-public final class FloatSliderLambda implements Function1 {
+public final class FloatSliderLambda implements F3.l_2 {
     public final int kind;
     public final StateReader state;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         // Both kinds write the new float into state. The cast fails if the value is not a Float.
         switch (this.kind) {
             case 0:

@@ -23,13 +23,13 @@ import collections.CollectionsKt;
  * DisposableEffect body. It collects the windows to mark as secure and returns the callback to run
  * on disposal.
  */
-public final class WindowFlagEffect implements Function1 {
+public final class WindowFlagEffect implements F3.l_2 {
     public final View view;
     public final Context context;
     public final boolean secure;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         Checks.checkNotNullParameter("$this$DisposableEffect", (ForwardPostContinuation) obj);
         Window window = ThemeBackgroundKt.findWindow(this.view);
         Activity activity = this.context instanceof Activity

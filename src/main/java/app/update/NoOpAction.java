@@ -3,7 +3,7 @@ package app.update;
 import s3.z_2;
 
 // 空动作：什么都不做
-public final class NoOpAction implements F3.a_2 {
+public final class NoOpAction implements functions.Function0 {
     public final int kind;
 
     public NoOpAction(int kind) {

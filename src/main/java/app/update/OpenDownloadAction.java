@@ -12,7 +12,7 @@ import com.garrafen.data.remote.ApiRelease;
 import s3.z_2;
 
 // 拼装下载地址并用 ACTION_VIEW 打开；非强制更新时随后关闭弹窗
-public final class OpenDownloadAction implements F3.a_2 {
+public final class OpenDownloadAction implements functions.Function0 {
     public final Context context;
     public final ApiRelease release;
     public final boolean forceUpdate;

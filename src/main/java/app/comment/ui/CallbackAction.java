@@ -14,7 +14,7 @@ import java.util.Set;
  * kind 0 passes 1 and the post id to the first callback. Kind 1 runs first and then second, in
  * that order. Any other kind opens the privacy page.
  */
-public final class CallbackAction implements Function0 {
+public final class CallbackAction implements functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import java.util.List;
  * Small state action chosen by kind: 0 and 1 set true, 2 and 4 set null, 3 calls the stored
  * function, and any other kind clears the flag through setFlag.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements functions.Function0 {
     public final int kind;
 
     public final MutableState state;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * and 2 runs the stored function and ignores the argument. Any other kind passes the State's float
  * to the layer's b.
  */
-public final class ValueCallback implements Function1 {
+public final class ValueCallback implements F3.l_2 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class ValueCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object f(Object o) {
         switch (this.kind) {
             case 0: {
                 String it = (String)o;

@@ -25,7 +25,7 @@ import s3.Unit;
  * Kind 0 fills a topic column. Any other kind fills a horizontal row of ranked entries from the
  * same list and click handler.
  */
-public final class LazyScopeBuilder implements Function1 {
+public final class LazyScopeBuilder implements F3.l_2 {
     public final int kind;
     public final List items;
     public final Function1 onClick;

@@ -27,7 +27,7 @@ import s3.Unit;
  * Kind 0 takes a UserEntity and launches UserToggleTask. Any other kind takes a Long and launches
  * HomeScreenOnLikeContinuation in scope.
  */
-public final class UserSubmitHandler implements Function1 {
+public final class UserSubmitHandler implements F3.l_2 {
     public final int kind;
     public final long topicId;
     public final CoroutineScope scope;

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * without suspending.
  */
 @y3.e_2(c = "com.garrafen.ui.home.BannerCarouselKt$BannerCarousel$6$1", f = "BannerCarousel.kt", l = {}, m = "invokeSuspend")
-public final class BannerImagePrefetch extends y3.i_2 implements F3.p_2 {
+public final class BannerImagePrefetch extends y3.i_2 implements functions.Function2 {
     public final ArrayList banners;
     public final Context context;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.garrafen.ui.home.HomeScreenKt$FeedPage$2$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class ResetRefreshProgress extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetRefreshProgress extends SuspendLambda implements functions.Function2<Object, Object, Object> {
     public final PanelStyle pullState;
 
     public ResetRefreshProgress(PanelStyle pullState, Continuation<? super ResetRefreshProgress> continuation) {

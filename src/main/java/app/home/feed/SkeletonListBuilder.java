@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fills a lazy list with placeholder rows.
  */
-public final class SkeletonListBuilder implements Function1 {
+public final class SkeletonListBuilder implements F3.l_2 {
     public final int showBanner;
 
     public SkeletonListBuilder(int showBanner) {
@@ -14,7 +14,7 @@ public final class SkeletonListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object f(Object o) {
         u.x_2 listScope = (u.x_2) o;
         G3.m_2.f("$this$LazyColumn", listScope);
         // Only the exact value 1 adds the two keyed rows. Zero or any other int skips them.

@@ -18,7 +18,7 @@ import x1.C_2;
  * One callback class for three unrelated actions; mode picks how source and target are cast, and
  * any mode other than 0 or 1 takes the default branch.
  */
-public final class MultiActionCallback implements F3.a_2 {
+public final class MultiActionCallback implements functions.Function0 {
     public final int mode;
     public final Object source;
     public final Object target;

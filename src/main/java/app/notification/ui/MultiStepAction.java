@@ -19,7 +19,7 @@ import session.SessionStore;
  * Three actions behind one class; mode selects how first to fourth are cast, and every mode other
  * than 0 or 1 runs the consent step.
  */
-public final class MultiStepAction implements F3.a_2 {
+public final class MultiStepAction implements functions.Function0 {
     public final Object first;
     public final Object second;
     public final int mode;
