@@ -15,10 +15,17 @@ object M_2 {
     @JvmStatic fun y(inputs: Array<Any?>, saver: Saver<*, *>?, init: kotlin.jvm.functions.Function0<*>, composer: Composer,
                      changed: Int, default: Int): Any? {
         val s = (if (default and 2 != 0 || saver == null) autoSaver<Any>() else saver) as Saver<Any, Any>
-        // a state the Java made (a P.v0_2 wrapper) is saved as the real snapshot state inside, and handed back wrapped
+        // a state the Java made (a P.o0_2 wrapper) is saved as the real snapshot state inside, and handed back wrapped
         val saved = ComposeCall.with(composer) {
-            rememberSaveable<Any>(*inputs, saver = s, init = { init.invoke().let { if (it is P.v0_2<*>) it.mutable() else it }!! })
+            rememberSaveable<Any>(*inputs, saver = s, init = { init.invoke().let { if (it is P.o0_2<*>) it.mutable() else it }!! })
         }
-        return if (saved is androidx.compose.runtime.MutableState<*> && saved !is P.o0_2<*>) P.o0_2.wrap(saved) else saved
+        return when (saved) {
+            is P.o0_2<*> -> saved
+            is androidx.compose.runtime.MutableIntState -> P.l0_2.wrap(saved)
+            is androidx.compose.runtime.MutableFloatState -> P.k0_2.wrap(saved)
+            is androidx.compose.runtime.MutableLongState -> P.m0_2.wrap(saved)
+            is androidx.compose.runtime.MutableState<*> -> P.o0_2.wrap(saved)
+            else -> saved
+        }
     }
 }

@@ -21,9 +21,9 @@ public final class g_2 {
         return s.j_2.wrap(InteractionSourceKt.MutableInteractionSource());
     }
 
-    /** flowOf(value) */
+    /** flowOf(value) (the flow shim, as the Java casts it to T3.d_2) */
     public static Flow H(Object value) {
-        return FlowKt.flowOf(value);
+        return new T3.f_2<>(value);
     }
 
     /** flatMapLatest(flow, transform) */

@@ -19,8 +19,9 @@ public final class o_2 {
         composer.apply(Integer.valueOf(hash2), setter);
     }
 
-    /** composer.startReplaceGroup(key); return composer.rememberedValue() */
+    /** composer.endReplaceGroup(); composer.startReplaceGroup(key); return composer.rememberedValue() */
     public static Object e(int key, Composer composer) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }

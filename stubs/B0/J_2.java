@@ -1,5 +1,5 @@
 // Stand-in for an R8 outline class in the androidx.compose.ui.platform slot: b(composer, key) =
-// startReplaceGroup(key) + rememberedValue(); a(h, m, v) = the data-class hash step (h + hash(v)) * m.
+// endReplaceGroup() + startReplaceGroup(key) + rememberedValue(); a(h, m, v) = the data-class hash step (h + hash(v)) * m.
 package B0;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,7 @@ public final class J_2 {
     private J_2() {}
 
     public static Object b(Composer composer, int key) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }

@@ -1,11 +1,12 @@
-// Stand-in for an R8 outline (comment.ComposerHelper): startReplaceGroup(key) + changed(value).
+// Stand-in for an R8 outline (comment.ComposerHelper): endReplaceGroup() + startReplaceGroup(key) + changed(value).
 package comment;
 
 public final class ComposerHelper {
     private ComposerHelper() {}
 
-    /** composer.startReplaceGroup(key); return composer.changed(value) */
+    /** composer.endReplaceGroup(); composer.startReplaceGroup(key); return composer.changed(value) */
     public static boolean changedWith(androidx.compose.runtime.Composer composer, int key, Object value) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.changed(value);
     }

@@ -5,7 +5,7 @@ import P.j_2;
 import P.j_2$a_2$a;
 import P.o0_2;
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
+import x1.NavBackStackEntry;
 import app.actions.ClickAction;
 import app.comment.ui.ComposerGroups;
 import app.home.HomeScreenKt;

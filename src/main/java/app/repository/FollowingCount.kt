@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits each upstream list's size, e.g. [3, 8, 9] gives 3; upstream is collected anew per
  * collector.
  */
-class FollowingCount(private val upstream: Flow<List<Long>>) : Flow<Int> {
+class FollowingCount(private val upstream: Flow<List<Long>>) : T3.d_2<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         upstream.collect(CountEmitter(collector))
     }

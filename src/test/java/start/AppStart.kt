@@ -1,0 +1,165 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.session.SecureSession
+import com.garrafen.GarrafenApp
+import com.garrafen.data.remote.ApiClient
+import java.security.SecureRandom
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.android.controller.ActivityController
+import app.repository.AuthResult
+import security.SigningKeys
+import server.FakeBackend
+
+/**
+ * The app's start as the tests and the start command drive it: the server replacement on a loopback port,
+ * the app as the manifest names it (its signature check fails here and stops onCreate), then what onCreate
+ * runs after a passed check (startVerified), and MainActivity opened as the launcher would. Screens are read
+ * and driven through Compose's semantics tree. Errors thrown while composing fail the run.
+ */
+class AppStart {
+    val app: GarrafenApp
+    val failures = mutableListOf<Throwable>()
+    lateinit var controller: ActivityController<out Activity>
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        // activities get a real activity (UI) context, as on a device, so activity.display works
+        System.setProperty("robolectric.createActivityContexts", "true")
+        // frames come one by one as the looper's clock runs (an endless animation would otherwise run at once, forever)
+        ShadowChoreographer.setPaused(true)
+        // a new UI dispatcher for this test's main looper: the one an earlier test's UI left behind on this
+        // thread may wait for a frame that Robolectric's reset dropped
+        Dispatchers.resetMain() // nor a test dispatcher an earlier test installed as Main
+        @OptIn(InternalComposeUiApi::class) // nor the recomposer factory of an earlier test's compose rule
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.let { (it.get(null) as ThreadLocal<*>).remove() }
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e; e.printStackTrace() }
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e; e.printStackTrace() }
+        keystore.AndroidKeyStoreProvider.install()
+        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        SigningKeys.keyPartA = key.copyOfRange(0, 10); SigningKeys.keyPartB = key.copyOfRange(10, 20); SigningKeys.keyPartC = key.copyOfRange(20, 32)
+        ApiClient.baseUrl = FakeBackend.start()
+        SecureSession.sessionId = null; SecureSession.sessionKey = null
+        ApiClient.token = ""
+        app = ApplicationProvider.getApplicationContext()
+        check(app.javaClass.name == "com.garrafen.GarrafenApp") { "the app class is ${app.javaClass.name}" }
+        app.startVerified()
+    }
+
+    /** The consent given, as the consent screen stores it. */
+    fun agreed() = apply { app.session.prefs.edit().putBoolean("agreed_policy", true).commit() }
+
+    /** Logs in through the app's repository with the code the server "mailed"; returns the user id. */
+    fun login(email: String): Long = runBlocking {
+        val repo = app.repository
+        repo.requestEmailCode(email)
+        val result = repo.loginWithEmail(email, FakeBackend.lastCode(email)!!)
+        assertTrue("login of $email: $result", result is AuthResult.Success)
+        (result as AuthResult.Success).user.id
+    }
+
+    /** Opens MainActivity (with the launcher's or the given intent) and lets the start run. */
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent? = null): Activity {
+        val cls = Class.forName("com.garrafen.MainActivity") as Class<out Activity>
+        controller = (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup()
+        opened += controller
+        settle()
+        return controller.get()
+    }
+
+    fun stop() {
+        // the activities end and their last frames run: Compose's process-wide UI dispatcher must not be left
+        // waiting for a frame of this test when the next one starts
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        runCatching { settle(3) }
+        ApiClient.assetHttpClient().connectionPool.evictAll()
+        FakeBackend.stop()
+    }
+
+    /** Lets the main looper, its clock and the app's background work (network against the replacement) run. */
+    fun settle(rounds: Int = 20) {
+        repeat(rounds) {
+            // state written outside composition reaches the UI (as Compose's own test rule does it)
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        failures.firstOrNull()?.let { throw it }
+    }
+
+    /** Lets the app run until [cond] holds (work against the server takes real time), at most 10 s. */
+    fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "no $what on:\n${screenText()}" }
+            settle(2)
+        }
+    }
+
+    /** Waits until some text on screen holds [text]. */
+    fun waitFor(text: String) = waitFor("\"$text\"") { has(text) }
+
+    val root: View get() = controller.get().window.decorView
+
+    /** Every semantics node on screen (merged: a clickable row carries the texts inside it). */
+    fun nodes(merged: Boolean = true): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun visit(v: View) {
+            if (v is ViewRootForTest) walk(if (merged) v.semanticsOwner.rootSemanticsNode else v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+        }
+        visit(root)
+        return out
+    }
+
+    fun texts(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)))
+            .map(AnnotatedString::text) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** All text and descriptions on screen. */
+    fun screenText(): String = nodes(merged = false).flatMap(::texts).joinToString("\n")
+
+    fun has(text: String) = nodes(merged = false).any { n -> texts(n).any { text in it } }
+
+    /** Clicks the clickable node whose text or description holds [text]. */
+    fun click(text: String) {
+        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { text in it } }
+            ?: error("nothing clickable shows \"$text\" on:\n${screenText()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the n-th text field on screen. */
+    fun type(value: String, index: Int = 0) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)
+            ?: error("no text field #$index on:\n${screenText()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle(5)
+    }
+}
