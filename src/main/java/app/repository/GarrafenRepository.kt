@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import session.SessionStore
 
@@ -226,10 +227,13 @@ class GarrafenRepository(
 
     // ===== Feed =====
 
+    /** One first-page feed sync at a time: a sync that fetched earlier must not write over a later one. */
+    private val feedSyncMutex = Mutex()
+
     fun syncFeed(townName: String, villageName: String) {
         appScope.launch {
             runCatching {
-                withAuthRetry {
+                feedSyncMutex.withLock { withAuthRetry {
                     val feed = ApiService.feed(townName, villageName, 20, 0L)
                     val entities = feed.posts.map { it.toEntity() }
                     // 先写入作者，去重
@@ -248,7 +252,7 @@ class GarrafenRepository(
                         "GarrafenRepository",
                         "syncFeed($townName) 成功：${entities.size} 条，nextCursor=${feed.nextCursor}"
                     )
-                }
+                } }
                 // These run only if runSync finished without throwing. On failure, feedReady keeps
                 // its previous value.
                 onFeedSynced()
@@ -270,7 +274,7 @@ class GarrafenRepository(
 
     /** The first-page sync of refreshFeedSilently; failures reach the caller. */
     private suspend fun refreshFeedOnly(townName: String, villageName: String) {
-        run {
+        feedSyncMutex.withLock {
             withAuthRetry {
                 val feed = ApiService.feed(townName, villageName, 20, 0L)
                 // 先写入作者，去重
