@@ -38,6 +38,10 @@ object Units {
     }
 
     @JvmStatic fun intOffset(v: Long): IntOffset = IntOffset((v shr 32).toInt(), v.toInt())
+    /** A Java offset block (Density as V0.b_2 in, the boxed V0.h_2 out) as Modifier.offset takes it. */
+    @JvmStatic fun offsetBlock(block: Function1<Any?, Any?>): Density.() -> IntOffset = {
+        when (val r = block.invoke(b_2.wrap(this))) { is h_2 -> intOffset(r.a); else -> r as IntOffset }
+    }
     @JvmStatic fun of(o: IntOffset): Long = (o.x.toLong() shl 32) or (o.y.toLong() and 0xFFFFFFFFL)
     @JvmStatic fun intSize(v: Long): IntSize = IntSize((v shr 32).toInt(), v.toInt())
     @JvmStatic fun of(s: IntSize): Long = (s.width.toLong() shl 32) or (s.height.toLong() and 0xFFFFFFFFL)

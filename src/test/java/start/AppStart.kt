@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.WindowRecomposerFactory
@@ -102,11 +103,14 @@ class AppStart {
     }
 
     /** Lets the main looper, its clock and the app's background work (network against the replacement) run. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun settle(rounds: Int = 20) {
         repeat(rounds) {
             // state written outside composition reaches the UI (as Compose's own test rule does it)
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // nothing draws here, and Compose lays out on draw: lay out as its own test rule does
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(50)
         }
         failures.firstOrNull()?.let { throw it }
@@ -126,15 +130,21 @@ class AppStart {
 
     val root: View get() = controller.get().window.decorView
 
+    private fun roots(): List<ViewRootForTest> {
+        val out = mutableListOf<ViewRootForTest>()
+        fun visit(v: View) {
+            if (v is ViewRootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+        }
+        if (::controller.isInitialized) visit(root)
+        return out
+    }
+
     /** Every semantics node on screen (merged: a clickable row carries the texts inside it). */
     fun nodes(merged: Boolean = true): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        fun visit(v: View) {
-            if (v is ViewRootForTest) walk(if (merged) v.semanticsOwner.rootSemanticsNode else v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
-        }
-        visit(root)
+        roots().forEach { walk(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -42,7 +42,7 @@ class StartActivityTest {
     private fun pendingPostId() =
         (start.controller.get().javaClass.getMethod("getPendingPostId").invoke(start.controller.get()) as MutableState<Long?>).value
 
-    @Test fun aLinksPostIdIsTakenAndTheLoggedInUserIsTakenToThatPost() {
+    @Test fun aLinksPostIdIsTakenAndTheLoggedInUserSeesThatPost() {
         val author = FakeBackend.backend.users.add("email" to "a@example.org", "nickname" to "作者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
         val post = FakeBackend.backend.posts.add("authorId" to author, "content" to "链接里的帖子", "images" to "", "city" to "",
             "visibleRange" to 0, "allowComment" to true, "allowDownload" to true, "likeCount" to 0, "commentCount" to 0,
@@ -50,7 +50,7 @@ class StartActivityTest {
         start.agreed().login("reader@example.org")
         start.open(Intent(Intent.ACTION_VIEW, Uri.parse("garrafen://post/$post")))
         // the main screen navigated to post/{id} once shown, then cleared the id
-        start.waitFor("帖子详情")
+        start.waitFor("链接里的帖子")
         assertNull(pendingPostId())
         start.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("garrafen://post/7")))
         assertEquals(7L, pendingPostId())

@@ -230,11 +230,11 @@ private fun JavaContent(block: F3.p_2<*, *, *>) {
 /** Runs a decompiled Java decorationBox (inner field, composer, changed). */
 @Composable
 private fun JavaDecoration(block: Function3<*, *, *, *>, inner: @Composable () -> Unit) {
-    (block as Function3<Any?, Any?, Any?, Any?>).invoke(inner, P.j_2.wrap(currentComposer), 0)
+    X.Invoke.i3(block, inner, P.j_2.wrap(currentComposer), 0)
 }
 
 /** Runs a decompiled Java row block (scope, composer, changed). */
 @Composable
 private fun JavaRowContent(scope: Any, block: Function3<*, *, *, *>) {
-    (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, P.j_2.wrap(currentComposer), 0)
+    X.Invoke.i3(block, scope, P.j_2.wrap(currentComposer), 0)
 }

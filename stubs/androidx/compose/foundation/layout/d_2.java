@@ -13,7 +13,7 @@ public final class d_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static h_2 a(Modifier modifier, Function1 offset) {
-        return h_2.wrap(OffsetKt.offset(h_2.unwrap(modifier), offset));
+        return h_2.wrap(OffsetKt.offset(h_2.unwrap(modifier), V0.Units.offsetBlock(offset)));
     }
 
     public static h_2 b(Modifier modifier, float x, float y) {
