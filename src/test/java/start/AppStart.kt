@@ -157,9 +157,10 @@ class AppStart {
 
     fun has(text: String) = nodes(merged = false).any { n -> texts(n).any { text in it } }
 
-    /** Clicks the clickable node whose text or description holds [text]. */
+    /** Clicks the clickable node that shows [text] (one showing exactly that first, else one whose text holds it). */
     fun click(text: String) {
-        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { text in it } }
+        val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = (clickable.firstOrNull { n -> text in texts(n) } ?: clickable.firstOrNull { n -> texts(n).any { text in it } })
             ?: error("nothing clickable shows \"$text\" on:\n${screenText()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()

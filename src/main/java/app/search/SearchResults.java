@@ -371,7 +371,7 @@ public final class SearchResults {
             if (recentValue == empty) {
                 // The recent-search flow is fetched from the database only when nothing is stored
                 // yet.
-                recentValue = repository.database.searchHistoryDao().observeRecent();
+                recentValue = T3.Flows.wrap(repository.database.searchHistoryDao().observeRecent());
                 composer.z(recentValue);
             }
             T3.d_2 recentFlow = (T3.d_2) recentValue;
