@@ -19,13 +19,6 @@ object M_2 {
         val saved = ComposeCall.with(composer) {
             rememberSaveable<Any>(*inputs, saver = s, init = { init.invoke().let { if (it is P.o0_2<*>) it.mutable() else it }!! })
         }
-        return when (saved) {
-            is P.o0_2<*> -> saved
-            is androidx.compose.runtime.MutableIntState -> P.l0_2.wrap(saved)
-            is androidx.compose.runtime.MutableFloatState -> P.k0_2.wrap(saved)
-            is androidx.compose.runtime.MutableLongState -> P.m0_2.wrap(saved)
-            is androidx.compose.runtime.MutableState<*> -> P.o0_2.wrap(saved)
-            else -> saved
-        }
+        return if (saved is androidx.compose.runtime.MutableState<*>) P.q1_2.wrap(saved) else saved
     }
 }

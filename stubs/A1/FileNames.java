@@ -21,9 +21,8 @@ public final class FileNames {
         return o_2.e(key, composer);
     }
 
-    /** endReplaceGroup(); startReplaceGroup(key); rememberedValue() (its caller's previous group ends here) */
     public static Object startGroupValue(int key, Composer composer) {
-        return G3.l_2.b(composer, false, key);
+        return o_2.e(key, composer);
     }
 
     public static String f(long id, String prefix) {

@@ -19,11 +19,9 @@ public final class o_2 {
         composer.apply(Integer.valueOf(hash2), setter);
     }
 
-    /** composer.endReplaceGroup(); composer.startReplaceGroup(key); return composer.rememberedValue() */
+    /** composer.endReplaceGroup(); composer.startReplaceGroup(key); return composer.rememberedValue() (= G3.l_2.b) */
     public static Object e(int key, Composer composer) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return G3.l_2.b(composer, false, key);
     }
 
     /**

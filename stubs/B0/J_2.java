@@ -8,9 +8,7 @@ public final class J_2 {
     private J_2() {}
 
     public static Object b(Composer composer, int key) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return G3.l_2.b(composer, false, key);
     }
 
     public static int a(int h, int m, long v) {

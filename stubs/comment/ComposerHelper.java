@@ -6,8 +6,6 @@ public final class ComposerHelper {
 
     /** composer.endReplaceGroup(); composer.startReplaceGroup(key); return composer.changed(value) */
     public static boolean changedWith(androidx.compose.runtime.Composer composer, int key, Object value) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.changed(value);
+        return app.comment.ui.ChangedKeys.changedWith(composer, key, value);
     }
 }

@@ -6,8 +6,6 @@ public final class ReplaceGroups {
 
     /** composer.endReplaceGroup(); composer.startReplaceGroup(key); return composer.rememberedValue() */
     public static Object nextGroup(int key, androidx.compose.runtime.Composer composer) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return G3.l_2.b(composer, false, key);
     }
 }

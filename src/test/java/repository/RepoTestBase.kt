@@ -30,12 +30,7 @@ abstract class RepoTestBase {
     val server: Backend get() = FakeBackend.backend
 
     @Before fun startServerAndRepository() {
-        keystore.AndroidKeyStoreProvider.install()
-        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        SigningKeys.keyPartA = key.copyOfRange(0, 10); SigningKeys.keyPartB = key.copyOfRange(10, 20); SigningKeys.keyPartC = key.copyOfRange(20, 32)
-        ApiClient.baseUrl = FakeBackend.start()
-        SecureSession.sessionId = null; SecureSession.sessionKey = null
-        ApiClient.token = ""
+        startBackend()
         app = ApplicationProvider.getApplicationContext()
         GarrafenDatabase.INSTANCE = null
         app.deleteDatabase("garrafen-db")
@@ -63,10 +58,26 @@ abstract class RepoTestBase {
     }
 
     /** A second account made on the server alone (the repository stays logged in as before). */
-    fun otherUser(nickname: String): Long =
-        server.users.add("email" to "$nickname@example.org", "nickname" to nickname, "avatarColor" to 1L, "coins" to 0)["id"] as Long
+    fun otherUser(nickname: String): Long = serverUser(nickname)
 
-    fun serverPost(authorId: Long, content: String, vararg extra: Pair<String, Any?>): Long =
-        server.posts.add("authorId" to authorId, "content" to content, "images" to "", "city" to "", "visibleRange" to 0,
-            "allowComment" to true, "allowDownload" to true, "likeCount" to 0, "commentCount" to 0, "collectCount" to 0, "shareCount" to 0, "forwardCount" to 0, "viewCount" to 0, *extra)["id"] as Long
+    fun serverPost(authorId: Long, content: String, vararg extra: Pair<String, Any?>): Long = repository.serverPost(authorId, content, *extra)
 }
+
+/** The server replacement on a loopback port, fresh signing keys and no session: where every test against it begins. */
+fun startBackend() {
+    keystore.AndroidKeyStoreProvider.install()
+    val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+    SigningKeys.keyPartA = key.copyOfRange(0, 10); SigningKeys.keyPartB = key.copyOfRange(10, 20); SigningKeys.keyPartC = key.copyOfRange(20, 32)
+    ApiClient.baseUrl = FakeBackend.start()
+    SecureSession.sessionId = null; SecureSession.sessionKey = null
+    ApiClient.token = ""
+}
+
+/** An account made on the server alone. */
+fun serverUser(nickname: String): Long =
+    FakeBackend.backend.users.add("email" to "$nickname@example.org", "nickname" to nickname, "avatarColor" to 1L, "coins" to 0)["id"] as Long
+
+/** A post made on the server alone. */
+fun serverPost(authorId: Long, content: String, vararg extra: Pair<String, Any?>): Long =
+    FakeBackend.backend.posts.add("authorId" to authorId, "content" to content, "images" to "", "city" to "", "visibleRange" to 0,
+        "allowComment" to true, "allowDownload" to true, "likeCount" to 0, "commentCount" to 0, "collectCount" to 0, "shareCount" to 0, "forwardCount" to 0, "viewCount" to 0, *extra)["id"] as Long

@@ -18,10 +18,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import app.session.SecureSession
 import com.garrafen.GarrafenApp
 import com.garrafen.data.remote.ApiClient
-import java.security.SecureRandom
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -32,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import app.repository.AuthResult
-import security.SigningKeys
+import repository.startBackend
 import server.FakeBackend
 
 /**
@@ -60,12 +58,7 @@ class AppStart {
         AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.let { (it.get(null) as ThreadLocal<*>).remove() }
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e; e.printStackTrace() }
         Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e; e.printStackTrace() }
-        keystore.AndroidKeyStoreProvider.install()
-        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        SigningKeys.keyPartA = key.copyOfRange(0, 10); SigningKeys.keyPartB = key.copyOfRange(10, 20); SigningKeys.keyPartC = key.copyOfRange(20, 32)
-        ApiClient.baseUrl = FakeBackend.start()
-        SecureSession.sessionId = null; SecureSession.sessionKey = null
-        ApiClient.token = ""
+        startBackend()
         app = ApplicationProvider.getApplicationContext()
         check(app.javaClass.name == "com.garrafen.GarrafenApp") { "the app class is ${app.javaClass.name}" }
         app.startVerified()
@@ -130,7 +123,8 @@ class AppStart {
 
     val root: View get() = controller.get().window.decorView
 
-    private fun roots(): List<ViewRootForTest> {
+    /** The Compose roots on screen. */
+    fun roots(): List<ViewRootForTest> {
         val out = mutableListOf<ViewRootForTest>()
         fun visit(v: View) {
             if (v is ViewRootForTest) out += v

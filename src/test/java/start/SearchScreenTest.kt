@@ -5,7 +5,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.FakeBackend
+import repository.serverPost
+import repository.serverUser
 
 /** Search on screen from the app's start (issue 16): the main screen's search, a query run on the server, its post opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,10 +16,8 @@ class SearchScreenTest {
     @After fun stop() = start.stop()
 
     @Test fun aSearchFromTheMainScreenFindsThePostAndItsRowOpensThatPost() {
-        val author = FakeBackend.backend.users.add("email" to "a@example.org", "nickname" to "作者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
-        FakeBackend.backend.posts.add("authorId" to author, "content" to "海边的日落", "images" to "", "city" to "",
-            "visibleRange" to 0, "allowComment" to true, "allowDownload" to true, "likeCount" to 0, "commentCount" to 0,
-            "collectCount" to 0, "shareCount" to 0, "forwardCount" to 0, "viewCount" to 0)
+        val author = serverUser("作者")
+        serverPost(author, "海边的日落")
         start.agreed().login("seeker@example.org")
         start.open()
         start.waitFor("发现")

@@ -10,7 +10,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.FakeBackend
+import repository.serverPost
+import repository.serverUser
 
 /** The app's start (issue 12): the route it opens, the dark mode it applies, the post a link names. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,10 +44,8 @@ class StartActivityTest {
         (start.controller.get().javaClass.getMethod("getPendingPostId").invoke(start.controller.get()) as MutableState<Long?>).value
 
     @Test fun aLinksPostIdIsTakenAndTheLoggedInUserSeesThatPost() {
-        val author = FakeBackend.backend.users.add("email" to "a@example.org", "nickname" to "作者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
-        val post = FakeBackend.backend.posts.add("authorId" to author, "content" to "链接里的帖子", "images" to "", "city" to "",
-            "visibleRange" to 0, "allowComment" to true, "allowDownload" to true, "likeCount" to 0, "commentCount" to 0,
-            "collectCount" to 0, "shareCount" to 0, "forwardCount" to 0, "viewCount" to 0)["id"] as Long
+        val author = serverUser("作者")
+        val post = serverPost(author, "链接里的帖子")
         start.agreed().login("reader@example.org")
         start.open(Intent(Intent.ACTION_VIEW, Uri.parse("garrafen://post/$post")))
         // the main screen navigated to post/{id} once shown, then cleared the id

@@ -3,8 +3,6 @@ package start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,7 +27,7 @@ class StartApp {
         try {
             start.open()
             writeScreen(start.root, File(out, "screen.png"))
-            File(out, "semantics.txt").writeText(semantics(start.root))
+            File(out, "semantics.txt").writeText(semantics(start))
             println("start: wrote ${out.absolutePath}/screen.png and semantics.txt")
         } finally {
             start.stop()
@@ -44,13 +42,9 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun semantics(root: View): String {
+    private fun semantics(start: AppStart): String {
         val sb = StringBuilder()
-        fun visitView(v: View) {
-            if (v is ViewRootForTest) dump(v.semanticsOwner.unmergedRootSemanticsNode, 0, sb)
-            if (v is ViewGroup) for (i in 0 until v.childCount) visitView(v.getChildAt(i))
-        }
-        visitView(root)
+        start.roots().forEach { dump(it.semanticsOwner.unmergedRootSemanticsNode, 0, sb) }
         return sb.toString()
     }
 

@@ -4,12 +4,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.cache.BorderVault
 import app.cache.FrameVault
 import app.cache.ThemeAssets
-import app.session.SecureSession
 import com.garrafen.GarrafenApp
 import com.garrafen.data.remote.ApiClient
 import java.io.File
 import java.security.KeyStore
-import java.security.SecureRandom
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -20,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import security.SigningKeys
+import repository.startBackend
 import server.FakeBackend
 
 /**
@@ -34,14 +32,7 @@ import server.FakeBackend
 class VaultStartTest {
     private val aliases = listOf("garrafen_theme_assets", "garrafen_frame_vault", "garrafen_border_vault")
 
-    @Before fun serverUp() {
-        keystore.AndroidKeyStoreProvider.install()
-        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        SigningKeys.keyPartA = key.copyOfRange(0, 10); SigningKeys.keyPartB = key.copyOfRange(10, 20); SigningKeys.keyPartC = key.copyOfRange(20, 32)
-        ApiClient.baseUrl = FakeBackend.start()
-        SecureSession.sessionId = null; SecureSession.sessionKey = null
-        ApiClient.token = ""
-    }
+    @Before fun serverUp() = startBackend()
 
     @After fun serverDown() = FakeBackend.stop()
 
