@@ -23,8 +23,8 @@ public final class i_2 {
             MutableInteractionSource interactionSource, Object cursorBrush, Function3 decorationBox, Composer composer,
             int changed, int changed1, int defaults) {
         Function3 box = decorationBox == null ? null : (Function3) (inner, c, ch) -> {
-            // the inner field is a real composable lambda; the Java takes it as F3.p_2
-            F3.p_2 field = (c2, ch2) -> ((kotlin.jvm.functions.Function2) inner).invoke(c2, ch2);
+            // the inner field is a real composable lambda; the Java takes it as F3.p_2 or a readable alias below it
+            functions.Function2 field = (c2, ch2) -> ((kotlin.jvm.functions.Function2) inner).invoke(c2, ch2);
             decorationBox.invoke(field, P.j_2.wrap((Composer) c), ch);
             return Unit.INSTANCE;
         };

@@ -1,7 +1,7 @@
 // Stand-ins for androidx.compose.animation.core specs and states: n.B0_2 = TweenSpec (IS a real
 // DurationBasedAnimationSpec by delegation; animation.AnimationSpec extends it), n.i0_2 = SpringSpec (IS a real
 // FiniteAnimationSpec), n.B_2 = EasingKt (a = FastOutSlowInEasing, b = LinearEasing), n.b_2 = Animatable (held:
-// d() = value, c = its AnimationState as n.m_2), n.n_2 = AnimationVector1D, n.m_2 = AnimationState (e = its value as a State), n.J_2 =
+// d() = value, c = its AnimationState as n.m_2), n.n_2 = AnimationVector1D, n.m_2 = AnimationState (e = its value as a State; also that State's runtime view), n.J_2 =
 // InfiniteTransition (J_2.a_2 = TransitionAnimationState, g = its value as a State).
 package n
 
@@ -55,10 +55,11 @@ open class b_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) {
     override fun hashCode(): Int = real.hashCode()
 }
 
-open class m_2<T, V : AnimationVector>(@JvmField val real: AnimationState<T, V>) {
+/** Also the runtime's State view of the same value, since animate*AsState hands back an AnimationState. */
+open class m_2<T, V : AnimationVector>(state: AnimationState<T, V>) : runtime.State<T>(state) {
     @JvmField
     val e: State<T> = object : State<T> {
-        override val value: T get() = real.value
+        override val value: T get() = state.value
     }
 }
 

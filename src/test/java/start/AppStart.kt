@@ -3,7 +3,9 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -130,8 +132,20 @@ class AppStart {
             if (v is ViewRootForTest) out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
         }
-        if (::controller.isInitialized) visit(root)
+        if (::controller.isInitialized) windows().forEach(::visit)
         return out
+    }
+
+    /** The windows' root views: the activity's, then its dialogs' and popups'. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> = (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(WindowManagerGlobal.getInstance()) as List<View>).toList()
+
+    /** Presses back on the topmost window (a dialog's or popup's, else the activity's). */
+    fun back() {
+        val top = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        settle()
     }
 
     /** Every semantics node on screen (merged: a clickable row carries the texts inside it). */
@@ -151,10 +165,10 @@ class AppStart {
 
     fun has(text: String) = nodes(merged = false).any { n -> texts(n).any { text in it } }
 
-    /** Clicks the clickable node that shows [text] (one showing exactly that first, else one whose text holds it). */
-    fun click(text: String) {
+    /** Clicks the clickable node that shows [text] (the [index]-th showing exactly that, else the first whose text holds it). */
+    fun click(text: String, index: Int = 0) {
         val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val node = (clickable.firstOrNull { n -> text in texts(n) } ?: clickable.firstOrNull { n -> texts(n).any { text in it } })
+        val node = (clickable.filter { n -> text in texts(n) }.getOrNull(index) ?: clickable.firstOrNull { n -> texts(n).any { text in it } })
             ?: error("nothing clickable shows \"$text\" on:\n${screenText()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()

@@ -6,7 +6,7 @@ import P.j_2$a_2$a;
 import P.o0_2;
 import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
+import x1.NavBackStackEntry;
 import app.comment.ui.ComposerGroups;
 import app.comment.ui.ValueCallback;
 import app.motion.DoodleActionHandler;

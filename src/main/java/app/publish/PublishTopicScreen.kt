@@ -227,10 +227,14 @@ private fun JavaContent(block: F3.p_2<*, *, *>) {
     (block as Function2<Any?, Any?, Any?>).invoke(P.j_2.wrap(currentComposer), 0)
 }
 
-/** Runs a decompiled Java decorationBox (inner field, composer, changed). */
+/** Runs a decompiled Java decorationBox (inner field, composer, changed); the Java takes the inner field as F3.p_2 or an alias below it. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun JavaDecoration(block: Function3<*, *, *, *>, inner: @Composable () -> Unit) {
-    X.Invoke.i3(block, inner, P.j_2.wrap(currentComposer), 0)
+    val field = object : functions.Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    }
+    X.Invoke.i3(block, field, P.j_2.wrap(currentComposer), 0)
 }
 
 /** Runs a decompiled Java row block (scope, composer, changed). */

@@ -240,10 +240,7 @@ class GarrafenRepository(
                     feed.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { user ->
                         upsertUserPreservingPassword(database, user)
                     }
-                    database.postDao().replaceBySource(
-                        0,
-                        entities.mapIndexed { index, entity -> entity.copy(feedRank = index.toLong()) }
-                    )
+                    storeFirstPage(townName, entities.mapIndexed { index, entity -> entity.copy(feedRank = index.toLong()) })
                     updatePostFlags(feed.posts)
                     // Cursor for the next page, keyed per town/village. This call always fetches
                     // the first page: 20 posts from cursor 0.
@@ -281,14 +278,23 @@ class GarrafenRepository(
                 feed.posts.mapNotNull { it.author }.distinctBy { it.id }.forEach { user ->
                     upsertUserPreservingPassword(database, user)
                 }
-                database.postDao().replaceBySource(
-                    0,
-                    feed.posts.mapIndexed { index, post -> post.toEntity().copy(feedRank = index.toLong()) }
-                )
+                storeFirstPage(townName, feed.posts.mapIndexed { index, post -> post.toEntity().copy(feedRank = index.toLong()) })
                 updatePostFlags(feed.posts)
                 nextCursors[filterKey(townName, villageName)] = feed.nextCursor
             }
         }
+    }
+
+    /**
+     * The follow, city and recommend feeds share source 0 (the follow and city tabs show their part
+     * of it), so only the recommend feed's first page replaces it; the others add the posts it lacks.
+     */
+    private suspend fun storeFirstPage(type: String, posts: List<PostEntity>) {
+        val dao = database.postDao()
+        if (type == "recommend") return dao.replaceBySource(0, posts)
+        val stored = dao.observeFeed().first().map { it.id }.toSet()
+        val next = (dao.getMaxFeedRank() ?: -1L) + 1
+        dao.upsertAll(posts.filter { it.id !in stored }.mapIndexed { index, post -> post.copy(feedRank = next + index) })
     }
 
     @JvmField val userId: StateFlow<Long> = currentUserId

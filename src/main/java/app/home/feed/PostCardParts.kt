@@ -55,10 +55,11 @@ import java.util.Locale
 // preview are the Java composables of this package (ShareSheetsKt, ForwardSheetCard), called with
 // the composer wrapper the Java takes.
 
-/** A Kotlin block as the no-argument action type the Java composables take. */
-private fun action(block: () -> Unit): functions.Function0<s3.z_2> = object : functions.Function0<s3.z_2> {
-    override fun invoke(): s3.z_2 { block(); return s3.z_2.a }
-}
+/** A Kotlin block as the no-argument action type the Java composables take (it returns the real Unit, held as Any). */
+@Suppress("UNCHECKED_CAST")
+private fun action(block: () -> Unit): functions.Function0<s3.z_2> = object : functions.Function0<Any?> {
+    override fun invoke(): Any? { block(); return s3.z_2.a }
+} as functions.Function0<s3.z_2>
 
 /** 9999 stays as is; from 10000 on the count reads in 万 with one decimal (12345 -> "1.2万"). */
 fun formatCount(count: Int): String =
@@ -274,6 +275,7 @@ fun postCardActions(
 }
 
 /** "转发 @X 的帖子" with an optional comment (ForwardSheetCard) in a dialog. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun forwardDialog(authorName: String, isBusy: Boolean, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     val text = remember { P.o0_2.wrap(mutableStateOf("")) }
@@ -283,10 +285,10 @@ fun forwardDialog(authorName: String, isBusy: Boolean, onDismiss: () -> Unit, on
                 ForwardSheetCard(
                     authorName,
                     text,
-                    object : functions.Function0<s3.Unit> { override fun invoke(): s3.Unit { onDismiss(); return s3.Unit.a } },
+                    action { onDismiss() } as functions.Function0<s3.Unit>,
                     isBusy,
-                    object : F3.l_2<String, s3.Unit> { override fun f(p1: String): s3.Unit { onConfirm(p1); return s3.Unit.a } }
-                ).invoke(this, P.j_2.wrap(currentComposer), 0)
+                    object : F3.l_2<String, Any?> { override fun f(p1: String): Any? { onConfirm(p1); return s3.Unit.a } } as F3.l_2<String, s3.Unit>
+                ).invoke(t.r_2.wrap(this), P.j_2.wrap(currentComposer), 0)
             }
         }
     }

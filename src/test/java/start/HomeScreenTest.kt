@@ -1,0 +1,174 @@
+package start
+
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import repository.serverPost
+import repository.serverUser
+import server.FakeBackend
+
+/** The main screen and its home feed from the app's start (issue 13): tabs, feeds, banner, hot topics, post cards and their sheets. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val start = AppStart()
+    private val backend get() = FakeBackend.backend
+
+    @After fun stop() = start.stop()
+
+    /** Clickable nodes that show no text (the banner on top, the tab bar's publish button at the bottom). */
+    private fun blanks(): List<SemanticsNode> =
+        start.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && start.texts(it).isEmpty() }.sortedBy { it.boundsInRoot.top }
+
+    private fun tap(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); start.settle() }
+
+    private fun opened(text: String) { start.waitFor(text); start.back(); start.waitFor("星河火火") }
+
+    @Test fun theRecommendCityAndFollowTabsShowTheirOwnFeeds() {
+        val near = serverUser("近邻")
+        serverPost(near, "成都的火锅", "city" to "成都")
+        serverPost(serverUser("远方"), "远方的雪山")
+        start.agreed().login("tabs@example.org")
+        start.open()
+        start.waitFor("远方的雪山")
+        start.click("同城")
+        start.waitFor("成都的火锅")
+        assertFalse(start.has("远方的雪山"))
+        start.click("关注")
+        start.waitFor("还没有关注任何人")
+        start.click("同城")
+        start.click("+ 关注")
+        start.click("关注")
+        start.waitFor("成都的火锅")
+        assertFalse(start.has("远方的雪山"))
+    }
+
+    @Test fun aCardLikesCollectsAndOpensItsPostAuthorTopicAndTheBannersPost() {
+        val author = serverUser("作者")
+        val post = serverPost(author, "海边的日落")
+        backend.banners.all().first().putAll(mapOf("linkType" to 1, "linkValue" to post.toString()))
+        val me = start.agreed().login("cards@example.org")
+        start.open()
+        start.waitFor("海边的日落")
+        start.click("0", 1)
+        start.waitFor("已点赞")
+        start.click("0", 1)
+        start.waitFor("已收藏")
+        assertTrue((me to post) in backend.likes && (me to post) in backend.collects)
+        start.click("海边的日落"); opened("帖子详情")
+        start.click("作者"); opened("聚点ID：$author")
+        start.click("日常"); opened("#日常#")
+        tap(blanks().first()); opened("帖子详情")
+    }
+
+    @Test fun theActionSheetCopiesAndSharesTheLinkSavesAPosterAndForwards() {
+        val post = serverPost(serverUser("作者"), "海边的日落")
+        val me = start.agreed().login("sheet@example.org")
+        start.open()
+        start.waitFor("海边的日落")
+        start.click("更多"); start.click("分享"); start.click("复制链接")
+        start.waitFor("clipboard") { start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip != null }
+        assertTrue(start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.endsWith("/p/$post"))
+        start.click("更多"); start.click("分享"); start.click("分享链接")
+        start.waitFor("share sheet") { shadowOf(start.app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        start.click("更多"); start.click("分享"); start.click("生成海报")
+        start.waitFor("保存到相册")
+        start.click("保存到相册")
+        start.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "海报已保存到相册" }
+        start.back()
+        start.click("更多"); start.click("转发")
+        start.type("好看")
+        start.click("转发", 1)
+        start.waitFor("转发了 @作者 的帖子")
+        assertTrue(backend.posts.all().any { it["authorId"] == me && it["forwardFromId"] == post && it["content"] == "好看" })
+    }
+
+    @Test fun othersPostsAreReportedOrHiddenAndOwnPostsDeletedAfterConfirming() {
+        val other = serverPost(serverUser("路人"), "路人的帖子")
+        val me = start.agreed().login("own@example.org")
+        val mine = serverPost(me, "我的帖子")
+        start.open()
+        start.waitFor("我的帖子")
+        start.click("更多"); start.click("删除")
+        start.waitFor("删除帖子")
+        start.click("删除", 1)
+        start.waitFor("路人的帖子")
+        assertFalse(start.has("我的帖子"))
+        assertTrue(backend.posts[mine] == null)
+        start.click("更多"); start.click("举报")
+        start.waitFor("举报原因")
+        start.back()
+        start.click("更多"); start.click("不感兴趣")
+        start.waitFor("gone") { !start.has("路人的帖子") }
+        assertTrue((me to other) in backend.dislikes)
+    }
+
+    @Test fun thePublishButtonOffersAPostOrWallpapersAndOpensThePostEditor() {
+        start.agreed().login("writer@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        tap(blanks().last())
+        start.waitFor("发布壁纸")
+        start.click("发帖子")
+        start.waitFor("发布动态")
+    }
+
+    /** Whether [text] is on the page in view (the pager keeps its neighbours composed beside it). */
+    private fun shown(text: String) = start.nodes(merged = false).any { n ->
+        start.texts(n).any { text in it } && n.boundsInRoot.left >= 0f && n.boundsInRoot.left < start.root.width && n.boundsInRoot.top < start.root.height
+    }
+
+    private fun scrollFeed(dy: Float) {
+        val list = start.nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.boundsInRoot.left >= 0f }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+        start.settle(10)
+    }
+
+    @Test fun theFeedLoadsMoreAtItsEndAndGoesBackToTopByTheButtonOrAReTapAndRefreshesOnADoubleTap() {
+        val author = serverUser("作者")
+        for (i in 1..25) serverPost(author, "帖子$i")
+        start.agreed().login("scroller@example.org")
+        start.open()
+        start.waitFor("帖子25")
+        scrollFeed(100000f)
+        start.click("点击加载更多")
+        start.waitFor("the next page") { scrollFeed(100000f); shown("帖子1") && shown("没有更多了") }
+        start.click("顶部")
+        start.waitFor("the top") { shown("帖子25") }
+        scrollFeed(100000f)
+        start.click("首页")
+        start.waitFor("the top again") { shown("帖子25") }
+        serverPost(author, "刚发的帖子")
+        val home = start.nodes().first { "首页" in start.texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        // a double tap: the second within the timeout, and not in the same millisecond
+        repeat(2) { Thread.sleep(50); home.config[SemanticsActions.OnClick].action!!.invoke() }
+        start.waitFor("the refresh's toast") { ShadowToast.getTextOfLatestToast() == "已同步最新内容" }
+        start.waitFor("刚发的帖子")
+    }
+
+    @Test fun backFromAnotherTabGoesHomeAndTwiceOnHomeLeaves() {
+        start.agreed().login("leaver@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        start.click("发现")
+        start.waitFor("排行")
+        start.back()
+        start.waitFor("星河火火")
+        assertFalse(start.controller.get().isFinishing)
+        start.back()
+        assertEquals("再按一次退出星屿", ShadowToast.getTextOfLatestToast())
+        start.back()
+        assertTrue(start.controller.get().isFinishing)
+    }
+}
