@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import app.repository.AuthResult
 import repository.startBackend
+import com.garrafen.data.db.GarrafenDatabase
 import server.FakeBackend
 
 /**
@@ -63,6 +64,7 @@ class AppStart {
         startBackend()
         app = ApplicationProvider.getApplicationContext()
         check(app.javaClass.name == "com.garrafen.GarrafenApp") { "the app class is ${app.javaClass.name}" }
+        GarrafenDatabase.INSTANCE = null // a database of this test's own, not the one an earlier test left open
         app.startVerified()
     }
 

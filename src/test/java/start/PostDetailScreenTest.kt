@@ -1,0 +1,138 @@
+package start
+
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import repository.serverPost
+import repository.serverUser
+import server.FakeBackend
+
+/** The post detail screen and its comments from the app's start (issue 14), opened from the home feed. */
+@RunWith(RobolectricTestRunner::class)
+class PostDetailScreenTest {
+    private val start = AppStart()
+    private val backend get() = FakeBackend.backend
+
+    @After fun stop() = start.stop()
+
+    private fun serverComment(postId: Long, authorId: Long, content: String) =
+        backend.comments.add("postId" to postId, "authorId" to authorId, "parentId" to 0L, "replyToUserId" to 0L,
+            "replyToName" to "", "content" to content, "likeCount" to 0)["id"] as Long
+
+    /** Logs in, then opens the post showing [text] from the home feed. */
+    private fun openDetail(email: String, text: String): Long {
+        val me = start.agreed().login(email)
+        start.open()
+        start.waitFor(text)
+        start.click(text)
+        start.waitFor("全部评论")
+        return me
+    }
+
+    private fun scrollToEnd() {
+        val list = start.nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
+        start.settle(10)
+    }
+
+    @Test fun thePostIsLikedCollectedItsAuthorFollowedAndItIsForwardedWithAComment() {
+        val author = serverUser("作者")
+        val post = serverPost(author, "海边的日落")
+        val me = openDetail("detail@example.org", "海边的日落")
+        start.click("点赞")
+        start.waitFor("已赞")
+        start.click("收藏")
+        start.waitFor("已收藏")
+        start.click("+ 关注")
+        start.waitFor("已关注")
+        assertTrue((me to post) in backend.likes && (me to post) in backend.collects && (me to author) in backend.follows)
+        start.click("转发")
+        start.type("转一下", 1)
+        start.click("转发", 1)
+        start.waitFor("toast") { ShadowToast.getTextOfLatestToast() == "已转发" }
+        assertTrue(backend.posts.all().any { it["authorId"] == me && it["forwardFromId"] == post && it["content"] == "转一下" })
+    }
+
+    @Test fun theShareSheetCopiesAndOpensTheLinkAndMakesAPoster() {
+        val post = serverPost(serverUser("作者"), "海边的日落")
+        openDetail("sharer@example.org", "海边的日落")
+        start.click("分享"); start.click("复制链接")
+        start.waitFor("clipboard") { start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip != null }
+        assertTrue(start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.endsWith("/p/$post"))
+        start.click("分享"); start.click("打开链接")
+        start.waitFor("the link opened") { shadowOf(start.app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertTrue(shadowOf(start.app).nextStartedActivity.dataString!!.endsWith("/p/$post"))
+        start.click("分享"); start.click("生成海报")
+        start.waitFor("poster_$post")
+    }
+
+    @Test fun aCommentIsSentAnotherLikedAndRepliedToAndTheOwnReplyDeleted() {
+        val other = serverUser("路人")
+        val post = serverPost(serverUser("作者"), "海边的日落")
+        val theirs = serverComment(post, other, "路人的评论")
+        val me = openDetail("commenter@example.org", "海边的日落")
+        start.type("第一条评论")
+        start.click("发送")
+        start.waitFor("第一条评论")
+        start.click(" 0")
+        start.waitFor("liked") { (me to theirs) in backend.commentLikes }
+        start.click("回复")
+        start.waitFor("回复 @路人")
+        start.type("回复内容")
+        start.click("发送")
+        start.waitFor("回复 @路人：回复内容")
+        val reply = backend.comments.all().single { it["content"] == "回复内容" }
+        assertEquals(other, reply["replyToUserId"])
+        assertEquals(3, backend.comments.all().count { it["postId"] == post })
+        val row = start.nodes().first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && start.texts(it).any { t -> "回复内容" in t } }
+        row.config[SemanticsActions.OnLongClick].action!!.invoke()
+        start.settle()
+        start.waitFor("删除评论")
+        start.click("删除", 1)
+        start.waitFor("gone") { !start.has("回复内容") }
+        assertTrue(backend.comments.all().none { it["content"] == "回复内容" })
+    }
+
+    @Test fun commentsLoadTheirNextPageOnRequest() {
+        val other = serverUser("路人")
+        val post = serverPost(serverUser("作者"), "海边的日落")
+        for (i in 1..55) serverComment(post, other, "评论$i")
+        openDetail("reader@example.org", "海边的日落")
+        start.waitFor("全部评论 55")
+        scrollToEnd()
+        start.click("点击加载更多评论")
+        start.waitFor("the next page") { scrollToEnd(); start.has("评论55") }
+        assertFalse(start.has("点击加载更多评论"))
+    }
+
+    @Test fun theOwnPostIsDeletedAfterConfirmingAndAnothersIsReported() {
+        val other = serverPost(serverUser("路人"), "路人的帖子")
+        val me = start.agreed().login("owner@example.org")
+        val mine = serverPost(me, "我的帖子")
+        start.open()
+        start.waitFor("我的帖子")
+        start.click("我的帖子")
+        start.waitFor("全部评论")
+        start.click("删除")
+        start.waitFor("删除帖子")
+        start.click("删除", 1)
+        start.waitFor("路人的帖子")
+        assertTrue(backend.posts[mine] == null)
+        start.click("路人的帖子")
+        start.waitFor("全部评论")
+        start.click("举报")
+        start.waitFor("举报原因")
+        assertTrue(backend.posts[other] != null)
+    }
+}
