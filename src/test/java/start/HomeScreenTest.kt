@@ -2,6 +2,8 @@ package start
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -155,6 +157,35 @@ class HomeScreenTest {
         repeat(2) { Thread.sleep(50); home.config[SemanticsActions.OnClick].action!!.invoke() }
         start.waitFor("the refresh's toast") { ShadowToast.getTextOfLatestToast() == "已同步最新内容" }
         start.waitFor("刚发的帖子")
+    }
+
+    /** A finger dragging down from the top of the feed, as a pull to refresh. */
+    private fun pullDown() {
+        val t0 = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            start.root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + step * 16L, action, 160f, 150f + step * 20f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 20)
+        start.settle()
+    }
+
+    @Test fun aPostsImageOpensTheViewerAndAPullRefreshesTheFeed() {
+        val author = serverUser("作者")
+        serverPost(author, "有图的帖子", "images" to "uri|http://127.0.0.1:1/a.jpg")
+        start.agreed().login("viewer@example.org")
+        start.open()
+        start.waitFor("有图的帖子")
+        scrollFeed(200f)
+        tap(blanks().first { it.boundsInRoot.height > 150f })
+        start.waitFor("1 / 1")
+        start.back()
+        start.waitFor("the viewer closed") { !start.has("1 / 1") }
+        scrollFeed(-2000f)
+        serverPost(author, "下拉后才有的帖子")
+        pullDown()
+        start.waitFor("下拉后才有的帖子")
+        assertEquals("已同步最新内容", ShadowToast.getTextOfLatestToast())
     }
 
     @Test fun backFromAnotherTabGoesHomeAndTwiceOnHomeLeaves() {

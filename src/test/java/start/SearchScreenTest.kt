@@ -1,6 +1,7 @@
 package start
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ class SearchScreenTest {
         start.waitFor("发现")
         start.click("搜索")
         start.waitFor("搜索历史")
+        start.waitFor("the field focused") { start.nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.Focused) == true } }
         start.type("日落")
         start.click("搜索")
         start.waitFor("海边的日落")
