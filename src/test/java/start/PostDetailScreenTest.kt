@@ -89,6 +89,10 @@ class PostDetailScreenTest {
         start.waitFor("liked") { (me to theirs) in backend.commentLikes }
         start.click("回复")
         start.waitFor("回复 @路人")
+        start.click("取消")
+        start.waitFor("the reply target dropped") { !start.has("回复 @路人") }
+        start.click("回复")
+        start.waitFor("回复 @路人")
         start.type("回复内容")
         start.click("发送")
         start.waitFor("回复 @路人：回复内容")
