@@ -108,6 +108,20 @@ class PostDetailScreenTest {
         assertTrue(backend.comments.all().none { it["content"] == "回复内容" })
     }
 
+    @Test fun aCommentRefusedAsCommentsAreClosedOrTheUserMutedIsToldAndKept() {
+        val post = serverPost(serverUser("作者"), "不许评论的帖子", "allowComment" to false)
+        val me = openDetail("muted@example.org", "不许评论的帖子")
+        start.type("想说的话")
+        start.click("发送")
+        start.waitFor("toast") { ShadowToast.getTextOfLatestToast() == "作者已关闭评论" }
+        backend.posts[post]!!["allowComment"] = true
+        backend.users[me]!!.putAll(mapOf("muted" to true, "muteReason" to "刷屏"))
+        start.click("发送")
+        start.waitFor("toast") { ShadowToast.getTextOfLatestToast() == "你已被禁言：刷屏" }
+        assertTrue(start.has("想说的话"))
+        assertTrue(backend.comments.all().none { it["postId"] == post })
+    }
+
     @Test fun commentsLoadTheirNextPageOnRequest() {
         val other = serverUser("路人")
         val post = serverPost(serverUser("作者"), "海边的日落")
