@@ -121,7 +121,7 @@ fun MessageScreen(
             onDismissRequest = { pendingDelete.value = null },
             confirmButton = { NotificationItemComposable(javaScope, repository, toDelete, pendingDelete).invoke(P.j_2.wrap(currentComposer), 0) },
             dismissButton = {
-                TextButton(onClick = { pendingDelete.value = null }) { NotificationComposables.cancelTextButton.c(this, currentComposer, 0) }
+                TextButton(onClick = { pendingDelete.value = null }) { NotificationComposables.cancelTextButton.c(t.l0_2.wrap(this), currentComposer, 0) }
             },
             title = { NotificationComposables.deleteDialogTitle.invoke(currentComposer, 0) },
             text = { NotificationComposables.deleteDialogMessage.invoke(currentComposer, 0) },

@@ -1,0 +1,53 @@
+package start
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.serverPost
+import repository.serverUser
+import server.FakeBackend
+
+/** The message list from the app's start (issue 17): a notification opened, one deleted (on this device) by a long press, all marked read. */
+@RunWith(RobolectricTestRunner::class)
+class MessageScreenTest {
+    private val start = AppStart()
+    private val backend get() = FakeBackend.backend
+
+    @After fun stop() = start.stop()
+
+    private fun notice(owner: Long, from: Long, type: Int, postId: Long, content: String) {
+        backend.notifications.add("ownerId" to owner, "type" to type, "fromUserId" to from, "fromName" to "路人", "fromAvatarColor" to 1L,
+            "fromAvatarUrl" to "", "fromFrameUrl" to "", "fromFrameScale" to 1.0, "postId" to postId, "postSnippet" to "我的帖子",
+            "content" to content, "read" to false)
+    }
+
+    @Test fun aNotificationOpensItsPostIsDeletedByALongPressAndAllAreMarkedRead() {
+        val other = serverUser("路人")
+        // the notifications are there before the login's sync (the screen's own sync waits 5 s after another)
+        val me = backend.users.add("email" to "reader@example.org", "nickname" to "读者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
+        val post = serverPost(me, "我的帖子")
+        notice(me, other, 1, post, "赞了你的帖子")
+        notice(me, other, 2, post, "写得好")
+        assertEquals(me, start.agreed().login("reader@example.org"))
+        start.open()
+        start.waitFor("星河火火")
+        start.click("消息")
+        start.waitFor("写得好")
+        start.click("写得好")
+        start.waitFor("帖子详情")
+        start.back()
+        start.waitFor("赞了你的帖子")
+        val row = start.nodes().first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && start.texts(it).any { t -> "赞了" in t } }
+        row.config[SemanticsActions.OnLongClick].action!!.invoke()
+        start.settle()
+        start.click("删除")
+        start.waitFor("deleted") { !start.has("赞了你的帖子") }
+        start.click("全部已读")
+        start.waitFor("all read on the server") { backend.notifications.all().filter { it["ownerId"] == me && it["deleted"] != true }.all { it["read"] == true } }
+    }
+}
