@@ -58,9 +58,7 @@ open class b_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) {
 /** Also the runtime's State view of the same value, since animate*AsState hands back an AnimationState. */
 open class m_2<T, V : AnimationVector>(state: AnimationState<T, V>) : runtime.State<T>(state) {
     @JvmField
-    val e: State<T> = object : State<T> {
-        override val value: T get() = state.value
-    }
+    val e: State<T> = state
 }
 
 open class J_2(@JvmField val real: InfiniteTransition) {

@@ -176,6 +176,21 @@ class AppStart {
         settle()
     }
 
+    /** Long-presses the node whose text holds [text]. */
+    fun longClick(text: String) {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnLongClick) != null && texts(it).any { text in it } }
+            ?: error("nothing long-clickable shows \"$text\" on:\n${screenText()}")
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle()
+    }
+
+    /** Scrolls the vertical list in view (not a pager's neighbouring page) by [dy] (a large one reaches its end). */
+    fun scroll(dy: Float) {
+        val list = nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.boundsInRoot.left >= 0f }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+        settle(10)
+    }
+
     /** Types [value] into the n-th text field on screen. */
     fun type(value: String, index: Int = 0) {
         val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)

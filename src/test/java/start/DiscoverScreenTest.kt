@@ -1,8 +1,5 @@
 package start
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,8 +75,7 @@ class DiscoverScreenTest {
         assertFalse(start.has("欢迎来到聚点")) // the topic's oldest post, beyond the first page
         start.waitFor("the view counted") { (backend.topics[daily]!!["readCount"] as? Number)?.toInt() == 1 }
         start.waitFor("the oldest post") {
-            val list = start.nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
+            start.scroll(100000f)
             start.has("欢迎来到聚点")
         }
     }

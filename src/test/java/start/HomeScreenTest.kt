@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,24 +130,18 @@ class HomeScreenTest {
         start.texts(n).any { text in it } && n.boundsInRoot.left >= 0f && n.boundsInRoot.left < start.root.width && n.boundsInRoot.top < start.root.height
     }
 
-    private fun scrollFeed(dy: Float) {
-        val list = start.nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.boundsInRoot.left >= 0f }
-        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
-        start.settle(10)
-    }
-
     @Test fun theFeedLoadsMoreAtItsEndAndGoesBackToTopByTheButtonOrAReTapAndRefreshesOnADoubleTap() {
         val author = serverUser("作者")
         for (i in 1..25) serverPost(author, "帖子$i")
         start.agreed().login("scroller@example.org")
         start.open()
         start.waitFor("帖子25")
-        scrollFeed(100000f)
+        start.scroll(100000f)
         start.click("点击加载更多")
-        start.waitFor("the next page") { scrollFeed(100000f); shown("帖子1") && shown("没有更多了") }
+        start.waitFor("the next page") { start.scroll(100000f); shown("帖子1") && shown("没有更多了") }
         start.click("顶部")
         start.waitFor("the top") { shown("帖子25") }
-        scrollFeed(100000f)
+        start.scroll(100000f)
         start.click("首页")
         start.waitFor("the top again") { shown("帖子25") }
         serverPost(author, "刚发的帖子")
@@ -176,12 +169,12 @@ class HomeScreenTest {
         start.agreed().login("viewer@example.org")
         start.open()
         start.waitFor("有图的帖子")
-        scrollFeed(200f)
+        start.scroll(200f)
         tap(blanks().first { it.boundsInRoot.height > 150f })
         start.waitFor("1 / 1")
         start.back()
         start.waitFor("the viewer closed") { !start.has("1 / 1") }
-        scrollFeed(-2000f)
+        start.scroll(-2000f)
         serverPost(author, "下拉后才有的帖子")
         pullDown()
         start.waitFor("下拉后才有的帖子")

@@ -1,7 +1,5 @@
 package start
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +40,7 @@ class MessageScreenTest {
         start.waitFor("帖子详情")
         start.back()
         start.waitFor("赞了你的帖子")
-        val row = start.nodes().first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && start.texts(it).any { t -> "赞了" in t } }
-        row.config[SemanticsActions.OnLongClick].action!!.invoke()
-        start.settle()
+        start.longClick("赞了")
         start.click("删除")
         start.waitFor("deleted") { !start.has("赞了你的帖子") }
         start.click("全部已读")

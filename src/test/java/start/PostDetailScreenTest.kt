@@ -2,9 +2,6 @@ package start
 
 import android.content.ClipboardManager
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,12 +35,6 @@ class PostDetailScreenTest {
         start.click(text)
         start.waitFor("全部评论")
         return me
-    }
-
-    private fun scrollToEnd() {
-        val list = start.nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
-        start.settle(10)
     }
 
     @Test fun thePostIsLikedCollectedItsAuthorFollowedAndItIsForwardedWithAComment() {
@@ -99,9 +90,7 @@ class PostDetailScreenTest {
         val reply = backend.comments.all().single { it["content"] == "回复内容" }
         assertEquals(other, reply["replyToUserId"])
         assertEquals(3, backend.comments.all().count { it["postId"] == post })
-        val row = start.nodes().first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && start.texts(it).any { t -> "回复内容" in t } }
-        row.config[SemanticsActions.OnLongClick].action!!.invoke()
-        start.settle()
+        start.longClick("回复内容")
         start.waitFor("删除评论")
         start.click("删除", 1)
         start.waitFor("gone") { !start.has("回复内容") }
@@ -128,9 +117,9 @@ class PostDetailScreenTest {
         for (i in 1..55) serverComment(post, other, "评论$i")
         openDetail("reader@example.org", "海边的日落")
         start.waitFor("全部评论 55")
-        scrollToEnd()
+        start.scroll(100000f)
         start.click("点击加载更多评论")
-        start.waitFor("the next page") { scrollToEnd(); start.has("评论55") }
+        start.waitFor("the next page") { start.scroll(100000f); start.has("评论55") }
         assertFalse(start.has("点击加载更多评论"))
     }
 

@@ -24,18 +24,22 @@ class SearchScreenTest {
     @Test fun aSearchFromTheMainScreenFindsThePostAndItsRowOpensThatPost() {
         val author = serverUser("作者")
         serverPost(author, "海边的日落")
-        start.agreed().login("seeker@example.org")
-        start.open()
-        start.waitFor("发现")
-        start.click("搜索")
-        start.waitFor("搜索历史")
+        openSearch("seeker@example.org")
         start.waitFor("the field focused") { start.nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.Focused) == true } }
-        start.type("日落")
-        start.click("搜索")
+        search("日落")
         start.waitFor("海边的日落")
         start.click("海边的日落")
         start.waitFor("全部评论")
         assertTrue(start.screenText(), start.has("帖子详情") && start.has("海边的日落"))
+    }
+
+    /** Logs in and opens the search screen from the main screen. */
+    private fun openSearch(email: String) {
+        start.agreed().login(email)
+        start.open()
+        start.waitFor("发现")
+        start.click("搜索")
+        start.waitFor("搜索历史")
     }
 
     private fun search(query: String) {
@@ -46,11 +50,7 @@ class SearchScreenTest {
     @Test fun anEmptyQueryIsRefusedAndUserAndTopicRowsOpenTheirPages() {
         val author = serverUser("作者")
         serverPost(author, "海边的日落")
-        start.agreed().login("finder@example.org")
-        start.open()
-        start.waitFor("发现")
-        start.click("搜索")
-        start.waitFor("搜索历史")
+        openSearch("finder@example.org")
         start.click("搜索")
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
         search("作者")
@@ -68,10 +68,7 @@ class SearchScreenTest {
 
     @Test fun historyIsShownTappedDeletedOneByOneAndCleared() {
         serverPost(serverUser("作者"), "海边的日落")
-        start.agreed().login("historian@example.org")
-        start.open()
-        start.waitFor("发现")
-        start.click("搜索")
+        openSearch("historian@example.org")
         start.waitFor("暂无搜索历史")
         search("日落"); start.click("清空")
         search("作者"); start.click("清空")
