@@ -167,12 +167,12 @@ class AppStart {
 
     fun has(text: String) = nodes(merged = false).any { n -> texts(n).any { text in it } }
 
-    /** Clicks the clickable node that shows [text] (the [index]-th showing exactly that, else the first whose text holds it). */
+    /** Clicks the clickable node that shows [text] (the [index]-th showing exactly that, else the first whose text holds it); a disabled one ignores it, as a tap. */
     fun click(text: String, index: Int = 0) {
         val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         val node = (clickable.filter { n -> text in texts(n) }.getOrNull(index) ?: clickable.firstOrNull { n -> texts(n).any { text in it } })
             ?: error("nothing clickable shows \"$text\" on:\n${screenText()}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

@@ -114,7 +114,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
             Text("设置", color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
         }
-        CommonComponentsKt.InputTextField(query, F3.l_2<String, s3.z_2> { query = it; s3.z_2.a }, b0.h_2.wrap(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)), "搜索设置项", o0.d_2(Icons.Filled.Search), null, true, 0f, null, null, null, true, ThemeBackgroundKt.accentColor(P.j_2.wrap(currentComposer)), P.j_2.wrap(currentComposer), 0, 0, 0x20 or 0x80 or 0x100 or 0x200)
+        CommonComponentsKt.InputTextField(query, F3.l_2<String, Any?> { query = it; s3.z_2.a } as F3.l_2<String, s3.z_2>, b0.h_2.wrap(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)), "搜索设置项", o0.d_2(Icons.Filled.Search), null, true, 0f, null, null, null, true, ThemeBackgroundKt.accentColor(P.j_2.wrap(currentComposer)), P.j_2.wrap(currentComposer), 0, 0, 0x20 or 0x80 or 0x100 or 0x200)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             // A section is shown when its title or any of its keywords contains the query.
             if (matchesQuery("账号与安全", "账号", "安全", "手机号", "邮箱", "登录方式", "个人信息")) {
@@ -164,9 +164,9 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
                 Column(ThemeBackgroundKt.applyThemeBackground(b0.h_2.wrap(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp))), B.f_2.b(16f), P.j_2.wrap(currentComposer))) {
                     // Each toggle updates the local state and persists with apply(), which writes
                     // asynchronously.
-                    NotifySettingsKt.MasterSwitchSection(notifyEnabled, F3.l_2<Boolean, s3.z_2> { notifyEnabled = it; sessionStore.prefs.edit().putBoolean("notify_enabled", it).apply(); s3.z_2.a }, null, "关闭后不再收到任何新消息提醒", o0.d_2(Icons.Filled.Notifications), listOf(
-                        LinkedItem("声音提醒", notifySound) { notifySound = it; sessionStore.prefs.edit().putBoolean("notify_sound", it).apply(); s3.z_2.a },
-                        LinkedItem("震动提醒", notifyVibrate) { notifyVibrate = it; sessionStore.prefs.edit().putBoolean("notify_vibrate", it).apply(); s3.z_2.a }
+                    NotifySettingsKt.MasterSwitchSection(notifyEnabled, F3.l_2<Boolean, Any?> { notifyEnabled = it; sessionStore.prefs.edit().putBoolean("notify_enabled", it).apply(); s3.z_2.a } as F3.l_2<Boolean, s3.z_2>, null, "关闭后不再收到任何新消息提醒", o0.d_2(Icons.Filled.Notifications), listOf(
+                        LinkedItem("声音提醒", notifySound, F3.l_2<Boolean, Any?> { notifySound = it; sessionStore.prefs.edit().putBoolean("notify_sound", it).apply(); s3.z_2.a } as F3.l_2<Boolean, s3.z_2>),
+                        LinkedItem("震动提醒", notifyVibrate, F3.l_2<Boolean, Any?> { notifyVibrate = it; sessionStore.prefs.edit().putBoolean("notify_vibrate", it).apply(); s3.z_2.a } as F3.l_2<Boolean, s3.z_2>)
                     ), P.j_2.wrap(currentComposer), 0)
                 }
                 Spacer(Modifier.height(18.dp))
@@ -205,7 +205,7 @@ fun SettingsScreen(darkMode: Int, onDarkModeChange: (Int) -> Unit, onBack: () ->
         )
     }
     // The dialog stays up while a release is stored; dismissing clears it.
-    availableUpdate.value?.let { release -> UpdateDialogKt.UpdateDialog(release, F3.a_2 { availableUpdate.value = null; s3.z_2.a }, P.j_2.wrap(currentComposer), 0) }
+    availableUpdate.value?.let { release -> UpdateDialogKt.UpdateDialog(release, F3.a_2<Any?> { availableUpdate.value = null; s3.z_2.a } as F3.a_2<s3.z_2>, P.j_2.wrap(currentComposer), 0) }
 }
 
 @Composable

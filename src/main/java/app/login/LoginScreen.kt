@@ -144,7 +144,7 @@ fun LoginScreen(
         )
         CommonComponentsKt.InputTextField(
             email,
-            F3.l_2<String, s3.z_2> { email = it; s3.z_2.a },
+            F3.l_2<String, Any?> { email = it; s3.z_2.a } as F3.l_2<String, s3.z_2>,
             b0.h_2.wrap(Modifier.fillMaxWidth()),
             "请输入邮箱地址", null, null, true, 0f,
             C.y0_2(KeyboardOptions(keyboardType = KeyboardType.Email)), null, null, true, 0L,
@@ -154,7 +154,7 @@ fun LoginScreen(
         Row(verticalAlignment = Alignment.CenterVertically) {
             CommonComponentsKt.InputTextField(
                 code,
-                F3.l_2<String, s3.z_2> { code = it; s3.z_2.a },
+                F3.l_2<String, Any?> { code = it; s3.z_2.a } as F3.l_2<String, s3.z_2>,
                 b0.h_2.wrap(Modifier.weight(1f)),
                 "6 位验证码", null, null, true, 0f,
                 C.y0_2(KeyboardOptions(keyboardType = KeyboardType.Number)), null, null, true, 0L,

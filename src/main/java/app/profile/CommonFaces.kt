@@ -24,7 +24,7 @@ fun EmptyStateMessage(text: String, modifier: Modifier = Modifier) {
 @Composable
 fun ImageViewerDialog(urls: List<String>, initialIndex: Int, onDismiss: () -> Unit, saveCandidates: List<String> = urls) {
     app.screen.CommonComponentsKt.ImageViewerDialog(
-        urls, initialIndex, F3.a_2<s3.z_2> { onDismiss(); s3.z_2.a }, saveCandidates, true, 0L, "", "", false, null, null,
+        urls, initialIndex, F3.a_2<Any?> { onDismiss(); s3.z_2.a } as F3.a_2<s3.z_2>, saveCandidates, true, 0L, "", "", false, null, null,
         P.j_2.wrap(currentComposer), 0, 0, 0x7f0,
     )
 }

@@ -91,7 +91,7 @@ internal fun ProfileStat(value: String, label: String, onClick: (() -> Unit)? = 
 @Composable
 internal fun ProfileTopActions(unreadCount: Int, onOpenMessage: () -> Unit, onOpenSettings: () -> Unit) {
     app.screen.CommonComponentsKt.MessageTopBar(
-        unreadCount, F3.a_2<s3.z_2> { onOpenMessage(); s3.z_2.a }, F3.a_2<s3.z_2> { onOpenSettings(); s3.z_2.a },
+        unreadCount, F3.a_2<Any?> { onOpenMessage(); s3.z_2.a } as F3.a_2<s3.z_2>, F3.a_2<Any?> { onOpenSettings(); s3.z_2.a } as F3.a_2<s3.z_2>,
         b0.h_2.wrap(Modifier), 0L, true, P.j_2.wrap(androidx.compose.runtime.currentComposer), 0, 0x30,
     )
 }

@@ -132,7 +132,7 @@ fun PublishTopicScreen(repository: GarrafenRepository, themeColor: Long, session
             Text("发布动态", Modifier.weight(1f), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
             TextButton(
                 onClick = {
-                    PublishLaunchAction(V3.c_2.wrap(scope), publishingState, images, repository, title, content, repository.currentUserId.value, publishedState, sessionStore, draftStore, F3.l_2<Long, s3.z_2> { onPublished(it); s3.z_2.a }, context, uploadStatusState, selectedTopicState, poiState, userState, visibilityState, allowCommentState, allowDownloadState, draftIdState).a()
+                    PublishLaunchAction(V3.c_2.wrap(scope), publishingState, images, repository, title, content, repository.currentUserId.value, publishedState, sessionStore, draftStore, F3.l_2<Long, Any?> { onPublished(it); s3.z_2.a } as F3.l_2<Long, s3.z_2>, context, uploadStatusState, selectedTopicState, poiState, userState, visibilityState, allowCommentState, allowDownloadState, draftIdState).a()
                 },
                 enabled = canPublish
             ) { Text(if (publishingState.value) "发布中…" else "发布") }

@@ -1,0 +1,105 @@
+package start
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import server.FakeBackend
+
+/** Consent, e-mail login, logout, account cancellation and the forced re-login, on screen from the app's start (issue 18). */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreenTest {
+    private val start = AppStart()
+    private val backend get() = FakeBackend.backend
+    private val token get() = start.app.session.prefs.getString("token", "")
+
+    @After fun stop() = start.stop()
+
+    /** Ticks the n-th check box (a clickable node without text). */
+    private fun tick(n: Int) {
+        start.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && start.texts(it).isEmpty() }[n]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        start.settle()
+    }
+
+    private fun openSettingsEnd(email: String) {
+        start.agreed().login(email)
+        start.open()
+        start.waitFor("星河火火")
+        start.click("设置")
+        start.waitFor("账号与安全")
+        start.scroll(2000f)
+    }
+
+    @Test fun consentIsGivenThenAnEmailCodeLogsIn() {
+        start.open()
+        start.waitFor("欢迎使用聚点")
+        start.click("同意并继续") // neither box ticked: nothing happens
+        assertTrue(start.has("欢迎使用聚点"))
+        tick(0); tick(1)
+        start.click("同意并继续")
+        start.waitFor("邮箱登录")
+        assertTrue(start.app.session.prefs.getBoolean("agreed_policy", false))
+        start.type("new@example", 0)
+        start.click("获取验证码")
+        assertNull(FakeBackend.lastCode("new@example"))
+        start.type("new@example.org", 0)
+        start.click("获取验证码")
+        start.waitFor("the code sent") { ShadowToast.getTextOfLatestToast() == "验证码已发送至邮箱，5 分钟内有效" }
+        assertTrue("cooldown", !start.has("获取验证码"))
+        start.type("000000", 1)
+        start.click("登录 / 注册") // the agreement not ticked here: nothing is sent
+        assertEquals("验证码已发送至邮箱，5 分钟内有效", ShadowToast.getTextOfLatestToast())
+        tick(0)
+        start.click("登录 / 注册")
+        start.waitFor("the wrong code refused") { ShadowToast.getTextOfLatestToast() == "验证码错误或已过期" }
+        start.type(FakeBackend.lastCode("new@example.org")!!, 1)
+        start.click("登录 / 注册")
+        start.waitFor("发现")
+        assertTrue(token!!.isNotBlank())
+    }
+
+    @Test fun logoutEndsTheSessionOnTheServerAndHere() {
+        openSettingsEnd("out@example.org")
+        start.click("退出登录")
+        start.waitFor("确定退出当前账号吗？")
+        start.click("退出")
+        start.waitFor("邮箱登录")
+        assertTrue(backend.tokens.isEmpty())
+        assertEquals("", token.orEmpty())
+    }
+
+    @Test fun cancellationTakesTheTypedWordOrTheEmailNameThenLogsOut() {
+        openSettingsEnd("gone@example.org")
+        start.click("注销账号")
+        start.click("我已了解，继续注销")
+        start.waitFor("最终确认")
+        start.type("注销吧")
+        start.click("确认注销")
+        start.waitFor("输入不正确，请重新输入")
+        start.type("gone")
+        start.click("确认注销")
+        start.waitFor("邮箱登录")
+        assertEquals(true, backend.users.all().single { it["email"] == "gone@example.org" }["cancelling"])
+        assertEquals("", token.orEmpty())
+    }
+
+    @Test fun aSessionTheServerRevokedAsksToLogInAgain() {
+        start.agreed().login("revoked@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        backend.tokens.clear()
+        start.settle(60) // the message list syncs at most once in 5 s
+        start.click("消息")
+        start.waitFor("您的账号登录状态已失效")
+        start.click("同意并重新登录")
+        start.waitFor("邮箱登录")
+        assertEquals("", token.orEmpty())
+    }
+}

@@ -1,0 +1,68 @@
+package start
+
+import androidx.core.view.WindowCompat
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.FakeBackend
+
+/** The settings screen, the update check, feedback and the about page, on screen from the app's start (issue 24). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val start = AppStart()
+    private val backend get() = FakeBackend.backend
+    private val prefs get() = start.app.session.prefs
+
+    @After fun stop() = start.stop()
+
+    private fun openSettings() {
+        start.agreed().login("set@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        start.click("设置")
+        start.waitFor("账号与安全")
+    }
+
+    @Test fun searchDarkModeAndNotificationSwitchesApplyAndAreStored() {
+        openSettings()
+        assertTrue(start.has("se***@example.org"))
+        start.type("通知")
+        assertFalse(start.has("账号与安全"))
+        assertTrue(start.has("声音提醒"))
+        start.type("")
+        start.click("跟随系统")
+        start.click("深色")
+        assertEquals(2, prefs.getInt("dark_mode", 0))
+        assertFalse(WindowCompat.getInsetsController(start.controller.get().window, start.root).isAppearanceLightStatusBars)
+        start.scroll(600f)
+        start.click("声音提醒")
+        assertFalse(prefs.getBoolean("notify_sound", true))
+    }
+
+    @Test fun updateCheckFeedbackAndAbout() {
+        openSettings()
+        start.scroll(2000f)
+        start.click("检查更新")
+        start.waitFor("up to date") { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
+        backend.release = backend.release + mapOf("versionName" to "0.0.7", "versionCode" to 7, "fileUrl" to "files/app-0.0.7.apk")
+        start.click("检查更新")
+        start.waitFor("发现新版本")
+        start.click("立即更新")
+        val download = shadowOf(start.app).nextStartedActivity
+        assertTrue(download.dataString, download.dataString!!.endsWith("/files/app-0.0.7.apk"))
+        start.click("意见反馈")
+        start.type("图片加载太慢")
+        assertTrue(start.has("6/2000"))
+        start.click("提交反馈")
+        start.waitFor("feedback on the server") { backend.feedbacks.all().any { it["content"] == "图片加载太慢" } }
+        start.click("返回")
+        start.click("关于软件")
+        start.waitFor("聚在一起")
+    }
+}
