@@ -1,0 +1,50 @@
+package start
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.FakeBackend
+
+/** Publishing a post from the app's start (issue 22): the draft kept on leaving and restored, a topic and a visibility picked, published. */
+@RunWith(RobolectricTestRunner::class)
+class PublishScreenTest {
+    private val start = AppStart()
+
+    @After fun stop() = start.stop()
+
+    /** The bottom bar's publish button (the last clickable without text), then the sheet's post item. */
+    private fun openEditor() {
+        start.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && start.texts(it).isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        start.settle()
+        start.click("发帖子")
+        start.waitFor("发布动态")
+    }
+
+    @Test fun aDraftIsKeptThenRestoredAndPublishedWithATopicAndAVisibility() {
+        val me = start.agreed().login("me@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        openEditor()
+        start.type("今天天气很好", 1)
+        start.click("返回")
+        start.waitFor("星河火火")
+        openEditor()
+        start.waitFor("已恢复上次未发布的草稿")
+        assertTrue(start.has("今天天气很好"))
+        start.click("# 选择话题")
+        start.click("#日常")
+        start.click("公开")
+        start.click("仅自己")
+        start.click("发布")
+        start.waitFor("帖子详情")
+        val post = FakeBackend.backend.posts.all().last()
+        assertEquals(listOf<Any?>(me, "今天天气很好", "3"), listOf(post["authorId"], post["content"], post["visibleRange"].toString()))
+        assertTrue(post["topicId"] != 0L && post["topicId"] != 0)
+    }
+}

@@ -1,0 +1,44 @@
+package start
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import repository.serverUser
+import server.FakeBackend
+
+/** The wallpaper tab from the app's start (issue 21): the grid, the viewer with its view counted, follow and save, and search. */
+@RunWith(RobolectricTestRunner::class)
+class WallpaperScreenTest {
+    private val start = AppStart()
+    private val backend get() = FakeBackend.backend
+
+    @After fun stop() = start.stop()
+
+    @Test fun aWallpaperIsViewedItsAuthorFollowedItSavedAndTheGridSearched() {
+        val other = serverUser("路人")
+        val image = backend.wallpapers.all().first()["imageUrl"]
+        backend.wallpapers.add("userId" to other, "imageUrl" to image, "thumbUrl" to image, "width" to 1, "height" to 1, "title" to "海边日落", "viewCount" to 0)
+        val me = start.agreed().login("me@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        start.click("壁纸")
+        start.waitFor("海边日落")
+        start.click("海边日落")
+        start.waitFor("1 次浏览")
+        assertEquals(1, backend.wallpapers.all().single { it["title"] == "海边日落" }["viewCount"])
+        start.click("关注")
+        start.waitFor("已关注")
+        assertTrue(backend.follows.contains(me to other))
+        start.click("保存到相册")
+        start.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "已保存到相册「聚点壁纸」" }
+        start.click("关闭")
+        start.type("海边", 0)
+        start.waitFor("the search done") { !start.has("纯色") }
+        assertTrue(start.has("海边日落"))
+    }
+}
