@@ -2,6 +2,9 @@
 // real Compose into a decompiled Java composable lambda.
 package X
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -22,23 +25,31 @@ class JavaContent private constructor(@JvmField val block: Any) :
 
     private fun w(c: Any?): Any? = if (c is Composer) P.j_2.wrap(c) else c
 
+    /** A real layout scope receiver as the scope shims the Java casts it to (each wrapper is also the real scope). */
+    private fun s(p: Any?): Any? = when (p) {
+        is BoxScope -> t.h_2.wrap(p)
+        is ColumnScope -> t.r_2.wrap(p)
+        is RowScope -> t.l0_2.wrap(p)
+        else -> p
+    }
+
     override fun invoke(c: Any?, changed: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(w(c), changed)
 
     override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, w(c), changed)
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(s(p1), w(c), changed)
 
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, w(c), changed)
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(s(p1), p2, w(c), changed)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?): Any? =
-        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, w(c), changed)
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(s(p1), p2, p3, w(c), changed)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Any?, changed: Any?): Any? =
-        (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, w(c), changed)
+        (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(s(p1), p2, p3, p4, w(c), changed)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Any?, changed: Any?): Any? =
-        (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, p5, w(c), changed)
+        (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(s(p1), p2, p3, p4, p5, w(c), changed)
 
     override fun equals(other: Any?): Boolean = other is JavaContent && other.block == block
     override fun hashCode(): Int = block.hashCode()

@@ -10,7 +10,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The message list from the app's start (issue 17): a notification opened, one deleted (on this device) by a long press, all marked read. */
+/** The message list from the app's start (issue 17): a notification opened, one deleted (on this device) by a long press, all marked read; a system notice's detail. */
 @RunWith(RobolectricTestRunner::class)
 class MessageScreenTest {
     private val start = AppStart()
@@ -45,5 +45,19 @@ class MessageScreenTest {
         start.waitFor("deleted") { !start.has("赞了你的帖子") }
         start.click("全部已读")
         start.waitFor("all read on the server") { backend.notifications.all().filter { it["ownerId"] == me && it["deleted"] != true }.all { it["read"] == true } }
+    }
+
+    @Test fun aSystemNoticeOpensItsDetailWithTitleAndBody() {
+        val official = serverUser("官方")
+        val me = backend.users.add("email" to "reader@example.org", "nickname" to "读者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
+        notice(me, official, 4, 0, "版本更新\n新增壁纸搜索")
+        start.agreed().login("reader@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        start.click("消息")
+        start.waitFor("版本更新")
+        start.click("版本更新")
+        start.waitFor("系统通知")
+        assertTrue(start.has("新增壁纸搜索"))
     }
 }

@@ -1,0 +1,41 @@
+package start
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import server.FakeBackend
+
+/** Avatar frames and themes bought with the server's coins, from the app's start (issue 20). */
+@RunWith(RobolectricTestRunner::class)
+class DecorationScreenTest {
+    private val start = AppStart()
+    private val backend get() = FakeBackend.backend
+
+    @After fun stop() = start.stop()
+
+    private fun toast(text: String) = start.waitFor(text) { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test fun aFrameIsBoughtAndWornThenATooDearThemeIsRefusedAndAnOwnedOneApplied() {
+        val me = start.agreed().login("me@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        start.click("我的")
+        start.waitFor("我的金币")
+        start.click("选择头像框")
+        start.click("款式2")
+        start.click("购买佩戴（10 金币）")
+        toast("购买成功，已佩戴「款式2」")
+        val user = backend.users.all().single { it["id"] == me }
+        assertEquals(listOf<Any?>(0L, 2L), listOf(user["coins"], user["avatarFrameId"]?.let { (it as Number).toLong() }))
+        start.click("关闭")
+        start.click("切换主题")
+        start.waitFor("主题背景 · 0 金币")
+        start.click("款式2")
+        toast("金币不足")
+        start.click("款式1")
+        toast("已应用主题：款式1")
+    }
+}
