@@ -102,4 +102,14 @@ class AccountScreenTest {
         start.waitFor("邮箱登录")
         assertEquals("", token.orEmpty())
     }
+
+    @Test fun aMutedUserCannotGoOnToCancel() {
+        backend.users.add("email" to "muted@example.org", "nickname" to "禁言者", "avatarColor" to 1L, "coins" to 0,
+            "muteUntil" to System.currentTimeMillis() + 86_400_000L)
+        openSettingsEnd("muted@example.org")
+        start.click("注销账号")
+        start.waitFor("当前账号处于禁言状态")
+        start.click("禁言期间无法注销")
+        assertTrue(!start.has("最终确认"))
+    }
 }

@@ -60,4 +60,17 @@ class MessageScreenTest {
         start.waitFor("系统通知")
         assertTrue(start.has("新增壁纸搜索"))
     }
+
+    @Test fun olderNotificationsLoadAtTheListsEnd() {
+        val other = serverUser("路人")
+        val me = backend.users.add("email" to "reader@example.org", "nickname" to "读者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
+        for (i in 1..55) notice(me, other, 3, 0, "第${i}条通知")
+        backend.notifications.all().forEach { it["createdAt"] = System.currentTimeMillis() - 60_000L * (60 - (it["id"] as Long)) }
+        start.agreed().login("reader@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        start.click("消息")
+        start.waitFor("第55条通知")
+        start.waitFor("第1条通知") { start.scroll(100_000f); start.has("第1条通知") }
+    }
 }

@@ -142,4 +142,15 @@ class PostDetailScreenTest {
         start.waitFor("举报原因")
         assertTrue(backend.posts[other] != null)
     }
+
+    @Test fun theTopicChipOpensTheTopicPage() {
+        serverPost(serverUser("作者"), "露营的星空", "topicId" to 2L)
+        start.agreed().login("chip@example.org")
+        start.open()
+        start.waitFor("露营的星空")
+        start.click("露营的星空")
+        start.waitFor("帖子详情")
+        start.click("#摄影")
+        start.waitFor("人参与")
+    }
 }

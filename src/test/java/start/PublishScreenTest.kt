@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.FakeBackend
 
-/** Publishing a post from the app's start (issue 22): the draft kept on leaving and restored, a topic and a visibility picked, published. */
+/** Publishing a post from the app's start (issue 22): the draft kept on leaving and restored, a new topic created by name (issue 15) and a visibility picked, published. */
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
     private val start = AppStart()
@@ -26,7 +26,7 @@ class PublishScreenTest {
         start.waitFor("发布动态")
     }
 
-    @Test fun aDraftIsKeptThenRestoredAndPublishedWithATopicAndAVisibility() {
+    @Test fun aDraftIsKeptThenRestoredAndPublishedWithANewTopicAndAVisibility() {
         val me = start.agreed().login("me@example.org")
         start.open()
         start.waitFor("星河火火")
@@ -38,13 +38,15 @@ class PublishScreenTest {
         start.waitFor("已恢复上次未发布的草稿")
         assertTrue(start.has("今天天气很好"))
         start.click("# 选择话题")
-        start.click("#日常")
+        start.type("露营", 2)
+        start.click("创建话题 #露营")
+        start.waitFor("#露营")
         start.click("公开")
         start.click("仅自己")
         start.click("发布")
         start.waitFor("帖子详情")
         val post = FakeBackend.backend.posts.all().last()
         assertEquals(listOf<Any?>(me, "今天天气很好", "3"), listOf(post["authorId"], post["content"], post["visibleRange"].toString()))
-        assertTrue(post["topicId"] != 0L && post["topicId"] != 0)
+        assertEquals(FakeBackend.backend.topics.all().single { it["name"] == "露营" }["id"], post["topicId"])
     }
 }
