@@ -112,4 +112,12 @@ class AccountScreenTest {
         start.click("禁言期间无法注销")
         assertTrue(!start.has("最终确认"))
     }
+
+    @Test fun aPendingCancellationShowsTheTimeLeft() {
+        backend.users.add("email" to "pending@example.org", "nickname" to "待注销", "avatarColor" to 1L, "coins" to 0,
+            "cancelAt" to System.currentTimeMillis() + 90 * 60_000L)
+        openSettingsEnd("pending@example.org")
+        start.click("注销账号")
+        start.waitFor("注销申请已提交，冷静期剩余约 1 小时")
+    }
 }

@@ -24,6 +24,7 @@ class DecorationScreenTest {
         start.waitFor("星河火火")
         start.click("我的")
         start.waitFor("我的金币")
+        start.scroll(-2000f) // the tab keeps its scroll position in the process, from an earlier test too
         start.click("选择头像框")
         start.click("款式2")
         start.click("购买佩戴（10 金币）")

@@ -34,6 +34,7 @@ class MessageScreenTest {
         assertEquals(me, start.agreed().login("reader@example.org"))
         start.open()
         start.waitFor("星河火火")
+        start.waitFor("the unread count") { start.nodes().any { start.texts(it) == listOf("2", "消息") } }
         start.click("消息")
         start.waitFor("写得好")
         start.click("写得好")

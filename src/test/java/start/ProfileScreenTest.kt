@@ -1,5 +1,6 @@
 package start
 
+import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,17 +8,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** My profile with its tabs and coins, another user's profile and editing the profile, on screen from the app's start (issue 19). */
+/** My profile with its tabs, coins and wallpapers, another user's profile and editing the profile, on screen from the app's start (issue 19). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     private val start = AppStart()
     private val backend get() = FakeBackend.backend
 
     @After fun stop() = start.stop()
+
+    /** The 我的 tab at its top (it keeps its scroll position in the process, from an earlier test too). */
+    private fun openMine() {
+        start.click("我的")
+        start.waitFor("我的金币")
+        start.scroll(-2000f)
+    }
 
     @Test fun myTabsShowMyCollectedAndLikedPostsAndTheDailyCoins() {
         val other = serverUser("路人")
@@ -27,8 +36,7 @@ class ProfileScreenTest {
         backend.likes.add(me to serverPost(other, "赞过的晚霞"))
         start.open()
         start.waitFor("星河火火")
-        start.click("我的")
-        start.waitFor("我的金币")
+        openMine()
         assertTrue(start.has("今日已自动到账 +10"))
         assertEquals(10L, backend.users.all().single { it["id"] == me }["coins"])
         start.scroll(300f)
@@ -59,7 +67,7 @@ class ProfileScreenTest {
         val me = start.agreed().login("me@example.org")
         start.open()
         start.waitFor("星河火火")
-        start.click("我的")
+        openMine()
         start.click("编辑资料")
         start.waitFor("个人介绍")
         start.type("路人", 0)
@@ -72,5 +80,27 @@ class ProfileScreenTest {
         val user = backend.users.all().single { it["id"] == me }
         assertEquals(listOf("新名字", "喜欢拍照"), listOf(user["nickname"], user["bio"]))
         assertTrue(start.has("喜欢拍照"))
+    }
+
+    @Test fun myWallpapersTabViewsSharesAndDeletesMine() {
+        val me = backend.users.add("email" to "me@example.org", "nickname" to "我", "avatarColor" to 1L, "coins" to 0)["id"] as Long
+        val image = backend.wallpapers.all().first()["imageUrl"]
+        backend.wallpapers.add("userId" to me, "imageUrl" to image, "thumbUrl" to image, "width" to 1, "height" to 1, "title" to "我的山", "viewCount" to 0)
+        start.agreed().login("me@example.org")
+        start.open()
+        start.waitFor("星河火火")
+        openMine()
+        start.scroll(300f)
+        start.click("壁纸", 1)
+        start.waitFor("我的山")
+        start.click("我的山")
+        start.waitFor("1 / 1")
+        start.back()
+        start.click("分享壁纸")
+        start.waitFor("share sheet") { shadowOf(start.app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        start.click("删除壁纸")
+        start.click("删除")
+        start.waitFor("deleted on the server") { backend.wallpapers.all().none { it["title"] == "我的山" } }
+        start.waitFor("gone") { !start.has("我的山") }
     }
 }

@@ -1,5 +1,8 @@
 package start
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.core.view.WindowCompat
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** The settings screen, the update check, feedback and the about page, on screen from the app's start (issue 24). */
+/** The settings screen, the update check, feedback, the about page and the site's privacy page, on screen from the app's start (issue 24). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val start = AppStart()
@@ -20,6 +23,11 @@ class SettingsScreenTest {
     private val prefs get() = start.app.session.prefs
 
     @After fun stop() = start.stop()
+
+    private fun webView(): WebView? {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return start.windows().firstNotNullOfOrNull(::find)
+    }
 
     private fun openSettings() {
         start.agreed().login("set@example.org")
@@ -45,7 +53,7 @@ class SettingsScreenTest {
         assertFalse(prefs.getBoolean("notify_sound", true))
     }
 
-    @Test fun updateCheckFeedbackAndAbout() {
+    @Test fun updateCheckFeedbackAboutAndThePrivacyPage() {
         openSettings()
         start.scroll(2000f)
         start.click("检查更新")
@@ -64,5 +72,8 @@ class SettingsScreenTest {
         start.click("返回")
         start.click("关于软件")
         start.waitFor("聚在一起")
+        start.click("返回")
+        start.click("隐私政策")
+        start.waitFor("the site's privacy page") { webView()?.let { shadowOf(it).lastLoadedUrl?.endsWith("/privacy") } == true }
     }
 }
