@@ -29,9 +29,7 @@ class AccountScreenTest {
     }
 
     private fun openSettingsEnd(email: String) {
-        start.agreed().login(email)
-        start.open()
-        start.waitFor("星河火火")
+        start.enter(email)
         start.click("设置")
         start.waitFor("账号与安全")
         start.scroll(2000f)
@@ -91,9 +89,7 @@ class AccountScreenTest {
     }
 
     @Test fun aSessionTheServerRevokedAsksToLogInAgain() {
-        start.agreed().login("revoked@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        start.enter("revoked@example.org")
         backend.tokens.clear()
         start.settle(60) // the message list syncs at most once in 5 s
         start.click("消息")

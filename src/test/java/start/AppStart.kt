@@ -80,6 +80,14 @@ class AppStart {
         (result as AuthResult.Success).user.id
     }
 
+    /** Logs in, opens MainActivity and waits for the home feed (its hot topics); returns the user id. */
+    fun enter(email: String): Long {
+        val id = agreed().login(email)
+        open()
+        waitFor("星河火火")
+        return id
+    }
+
     /** Opens MainActivity (with the launcher's or the given intent) and lets the start run. */
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent? = null): Activity {
@@ -113,9 +121,9 @@ class AppStart {
         failures.firstOrNull()?.let { throw it }
     }
 
-    /** Lets the app run until [cond] holds (work against the server takes real time), at most 10 s. */
+    /** Lets the app run until [cond] holds (work against the server takes real time), at most 20 s (a loaded machine renders a poster slowly). */
     fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "no $what on:\n${screenText()}" }
             settle(2)

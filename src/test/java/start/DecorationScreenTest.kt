@@ -19,9 +19,7 @@ class DecorationScreenTest {
     private fun toast(text: String) = start.waitFor(text) { ShadowToast.getTextOfLatestToast() == text }
 
     @Test fun aFrameIsBoughtAndWornThenATooDearThemeIsRefusedAndAnOwnedOneApplied() {
-        val me = start.agreed().login("me@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        val me = start.enter("me@example.org")
         start.click("我的")
         start.waitFor("我的金币")
         start.scroll(-2000f) // the tab keeps its scroll position in the process, from an earlier test too

@@ -22,9 +22,7 @@ class DiscoverScreenTest {
 
     /** Logs in and opens the discover tab. */
     private fun discover(email: String): Long {
-        val me = start.agreed().login(email)
-        start.open()
-        start.waitFor("星河火火")
+        val me = start.enter(email)
         start.click("发现")
         start.waitFor("#日常#")
         return me

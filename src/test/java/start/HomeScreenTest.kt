@@ -116,9 +116,7 @@ class HomeScreenTest {
     }
 
     @Test fun thePublishButtonOffersAPostOrWallpapersAndOpensThePostEditor() {
-        start.agreed().login("writer@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        start.enter("writer@example.org")
         tap(blanks().last())
         start.waitFor("发布壁纸")
         start.click("发帖子")
@@ -182,9 +180,7 @@ class HomeScreenTest {
     }
 
     @Test fun backFromAnotherTabGoesHomeAndTwiceOnHomeLeaves() {
-        start.agreed().login("leaver@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        start.enter("leaver@example.org")
         start.click("发现")
         start.waitFor("排行")
         start.back()

@@ -31,9 +31,7 @@ class MessageScreenTest {
         val post = serverPost(me, "我的帖子")
         notice(me, other, 1, post, "赞了你的帖子")
         notice(me, other, 2, post, "写得好")
-        assertEquals(me, start.agreed().login("reader@example.org"))
-        start.open()
-        start.waitFor("星河火火")
+        assertEquals(me, start.enter("reader@example.org"))
         start.waitFor("the unread count") { start.nodes().any { start.texts(it) == listOf("2", "消息") } }
         start.click("消息")
         start.waitFor("写得好")
@@ -52,9 +50,7 @@ class MessageScreenTest {
         val official = serverUser("官方")
         val me = backend.users.add("email" to "reader@example.org", "nickname" to "读者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
         notice(me, official, 4, 0, "版本更新\n新增壁纸搜索")
-        start.agreed().login("reader@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        start.enter("reader@example.org")
         start.click("消息")
         start.waitFor("版本更新")
         start.click("版本更新")
@@ -67,9 +63,7 @@ class MessageScreenTest {
         val me = backend.users.add("email" to "reader@example.org", "nickname" to "读者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
         for (i in 1..55) notice(me, other, 3, 0, "第${i}条通知")
         backend.notifications.all().forEach { it["createdAt"] = System.currentTimeMillis() - 60_000L * (60 - (it["id"] as Long)) }
-        start.agreed().login("reader@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        start.enter("reader@example.org")
         start.click("消息")
         start.waitFor("第55条通知")
         start.waitFor("第1条通知") { start.scroll(100_000f); start.has("第1条通知") }

@@ -64,9 +64,7 @@ class ProfileScreenTest {
 
     @Test fun editingChecksTheNicknameThenSavesAndStartsTheCooldown() {
         serverUser("路人")
-        val me = start.agreed().login("me@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        val me = start.enter("me@example.org")
         openMine()
         start.click("编辑资料")
         start.waitFor("个人介绍")
@@ -86,9 +84,7 @@ class ProfileScreenTest {
         val me = backend.users.add("email" to "me@example.org", "nickname" to "我", "avatarColor" to 1L, "coins" to 0)["id"] as Long
         val image = backend.wallpapers.all().first()["imageUrl"]
         backend.wallpapers.add("userId" to me, "imageUrl" to image, "thumbUrl" to image, "width" to 1, "height" to 1, "title" to "我的山", "viewCount" to 0)
-        start.agreed().login("me@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        start.enter("me@example.org")
         openMine()
         start.scroll(300f)
         start.click("壁纸", 1)

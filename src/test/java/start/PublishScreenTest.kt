@@ -27,9 +27,7 @@ class PublishScreenTest {
     }
 
     @Test fun aDraftIsKeptThenRestoredAndPublishedWithANewTopicAndAVisibility() {
-        val me = start.agreed().login("me@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        val me = start.enter("me@example.org")
         openEditor()
         start.type("今天天气很好", 1)
         start.click("返回")

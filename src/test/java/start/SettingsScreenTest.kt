@@ -30,9 +30,7 @@ class SettingsScreenTest {
     }
 
     private fun openSettings() {
-        start.agreed().login("set@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        start.enter("set@example.org")
         start.click("设置")
         start.waitFor("账号与安全")
     }

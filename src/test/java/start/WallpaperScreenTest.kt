@@ -23,9 +23,7 @@ class WallpaperScreenTest {
         val other = serverUser("路人")
         val image = backend.wallpapers.all().first()["imageUrl"]
         backend.wallpapers.add("userId" to other, "imageUrl" to image, "thumbUrl" to image, "width" to 1, "height" to 1, "title" to "海边日落", "viewCount" to 0)
-        val me = start.agreed().login("me@example.org")
-        start.open()
-        start.waitFor("星河火火")
+        val me = start.enter("me@example.org")
         start.click("壁纸")
         start.waitFor("海边日落")
         start.click("海边日落")
