@@ -1,7 +1,5 @@
 package start
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,13 +19,6 @@ class AccountScreenTest {
 
     @After fun stop() = start.stop()
 
-    /** Ticks the n-th check box (a clickable node without text). */
-    private fun tick(n: Int) {
-        start.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && start.texts(it).isEmpty() }[n]
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        start.settle()
-    }
-
     private fun openSettingsEnd(email: String) {
         start.enter(email)
         start.click("设置")
@@ -40,7 +31,7 @@ class AccountScreenTest {
         start.waitFor("欢迎使用聚点")
         start.click("同意并继续") // neither box ticked: nothing happens
         assertTrue(start.has("欢迎使用聚点"))
-        tick(0); tick(1)
+        start.tap(start.blanks()[0]); start.tap(start.blanks()[1]) // the two check boxes
         start.click("同意并继续")
         start.waitFor("邮箱登录")
         assertTrue(start.app.session.prefs.getBoolean("agreed_policy", false))
@@ -54,7 +45,7 @@ class AccountScreenTest {
         start.type("000000", 1)
         start.click("登录 / 注册") // the agreement not ticked here: nothing is sent
         assertEquals("验证码已发送至邮箱，5 分钟内有效", ShadowToast.getTextOfLatestToast())
-        tick(0)
+        start.tap(start.blanks()[0]) // the agreement check box
         start.click("登录 / 注册")
         start.waitFor("the wrong code refused") { ShadowToast.getTextOfLatestToast() == "验证码错误或已过期" }
         start.type(FakeBackend.lastCode("new@example.org")!!, 1)

@@ -184,6 +184,15 @@ class AppStart {
         settle()
     }
 
+    /** Clickable nodes that show no text (check boxes, image-only buttons), in tree order. */
+    fun blanks(): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
+
+    /** Clicks [node] and lets the app run. */
+    fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Long-presses the node whose text holds [text]. */
     fun longClick(text: String) {
         val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnLongClick) != null && texts(it).any { text in it } }

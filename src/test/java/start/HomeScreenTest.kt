@@ -29,10 +29,7 @@ class HomeScreenTest {
     @After fun stop() = start.stop()
 
     /** Clickable nodes that show no text (the banner on top, the tab bar's publish button at the bottom). */
-    private fun blanks(): List<SemanticsNode> =
-        start.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && start.texts(it).isEmpty() }.sortedBy { it.boundsInRoot.top }
-
-    private fun tap(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); start.settle() }
+    private fun blanks(): List<SemanticsNode> = start.blanks().sortedBy { it.boundsInRoot.top }
 
     private fun opened(text: String) { start.waitFor(text); start.back(); start.waitFor("星河火火") }
 
@@ -70,7 +67,7 @@ class HomeScreenTest {
         start.click("海边的日落"); opened("帖子详情")
         start.click("作者"); opened("聚点ID：$author")
         start.click("日常"); opened("#日常#")
-        tap(blanks().first()); opened("帖子详情")
+        start.tap(blanks().first()); opened("帖子详情")
     }
 
     @Test fun theActionSheetCopiesAndSharesTheLinkSavesAPosterAndForwards() {
@@ -117,7 +114,7 @@ class HomeScreenTest {
 
     @Test fun thePublishButtonOffersAPostOrWallpapersAndOpensThePostEditor() {
         start.enter("writer@example.org")
-        tap(blanks().last())
+        start.tap(blanks().last())
         start.waitFor("发布壁纸")
         start.click("发帖子")
         start.waitFor("发布动态")
@@ -168,7 +165,7 @@ class HomeScreenTest {
         start.open()
         start.waitFor("有图的帖子")
         start.scroll(200f)
-        tap(blanks().first { it.boundsInRoot.height > 150f })
+        start.tap(blanks().first { it.boundsInRoot.height > 150f })
         start.waitFor("1 / 1")
         start.back()
         start.waitFor("the viewer closed") { !start.has("1 / 1") }

@@ -1,7 +1,5 @@
 package start
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +17,7 @@ class PublishScreenTest {
 
     /** The bottom bar's publish button (the last clickable without text), then the sheet's post item. */
     private fun openEditor() {
-        start.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && start.texts(it).isEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        start.settle()
+        start.tap(start.blanks().last())
         start.click("发帖子")
         start.waitFor("发布动态")
     }
