@@ -82,6 +82,7 @@ internal fun <T> real(x: Any?): T? = when (x) {
     null -> null
     is b0.h_2 -> x.real() as T
     is J0.E_2 -> x.style as T
+    is J0.b_2 -> x.toAnnotatedString() as T
     is text.TextStyle -> x.toTextStyle() as T
     is text.TextAppearance -> x.toTextStyle() as T
     is O0.n_2 -> x.weight as T

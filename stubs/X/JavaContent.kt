@@ -5,6 +5,7 @@ package X
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -25,11 +26,12 @@ class JavaContent private constructor(@JvmField val block: Any) :
 
     private fun w(c: Any?): Any? = if (c is Composer) P.j_2.wrap(c) else c
 
-    /** A real layout scope receiver as the scope shims the Java casts it to (each wrapper is also the real scope). */
+    /** A real layout or lazy item scope receiver as the scope shims the Java casts it to (each wrapper is also the real scope). */
     private fun s(p: Any?): Any? = when (p) {
         is BoxScope -> t.h_2.wrap(p)
         is ColumnScope -> t.r_2.wrap(p)
         is RowScope -> t.l0_2.wrap(p)
+        is LazyItemScope -> u.c_2.wrap(p)
         else -> p
     }
 

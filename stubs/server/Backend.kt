@@ -44,6 +44,8 @@ class Backend(private val base: String) {
     val bannedWords = mutableSetOf("违禁词")
     /** The on-device moderation switch the config hands out; when on, its model file is served under /files/. */
     var moderationEnabled = false
+    /** Whether the site config names the privacy and complaint pages (else the app shows its built-in ones). */
+    var sitePages = true
     var cacheVersion = 1; var wallpaperVersion = 1L
     var release: Map<String, Any?> = mapOf("versionName" to "0.0.6", "versionCode" to 6, "fileUrl" to "", "fileSize" to 0,
         "changeLog" to "", "forceUpdate" to false)
@@ -205,7 +207,7 @@ class Backend(private val base: String) {
         on("GET", "/api/version") { _, _ -> release + mapOf("latest" to release) }
         on("GET", "/api/site/public") { _, _ ->
             mapOf("site" to mapOf("siteName" to "聚点", "slogan" to "聚在一起", "description" to "", "features" to emptyList<Any>(),
-                "screenshots" to emptyList<Any>(), "privacyUrl" to base + "privacy", "complaintUrl" to base + "complaint"),
+                "screenshots" to emptyList<Any>(), "privacyUrl" to if (sitePages) base + "privacy" else "", "complaintUrl" to if (sitePages) base + "complaint" else ""),
                 "banners" to banners.all().filter { it.b("enabled") }.map { it.filterKeys { k -> k in setOf("imageUrl", "title", "subtitle", "linkValue") } },
                 "latest" to release)
         }

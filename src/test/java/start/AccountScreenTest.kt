@@ -107,4 +107,15 @@ class AccountScreenTest {
         start.click("注销账号")
         start.waitFor("注销申请已提交，冷静期剩余约 1 小时")
     }
+
+    @Test fun theBuiltInPrivacyPolicyAndAgreementShowWhenTheSiteNamesNoPages() {
+        backend.sitePages = false
+        start.open()
+        start.waitFor("欢迎使用聚点")
+        start.click("《隐私政策》")
+        start.waitFor("一、我们收集的信息")
+        start.back()
+        start.click("《用户协议》")
+        start.waitFor("一、协议的接受")
+    }
 }

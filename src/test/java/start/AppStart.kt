@@ -1,7 +1,10 @@
 package start
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -22,6 +25,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.garrafen.GarrafenApp
 import com.garrafen.data.remote.ApiClient
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -214,5 +218,21 @@ class AppStart {
             ?: error("no text field #$index on:\n${screenText()}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle(5)
+    }
+
+    /** Answers the system photo picker that the screen just started with [files], as the picker would. */
+    fun pick(vararg files: File) {
+        val activity = shadowOf(controller.get())
+        val asked = generateSequence { activity.nextStartedActivityForResult }.lastOrNull { it.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+            ?: error("no picker was started on:\n${screenText()}")
+        val data = Intent().setData(Uri.fromFile(files[0]))
+        data.clipData = ClipData.newRawUri(null, Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        activity.receiveResult(asked.intent, Activity.RESULT_OK, data)
+        settle()
+    }
+
+    /** A small PNG in the app's files, as a photo on the device. */
+    fun photo(name: String) = File(app.filesDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

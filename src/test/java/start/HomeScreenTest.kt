@@ -2,11 +2,20 @@ package start
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import repository.serverPost
 import repository.serverUser
@@ -70,6 +80,7 @@ class HomeScreenTest {
         start.tap(blanks().first()); opened("帖子详情")
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the saved poster's pixels are read back
     @Test fun theActionSheetCopiesAndSharesTheLinkSavesAPosterAndForwards() {
         val post = serverPost(serverUser("作者"), "海边的日落")
         val me = start.agreed().login("sheet@example.org")
@@ -82,8 +93,14 @@ class HomeScreenTest {
         start.waitFor("share sheet") { shadowOf(start.app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         start.click("更多"); start.click("分享"); start.click("生成海报")
         start.waitFor("保存到相册")
+        val gallery = ByteArrayOutputStream() // the gallery's first row (see SavePosterToGalleryTest)
+        shadowOf(start.app.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
         start.click("保存到相册")
         start.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "海报已保存到相册" }
+        val poster = gallery.toByteArray().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val pixels = IntArray(poster.width * poster.height).also { poster.getPixels(it, 0, poster.width, 0, 0, poster.width, poster.height) }
+        val qr = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(poster.width, poster.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true))
+        assertTrue(qr.text, qr.text.contains("/p/$post"))
         start.back()
         start.click("更多"); start.click("转发")
         start.type("好看")

@@ -9,11 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** My profile with its tabs, coins and wallpapers, another user's profile and editing the profile, on screen from the app's start (issue 19). */
+/** My profile with its tabs, coins and wallpapers, another user's profile, editing the profile with an avatar and the background through the image editor, on screen from the app's start (issue 19). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     private val start = AppStart()
@@ -62,7 +63,7 @@ class ProfileScreenTest {
         assertTrue(backend.follows.any { it.first == me })
     }
 
-    @Test fun editingChecksTheNicknameThenSavesAndStartsTheCooldown() {
+    @Test fun editingChecksTheNicknameThenSavesWithAPickedAvatarAndStartsTheCooldown() {
         serverUser("路人")
         val me = start.enter("me@example.org")
         openMine()
@@ -73,10 +74,13 @@ class ProfileScreenTest {
         start.type("新名字", 0)
         start.type("喜欢拍照", 1)
         start.click("女")
+        start.click("点击更换头像")
+        start.pick(start.photo("avatar.png"))
         start.click("保存")
         start.waitFor("资料每月可修改 1 次")
         val user = backend.users.all().single { it["id"] == me }
         assertEquals(listOf("新名字", "喜欢拍照"), listOf(user["nickname"], user["bio"]))
+        assertTrue(user["avatarUrl"].toString(), user["avatarUrl"].toString().contains("/files/"))
         assertTrue(start.has("喜欢拍照"))
     }
 
@@ -98,5 +102,19 @@ class ProfileScreenTest {
         start.click("删除")
         start.waitFor("deleted on the server") { backend.wallpapers.all().none { it["title"] == "我的山" } }
         start.waitFor("gone") { !start.has("我的山") }
+    }
+
+    @Test fun aPickedBackgroundIsEditedWithARotationAndAStickerThenUploaded() {
+        val me = start.enter("me@example.org")
+        openMine()
+        start.click("更换背景")
+        start.pick(start.photo("bg.png"))
+        start.waitFor("编辑图片")
+        start.click("旋转")
+        start.click("贴纸")
+        start.click("😀")
+        start.click("完成")
+        start.waitFor("uploaded") { ShadowToast.getTextOfLatestToast() == "背景图已更新" }
+        assertTrue(backend.users.all().single { it["id"] == me }["profileBgUrl"].toString().contains("/files/"))
     }
 }

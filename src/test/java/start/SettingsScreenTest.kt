@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** The settings screen, the update check, feedback, the about page and the site's privacy page, on screen from the app's start (issue 24). */
+/** The settings screen, the update check, feedback, the about page, the site's privacy page, clearing the cache and a forced update, on screen from the app's start (issue 24). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val start = AppStart()
@@ -73,5 +73,29 @@ class SettingsScreenTest {
         start.click("返回")
         start.click("隐私政策")
         start.waitFor("the site's privacy page") { webView()?.let { shadowOf(it).lastLoadedUrl?.endsWith("/privacy") } == true }
+    }
+
+    @Test fun clearCacheFeedbackWithAnImageAndAForcedUpdate() {
+        val old = java.io.File(start.app.cacheDir, "old.bin").apply { writeBytes(ByteArray(4096)) }
+        openSettings()
+        start.scroll(2000f)
+        start.click("清除缓存")
+        start.waitFor("当前占用 0 B")
+        assertFalse(old.exists())
+        start.click("意见反馈")
+        start.click("提交反馈") // no text: the button is disabled
+        start.click("添加图片")
+        start.pick(start.photo("shot.png"))
+        start.waitFor("反馈配图")
+        start.type("加载慢")
+        start.click("提交反馈")
+        start.waitFor("feedback with its image") { (backend.feedbacks.all().singleOrNull()?.get("images") as List<*>?)?.size == 1 }
+        assertEquals("加载慢", backend.feedbacks.all().single()["content"])
+        start.click("返回")
+        backend.release = backend.release + mapOf("versionName" to "0.0.7", "versionCode" to 7, "forceUpdate" to true)
+        start.click("检查更新")
+        start.waitFor("该版本为强制更新，需更新后才能继续使用")
+        start.back() // a forced update can't be dismissed
+        assertTrue(start.has("立即更新"))
     }
 }

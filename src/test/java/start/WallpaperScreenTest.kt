@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import repository.serverUser
 import server.FakeBackend
 
-/** The wallpaper tab from the app's start (issue 21): the grid, the viewer with its view counted, follow and save, and search. */
+/** The wallpaper tab from the app's start (issue 21): the grid, the viewer with its view counted, follow and save, search, more at the grid's end, and publishing picked wallpapers. */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperScreenTest {
     private val start = AppStart()
@@ -38,5 +38,29 @@ class WallpaperScreenTest {
         start.type("海边", 0)
         start.waitFor("the search done") { !start.has("纯色") }
         assertTrue(start.has("海边日落"))
+    }
+
+    @Test fun moreWallpapersLoadAtTheGridsEnd() {
+        val image = backend.wallpapers.all().first()["imageUrl"]
+        (1..25).forEach { backend.wallpapers.add("userId" to 1L, "imageUrl" to image, "thumbUrl" to image, "width" to 1, "height" to 1, "title" to "壁纸$it", "viewCount" to 0) }
+        start.enter("me@example.org")
+        start.click("壁纸")
+        start.waitFor("壁纸25")
+        assertEquals(20, start.app.repository.wallpapers.value.size) // the first page
+        repeat(6) { start.scroll(3000f) }
+        start.waitFor("— 已经到底啦 —")
+        assertEquals(26, start.app.repository.wallpapers.value.size)
+    }
+
+    @Test fun pickedWallpapersArePublished() {
+        val me = start.enter("me@example.org")
+        start.tap(start.blanks().last()) // the bottom bar's publish button
+        start.click("发布壁纸")
+        start.waitFor("选择壁纸（0/25）")
+        start.tap(start.blanks()[0]) // the add tile
+        start.pick(start.photo("w1.png"), start.photo("w2.png"))
+        start.waitFor("选择壁纸（2/25）")
+        start.click("发布 2")
+        start.waitFor("published") { backend.wallpapers.all().count { it["userId"] == me } == 2 }
     }
 }
