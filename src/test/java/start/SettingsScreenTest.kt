@@ -75,7 +75,7 @@ class SettingsScreenTest {
         start.waitFor("the site's privacy page") { webView()?.let { shadowOf(it).lastLoadedUrl?.endsWith("/privacy") } == true }
     }
 
-    @Test fun clearCacheFeedbackWithAnImageAndAForcedUpdate() {
+    @Test fun clearCacheFeedbackWithAnImageLeftOfTwoAndAForcedUpdate() {
         val old = java.io.File(start.app.cacheDir, "old.bin").apply { writeBytes(ByteArray(4096)) }
         openSettings()
         start.scroll(2000f)
@@ -85,8 +85,9 @@ class SettingsScreenTest {
         start.click("意见反馈")
         start.click("提交反馈") // no text: the button is disabled
         start.click("添加图片")
-        start.pick(start.photo("shot.png"))
-        start.waitFor("反馈配图")
+        start.pick(start.photo("shot.png"), start.photo("shot2.png"))
+        start.waitFor("two images") { start.nodes().count { "移除" in start.texts(it) } == 2 }
+        start.click("移除")
         start.type("加载慢")
         start.click("提交反馈")
         start.waitFor("feedback with its image") { (backend.feedbacks.all().singleOrNull()?.get("images") as List<*>?)?.size == 1 }
