@@ -1,5 +1,6 @@
 package repository
 
+import app.publish.PostDraft
 import app.repository.SendResult
 import com.garrafen.data.remote.ApiClient
 import kotlinx.coroutines.runBlocking
@@ -11,8 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import session.SessionStore
 
-/** J19/J20/J24/J26: e-mail code, login, the 401 that ends the session, the nickname check. */
+/** J19/J20/J24/J26: e-mail code, login, the session store read back, the 401 that ends the session, the nickname check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthSessionJobsTest : RepoTestBase() {
@@ -25,6 +27,15 @@ class AuthSessionJobsTest : RepoTestBase() {
         assertEquals(uid, repo.session.prefs.getLong("user_id", 0))
         assertTrue(ApiClient.token.isNotBlank())
         assertEquals("reader@example.org", db.userDao().getById(uid)!!.email)
+
+        // the next start: a new store over the same encrypted file reads the token, the user and a draft back
+        val draft = PostDraft("d1", "标题", "内容", listOf("/a.jpg"), 3L, 1, true, false, "人民公园", "成都", 30.66, 104.05, 5L)
+        session.saveDrafts(listOf(draft))
+        val reopened = SessionStore(app)
+        assertEquals(ApiClient.token, reopened.getToken())
+        assertEquals(uid, reopened.prefs.getLong("user_id", 0))
+        assertEquals(listOf(draft), reopened.loadDrafts())
+        assertFalse(app.getSharedPreferences("garrafen_session", 0).all.keys.any { it == "token" || it == "user_id" })
 
         assertEquals(false, repo.checkNickname("官方"))
         assertEquals(true, repo.checkNickname("还没人用的名字"))

@@ -1,12 +1,18 @@
 package start
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.ViewGroup
@@ -234,5 +240,25 @@ class AppStart {
     /** A small PNG in the app's files, as a photo on the device. */
     fun photo(name: String) = File(app.filesDir, name).apply {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Location allowed, and a fresh last-known fix at [lat], [lng] on the open activity's own LocationManager. */
+    fun located(lat: Double, lng: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        shadowOf(controller.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix)
+    }
+
+    /** Drags a finger across the middle of the topmost window, left to right (a stroke on a canvas there). */
+    fun drag() {
+        val top = windows().last()
+        val at = SystemClock.uptimeMillis()
+        val y = top.height / 2f
+        fun send(action: Int, step: Int) =
+            top.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 16L, action, top.width * (0.3f + 0.04f * step), y, 0).also { settle(1) })
+        send(MotionEvent.ACTION_DOWN, 0)
+        (1..9).forEach { send(MotionEvent.ACTION_MOVE, it) }
+        send(MotionEvent.ACTION_UP, 10)
+        settle()
     }
 }

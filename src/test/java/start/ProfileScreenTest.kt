@@ -14,7 +14,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** My profile with its tabs, coins and wallpapers, another user's profile, editing the profile with an avatar and a birthday, the background through the image editor, on screen from the app's start (issue 19). */
+/** My profile with its tabs, coins and wallpapers, another user's profile, editing the profile with an avatar, a birthday and a city, the background through the image editor, on screen from the app's start (issue 19). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     private val start = AppStart()
@@ -79,12 +79,16 @@ class ProfileScreenTest {
         start.click("选择生日")
         start.click("15") // a day of the shown month in the date picker
         start.click("确定")
+        start.located(30.6598, 104.0633)
+        start.click("选择城市")
+        start.click("未知位置") // the current place (no geocoder answer here): its name stands for the city
         start.click("保存")
         start.waitFor("资料每月可修改 1 次")
         val user = backend.users.all().single { it["id"] == me }
         assertEquals(listOf("新名字", "喜欢拍照"), listOf(user["nickname"], user["bio"]))
         assertTrue(user["avatarUrl"].toString(), user["avatarUrl"].toString().contains("/files/"))
         assertTrue(user["birthday"].toString(), user["birthday"].toString().endsWith("-15"))
+        assertEquals("未知位置", user["city"])
         assertTrue(start.has("喜欢拍照"))
     }
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving and restored, two picked images, a new topic created by name (issue 15) and a visibility picked, published. */
+/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility and the current place picked, published. */
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
     private val start = AppStart()
@@ -24,7 +24,7 @@ class PublishScreenTest {
         start.waitFor("发布动态")
     }
 
-    @Test fun aDraftIsKeptThenRestoredAndPublishedWithImagesANewTopicAndAVisibility() {
+    @Test fun aDraftIsKeptThenRestoredAndPublishedWithADoodledImageANewTopicAVisibilityAndAPlace() {
         val me = start.enter("me@example.org")
         openEditor()
         start.type("今天天气很好", 1)
@@ -40,14 +40,25 @@ class PublishScreenTest {
         start.click("添加图片")
         start.pick(start.photo("a.png"), start.photo("b.png"))
         start.waitFor("two images") { start.nodes().count { "移除" in start.texts(it) } == 2 }
+        start.click("涂鸦", 0) // the first tile: a stroke across the doodle dialog's canvas, saved
+        start.drag()
+        start.click("完成")
         start.click("公开")
         start.click("仅自己")
+        start.located(30.6598, 104.0633)
+        start.click("添加位置")
+        start.click("未知位置") // the current place (no geocoder answer here)
         start.click("发布")
         start.waitFor("帖子详情")
+        start.back() // the feed shows the new post with its place and topic
+        start.waitFor("今天天气很好")
+        assertTrue(start.has("刚刚 · 未知位置") && start.has("#露营"))
         val post = FakeBackend.backend.posts.all().last()
+        assertEquals(listOf<Any?>("未知位置", "30.6598, 104.0633"), listOf(post["locationName"], post["locationAddress"]))
         assertEquals(listOf<Any?>(me, "今天天气很好", "3"), listOf(post["authorId"], post["content"], post["visibleRange"].toString()))
         assertEquals(FakeBackend.backend.topics.all().single { it["name"] == "露营" }["id"], post["topicId"])
-        assertEquals(2, post["images"].toString().split(",").count { it.startsWith("uri|") && "/files/" in it })
+        // the two picks were the same picture: the doodled one is a file of its own on the server
+        assertEquals(2, post["images"].toString().split(",").filter { it.startsWith("uri|") && "/files/" in it }.distinct().size)
     }
 
     @Test fun theDeviceModelRefusesAFlaggedPostAndLogsAPublishedOne() {

@@ -1,7 +1,14 @@
 package start
 
 import androidx.test.core.app.ApplicationProvider
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import app.cache.BorderVault
+import app.cache.BorderVaultState
+import app.cache.VaultBorder
+import coil.decode.DataSource
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import app.cache.FrameVault
 import app.cache.ThemeAssets
 import com.garrafen.GarrafenApp
@@ -18,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import repository.startBackend
 import server.FakeBackend
 
@@ -26,7 +34,7 @@ import server.FakeBackend
  * runs behind the signature check): the first start creates the keystore keys; assets stored
  * through the vaults' own download paths are sealed on disk with an index; the next start, with
  * the in-memory state gone, keeps the same keys and reads the indexes back (the theme vault also
- * from its .meta files alone).
+ * from its .meta files alone); a Coil request on the border loader goes through the app's BorderFetcher to the vault.
  */
 @RunWith(RobolectricTestRunner::class)
 class VaultStartTest {
@@ -79,6 +87,14 @@ class VaultStartTest {
         assertTrue(BorderVault.isCached(4L, "border-hash"))
         val themeFile = File(ThemeAssets.dir, ThemeAssets.vaultEntries["7:bg"]!!.fileName)
         assertArrayEquals(served, ThemeAssets.decrypt(themeFile.readBytes()))
+
+        // a Coil request through the app's own fetcher on the border vault's loader: served from the vault
+        val request = ImageRequest.Builder(app).data(VaultBorder(url)).build()
+        val job = BorderVaultState.loader!!.enqueue(request).job
+        while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val image = job.getCompleted() as SuccessResult
+        assertEquals(DataSource.DISK, image.dataSource)
+        assertTrue(image.drawable is BitmapDrawable)
 
         // without its index files the theme vault finds its entries in the sealed .meta files
         ThemeAssets.indexFile().delete(); ThemeAssets.backupIndexFile().delete()

@@ -219,6 +219,12 @@ fun PublishTopicScreen(repository: GarrafenRepository, themeColor: Long, session
     if (locationSheetState.value) {
         LocationPickerSheet(poiState.value, { poiState.value = it; locationSheetState.value = false }, { locationSheetState.value = false })
     }
+    // A tapped image tile (ImageItemContent sets its index) opens the doodle dialog; a saved doodle replaces the image.
+    val doodled = selectedImageState.value
+    if (doodled in images.indices) {
+        app.motion.DoodleDialogKt.showDoodleDialog(images[doodled], F3.a_2<s3.z_2> { selectedImageState.value = -1; null },
+            F3.l_2<String, s3.z_2> { images[doodled] = it; selectedImageState.value = -1; null }, P.j_2.wrap(currentComposer), 0)
+    }
 }
 
 /** Runs a decompiled Java composable block (composer, changed) with this composition's composer. */
