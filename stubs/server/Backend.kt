@@ -80,8 +80,12 @@ class Backend(private val base: String) {
     /** Like [on], but the caller must be logged in; the handler gets the user id. */
     private fun auth(method: String, path: String, h: (Req, Long) -> Any?) = on(method, path) { r, me -> h(r, me ?: throw HttpError(401, "请先登录")) }
 
+    /** A path that a test takes down: the server answers it with 503. */
+    @Volatile var down = ""
+
     @Synchronized fun dispatch(method: String, path: String, query: Map<String, String>, body: Map<String, Any?>,
                                parts: List<Req.Part>, token: String): Any? {
+        if (path == down) throw HttpError(503, "服务暂不可用")
         val open = path.startsWith("/api/auth/") && path != "/api/auth/me" && path != "/api/auth/logout" && path != "/api/auth/cancel" &&
             path != "/api/auth/set-password" || path == "/api/site/public" || path == "/api/version"
         val me = if (token.isBlank() || open) null else (tokens[token] ?: throw HttpError(401, "登录已失效，请重新登录"))

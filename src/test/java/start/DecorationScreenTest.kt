@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Avatar frames and themes bought with the server's coins, from the app's start (issue 20). */
+/** Avatar frames, post borders and themes bought with the server's coins, worn and taken off, from the app's start (issue 20). */
 @RunWith(RobolectricTestRunner::class)
 class DecorationScreenTest {
     private val start = AppStart()
@@ -18,12 +18,19 @@ class DecorationScreenTest {
 
     private fun toast(text: String) = start.waitFor(text) { ShadowToast.getTextOfLatestToast() == text }
 
-    @Test fun aFrameIsBoughtAndWornThenATooDearThemeIsRefusedAndAnOwnedOneApplied() {
-        val me = start.enter("me@example.org")
+    /** The decoration sheet from the 我的 tab. */
+    private fun openSheet() {
         start.click("我的")
         start.waitFor("我的金币")
         start.scroll(-2000f) // the tab keeps its scroll position in the process, from an earlier test too
         start.click("选择头像框")
+    }
+
+    private fun worn(me: Long, key: String) = (backend.users.all().single { it["id"] == me }[key] as Number?)?.toLong() ?: 0L
+
+    @Test fun aFrameIsBoughtAndWornThenATooDearThemeIsRefusedAndAnOwnedOneApplied() {
+        val me = start.enter("me@example.org")
+        openSheet()
         start.click("款式2")
         start.click("购买佩戴（10 金币）")
         toast("购买成功，已佩戴「款式2」")
@@ -36,5 +43,24 @@ class DecorationScreenTest {
         toast("金币不足")
         start.click("款式1")
         toast("已应用主题：款式1")
+    }
+
+    @Test fun aFrameIsTakenOffAndAPostBorderWornAndTakenOff() {
+        val me = start.enter("me@example.org")
+        openSheet()
+        start.click("款式1")
+        start.click("免费佩戴")
+        start.waitFor("the frame worn") { worn(me, "avatarFrameId") == 1L }
+        start.click("无")
+        toast("已摘下头像框")
+        assertEquals(0L, worn(me, "avatarFrameId"))
+        start.click("选择头像框")
+        start.click("发帖边框") // the sheet's border list, loaded by its version check
+        start.click("款式1")
+        start.click("免费佩戴")
+        start.waitFor("the border worn") { worn(me, "postBorderId") == 1L }
+        start.click("无")
+        toast("已摘下发帖边框")
+        assertEquals(0L, worn(me, "postBorderId"))
     }
 }

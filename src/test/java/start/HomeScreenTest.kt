@@ -30,7 +30,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The main screen and its home feed from the app's start (issue 13): tabs, feeds, banner, hot topics, post cards and their sheets. */
+/** The main screen and its home feed from the app's start (issue 13): tabs, feeds and their silent refresh, the banner and its own advance, hot topics, post cards and their sheets. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val start = AppStart()
@@ -60,6 +60,27 @@ class HomeScreenTest {
         start.click("关注")
         start.waitFor("成都的火锅")
         assertFalse(start.has("远方的雪山"))
+    }
+
+    @Test fun switchingBackToATabRefreshesItSilentlyButNotTwiceInAMinute() {
+        start.enter("me@example.org")
+        val author = serverUser("作者")
+        serverPost(author, "新来的帖子")
+        start.click("同城"); start.click("推荐")
+        start.waitFor("新来的帖子")
+        serverPost(author, "第二条新帖")
+        start.click("同城"); start.click("推荐")
+        assertFalse(start.has("第二条新帖")) // the same tab again within 60 s: no refresh
+    }
+
+    @Test fun theBannerMovesOnByItself() {
+        val post = serverPost(serverUser("作者"), "海边的日落")
+        val image = backend.banners.all().first()["imageUrl"]
+        backend.banners.add("title" to "第二张", "subtitle" to "", "imageUrl" to image, "thumbUrl" to image, "linkType" to 1, "linkValue" to post.toString(), "enabled" to true)
+        start.enter("me@example.org")
+        // the first banner links nowhere; the second opens its post once the banner has moved on to it
+        start.waitFor("the second banner") { start.tap(blanks().first()); start.has("帖子详情") }
+        assertTrue(start.has("海边的日落"))
     }
 
     @Test fun aCardLikesCollectsAndOpensItsPostAuthorTopicAndTheBannersPost() {

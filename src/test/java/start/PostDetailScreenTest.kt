@@ -123,6 +123,23 @@ class PostDetailScreenTest {
         assertFalse(start.has("点击加载更多评论"))
     }
 
+    @Test fun aFailedCommentLoadIsRetriedAndTheListScrollsToANewComment() {
+        val other = serverUser("路人")
+        val post = serverPost(serverUser("作者"), "山顶的云")
+        for (i in 1..12) serverComment(post, other, "评论$i")
+        backend.down = "/api/posts/$post/comments"
+        openDetail("reader@example.org", "山顶的云")
+        start.waitFor("评论加载失败") { start.scroll(100000f); start.has("评论加载失败") } // the list's end, below the post
+        backend.down = ""
+        start.click("重试")
+        start.waitFor("评论1")
+        assertFalse(start.has("评论12")) // below the window: not composed
+        start.type("压轴评论")
+        start.click("发送")
+        start.waitFor("sent") { backend.comments.all().any { it["content"] == "压轴评论" } }
+        start.waitFor("评论12") // the list went to its end, where the new comment is
+    }
+
     @Test fun theOwnPostIsDeletedAfterConfirmingAndAnothersIsReported() {
         val other = serverPost(serverUser("路人"), "路人的帖子")
         val me = start.agreed().login("owner@example.org")

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility and the current place picked, published. */
+/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published. */
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
     private val start = AppStart()
@@ -45,6 +45,9 @@ class PublishScreenTest {
         start.click("完成")
         start.click("公开")
         start.click("仅自己")
+        start.click("允许评论") // the chips: comments closed, images not downloadable
+        start.click("允许图片下载")
+        assertTrue(start.has("评论已关") && start.has("不允许图片下载"))
         start.located(30.6598, 104.0633)
         start.click("添加位置")
         start.click("未知位置") // the current place (no geocoder answer here)
@@ -55,6 +58,7 @@ class PublishScreenTest {
         assertTrue(start.has("刚刚 · 未知位置") && start.has("#露营"))
         val post = FakeBackend.backend.posts.all().last()
         assertEquals(listOf<Any?>("未知位置", "30.6598, 104.0633"), listOf(post["locationName"], post["locationAddress"]))
+        assertEquals(listOf<Any?>(false, false), listOf(post["allowComment"], post["allowDownload"]))
         assertEquals(listOf<Any?>(me, "今天天气很好", "3"), listOf(post["authorId"], post["content"], post["visibleRange"].toString()))
         assertEquals(FakeBackend.backend.topics.all().single { it["name"] == "露营" }["id"], post["topicId"])
         // the two picks were the same picture: the doodled one is a file of its own on the server

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import repository.serverUser
 import server.FakeBackend
 
-/** The wallpaper tab from the app's start (issue 21): the grid, the viewer with its view counted, follow and save, search, more at the grid's end, and publishing picked wallpapers. */
+/** The wallpaper tab from the app's start (issue 21): the grid, the viewer with its view counted, follow and save, search, more at the grid's end, the grid reloaded on a new version, and publishing picked wallpapers. */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperScreenTest {
     private val start = AppStart()
@@ -50,6 +50,19 @@ class WallpaperScreenTest {
         repeat(6) { start.scroll(3000f) }
         start.waitFor("— 已经到底啦 —")
         assertEquals(26, start.app.repository.wallpapers.value.size)
+    }
+
+    @Test fun theTabReloadsTheGridWhenTheServersVersionChanged() {
+        start.enter("me@example.org")
+        start.click("壁纸")
+        start.waitFor("纯色")
+        val image = backend.wallpapers.all().first()["imageUrl"]
+        backend.wallpapers.add("userId" to 1L, "imageUrl" to image, "thumbUrl" to image, "width" to 1, "height" to 1, "title" to "新到的壁纸", "viewCount" to 0)
+        start.click("首页"); start.click("壁纸") // the tab checks the version each time it shows: unchanged
+        assertFalse(start.has("新到的壁纸"))
+        backend.wallpaperVersion++
+        start.click("首页"); start.click("壁纸")
+        start.waitFor("新到的壁纸")
     }
 
     @Test fun pickedWallpapersArePublished() {

@@ -99,13 +99,10 @@ fun FrameSelectDialog(
     val repository = (LocalContext.current.applicationContext as GarrafenApp).repository
     val selfState = repository.selfUser.collectAsState(initial = null)
 
-    LaunchedEffect(Unit) {
-        // Forces a version check only when either list is empty. The effect runs once each time
-        // the dialog enters composition.
-        if (frames.isEmpty() || avatarBorders.isEmpty()) {
-            repository.checkFramesVersion(force = true)
-        }
-    }
+    // Runs once each time the dialog enters composition: the frame and border version checks of
+    // AvatarFramePickerEffect (the borders' check is what loads their list).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = AvatarFramePickerEffect(repository, frames, avatarBorders, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     Dialog(onDismissRequest = onDismiss) {
         FrameSelectContent(

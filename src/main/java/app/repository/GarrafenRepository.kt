@@ -1888,6 +1888,7 @@ class GarrafenRepository(
             val resp = runCatching { ApiService.bordersVersion() }.getOrNull() ?: return@launch
             // 本地版本未知或与服务端不同时强制刷新边框
             if (bordersVersion < 0 || resp.version != bordersVersion) {
+                refreshPostBorders(System.currentTimeMillis())
                 refreshOwnedBorders(force = true)
             }
         }
