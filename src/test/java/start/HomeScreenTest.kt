@@ -30,7 +30,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The main screen and its home feed from the app's start (issue 13): tabs, feeds and their silent refresh, the banner and its own advance, hot topics, post cards and their sheets. */
+/** The main screen and its home feed from the app's start (issue 13): tabs, the tab bar hiding on scroll, feeds with their silent refresh and kept place, the banner and its own advance, hot topics, post cards and their sheets. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val start = AppStart()
@@ -183,6 +183,23 @@ class HomeScreenTest {
         repeat(2) { Thread.sleep(50); home.config[SemanticsActions.OnClick].action!!.invoke() }
         start.waitFor("the refresh's toast") { ShadowToast.getTextOfLatestToast() == "已同步最新内容" }
         start.waitFor("刚发的帖子")
+    }
+
+    @Test fun theTabBarHidesOnScrollingDownAndTheFeedKeepsItsPlaceAcrossTabs() {
+        val author = serverUser("作者")
+        for (i in 1..25) serverPost(author, "帖子$i")
+        start.agreed().login("scroller@example.org")
+        start.open()
+        start.waitFor("帖子25")
+        start.scroll(1500f)
+        assertFalse(shown("发现")) // the tab bar slid below the window
+        start.scroll(-300f)
+        assertTrue(shown("发现"))
+        start.scroll(1500f)
+        start.click("发现")
+        start.click("首页")
+        assertFalse(shown("帖子25")) // still down the feed, among 帖子1x
+        assertTrue(shown("帖子1"))
     }
 
     /** A finger dragging down from the top of the feed, as a pull to refresh. */
