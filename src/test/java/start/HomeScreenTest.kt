@@ -200,6 +200,8 @@ class HomeScreenTest {
         start.click("首页")
         assertFalse(shown("帖子25")) // still down the feed, among 帖子1x
         assertTrue(shown("帖子1"))
+        start.click("首页") // a re-tap goes back to the top: the place is kept in the process, for later tests too
+        start.waitFor("the top") { shown("帖子25") }
     }
 
     /** A finger dragging down from the top of the feed, as a pull to refresh. */
