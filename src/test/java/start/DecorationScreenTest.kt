@@ -45,22 +45,22 @@ class DecorationScreenTest {
         toast("已应用主题：款式1")
     }
 
+    /** On the sheet's open tab: 款式1 worn for free (the server's [key] holds it), then "无" takes it off with [offToast]. */
+    private fun wearThenTakeOff(me: Long, key: String, offToast: String) {
+        start.click("款式1")
+        start.click("免费佩戴")
+        start.waitFor("款式1 worn") { worn(me, key) == 1L }
+        start.click("无")
+        toast(offToast)
+        assertEquals(0L, worn(me, key))
+    }
+
     @Test fun aFrameIsTakenOffAndAPostBorderWornAndTakenOff() {
         val me = start.enter("me@example.org")
         openSheet()
-        start.click("款式1")
-        start.click("免费佩戴")
-        start.waitFor("the frame worn") { worn(me, "avatarFrameId") == 1L }
-        start.click("无")
-        toast("已摘下头像框")
-        assertEquals(0L, worn(me, "avatarFrameId"))
+        wearThenTakeOff(me, "avatarFrameId", "已摘下头像框")
         start.click("选择头像框")
         start.click("发帖边框") // the sheet's border list, loaded by its version check
-        start.click("款式1")
-        start.click("免费佩戴")
-        start.waitFor("the border worn") { worn(me, "postBorderId") == 1L }
-        start.click("无")
-        toast("已摘下发帖边框")
-        assertEquals(0L, worn(me, "postBorderId"))
+        wearThenTakeOff(me, "postBorderId", "已摘下发帖边框")
     }
 }

@@ -163,12 +163,18 @@ class HomeScreenTest {
         start.texts(n).any { text in it } && n.boundsInRoot.left >= 0f && n.boundsInRoot.left < start.root.width && n.boundsInRoot.top < start.root.height
     }
 
-    @Test fun theFeedLoadsMoreAtItsEndAndGoesBackToTopByTheButtonOrAReTapAndRefreshesOnADoubleTap() {
+    /** Opens the app on a feed of 25 posts (帖子1 … 帖子25, the newest on top) by one author; returns the author. */
+    private fun openLongFeed(): Long {
         val author = serverUser("作者")
         for (i in 1..25) serverPost(author, "帖子$i")
         start.agreed().login("scroller@example.org")
         start.open()
         start.waitFor("帖子25")
+        return author
+    }
+
+    @Test fun theFeedLoadsMoreAtItsEndAndGoesBackToTopByTheButtonOrAReTapAndRefreshesOnADoubleTap() {
+        val author = openLongFeed()
         start.scroll(100000f)
         start.click("点击加载更多")
         start.waitFor("the next page") { start.scroll(100000f); shown("帖子1") && shown("没有更多了") }
@@ -186,11 +192,7 @@ class HomeScreenTest {
     }
 
     @Test fun theTabBarHidesOnScrollingDownAndTheFeedKeepsItsPlaceAcrossTabs() {
-        val author = serverUser("作者")
-        for (i in 1..25) serverPost(author, "帖子$i")
-        start.agreed().login("scroller@example.org")
-        start.open()
-        start.waitFor("帖子25")
+        openLongFeed()
         start.scroll(1500f)
         assertFalse(shown("发现")) // the tab bar slid below the window
         start.scroll(-300f)
