@@ -132,7 +132,8 @@ class PostDetailScreenTest {
         start.waitFor("评论加载失败") { start.scroll(100000f); start.has("评论加载失败") } // the list's end, below the post
         backend.down = ""
         start.click("重试")
-        start.waitFor("评论1")
+        // the window is short: the post fills it, and the first comments follow 300 px below its top
+        start.waitFor("评论1") { start.scroll(-100000f); start.scroll(300f); start.has("评论1") }
         assertFalse(start.has("评论12")) // below the window: not composed
         start.type("压轴评论")
         start.click("发送")

@@ -1,5 +1,6 @@
 package start
 
+import android.content.ClipboardManager
 import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +50,47 @@ class ProfileScreenTest {
         start.waitFor("赞过的晚霞")
         start.click("赞过的晚霞")
         start.waitFor("帖子详情")
+    }
+
+    @Test fun aCollectedPostsCardFollowsItsAuthorLikesAndForwardsItAndLeavesTheTabWhenUncollected() {
+        val other = serverUser("路人")
+        val me = start.enter("rows@example.org")
+        val post = serverPost(other, "收藏的风景", "commentCount" to 3, "likeCount" to 5, "collectCount" to 8)
+        backend.collects.add(me to post)
+        openMine()
+        start.scroll(300f)
+        start.click("收藏")
+        start.waitFor("收藏的风景")
+        start.click("+ 关注")
+        start.waitFor("已关注")
+        start.click("5")
+        start.waitFor("已点赞")
+        start.click("更多"); start.click("转发")
+        start.type("再看一遍")
+        start.click("转发", 1)
+        start.waitFor("forwarded") { backend.posts.all().any { it["forwardFromId"] == post && it["content"] == "再看一遍" } }
+        start.click("8")
+        start.waitFor("gone from the tab") { !start.has("收藏的风景") }
+        assertTrue((me to other) in backend.follows && (me to post) in backend.likes && (me to post) !in backend.collects)
+    }
+
+    @Test fun myPostsCardCopiesAndSharesItsLinkMakesAPosterAndDeletesIt() {
+        val me = start.enter("mine@example.org")
+        val mine = serverPost(me, "我的日记")
+        openMine()
+        start.scroll(300f)
+        start.waitFor("我的日记")
+        start.click("更多"); start.click("分享"); start.click("复制链接")
+        start.waitFor("clipboard") { start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip != null }
+        assertTrue(start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.endsWith("/p/$mine"))
+        start.click("更多"); start.click("分享"); start.click("分享链接")
+        start.waitFor("share sheet") { shadowOf(start.app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        start.click("更多"); start.click("分享"); start.click("生成海报")
+        start.waitFor("保存到相册")
+        start.back()
+        start.click("更多"); start.click("删除")
+        start.waitFor("deleted") { backend.posts[mine] == null }
+        start.waitFor("gone") { !start.has("我的日记") }
     }
 
     @Test fun anotherUsersProfileIsFollowedFromIt() {

@@ -1,78 +1,72 @@
 package app.profile
 
 import android.content.Context
-import android.net.Uri
-import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.IntState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppDimens
+import app.home.feed.CopyPostLinkAction
+import app.home.feed.postCard
 import app.theme.AppTypography
+import app.viewmodel.ProfileViewModel
 import com.garrafen.data.db.entity.PostEntity
 import com.garrafen.data.db.entity.TopicEntity
-import com.garrafen.data.db.entity.UserEntity
-import com.garrafen.data.remote.ApiFrame
-import com.garrafen.data.remote.ApiWallpaper
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-/** A post of the selected tab: text, topic and counts; tap opens the post, the author line the author. */
+/**
+ * A post of the selected tab as the app's post card, with this package's row jobs: like and collect
+ * (reloading the liked or collected tab), share link, copy link, poster, forward, delete, report and
+ * follow the author.
+ */
 @Composable
 internal fun PostListItemContent(
-    post: PostEntity, postMarks: State<Map<Long, Int>>, onOpenPost: (Long) -> Unit, onOpenUser: (Long) -> Unit,
-    onOpenTopic: (Long) -> Unit, onReport: (Int, Long) -> Unit, topicsById: Map<Long, TopicEntity>,
+    post: PostEntity, likeMarks: State<Map<Long, Int>>, favoriteMarks: State<Map<Long, Int>>, meId: Long,
+    viewModel: ProfileViewModel, scope: CoroutineScope, context: Context, selectedTab: IntState,
+    onOpenPost: (Long) -> Unit, onOpenUser: (Long) -> Unit, onOpenTopic: (Long) -> Unit, onReport: (Int, Long) -> Unit,
+    topicsById: Map<Long, TopicEntity>,
 ) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(onClick = postIdClickAction(onOpenPost, post))
-            .padding(horizontal = AppDimens.screenPadding, vertical = 12.dp),
-    ) {
-        Text(
-            text = post.authorName,
-            modifier = Modifier.clickable(onClick = authorIdClickAction(onOpenUser, post)),
-            fontWeight = FontWeight.SemiBold,
-            style = AppTypography.caption,
-        )
-        Spacer(Modifier.height(4.dp))
-        Text(text = post.content, maxLines = 4, overflow = TextOverflow.Ellipsis, fontSize = 15.sp)
-        Spacer(Modifier.height(6.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            val topic = post.topicId?.let { topicsById[it] }
-            if (topic != null) {
-                Text(
-                    text = "#" + topic.name,
-                    modifier = Modifier.clickable { onOpenTopic(topic.id) },
-                    color = MaterialTheme.colorScheme.primary,
-                    style = AppTypography.caption,
-                )
-            }
-            val liked = (postMarks.value[post.id] ?: 0) and 1 != 0
-            Text(
-                text = (if (liked) "\u5df2\u8d5e " else "\u8d5e ") + B0.k1_2.e(post.likeCount) +
-                    " \u00b7 \u8bc4\u8bba " + B0.k1_2.e(post.commentCount),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = AppTypography.caption,
-            )
-        }
-    }
+    val repository = viewModel.repository
+    val author by remember(post.authorId) { repository.database.userDao().observeUser(post.authorId) }.collectAsState(null)
+    val following by remember(meId, post.authorId) { repository.isFollowing(meId, post.authorId) }.collectAsState(false)
+    val states = remember { mutableStateOf(emptyMap<Long, Pair<Boolean, Boolean>>()) }
+    // The poster job hands on null when no poster was made, as it does to the Java callers.
+    @Suppress("UNCHECKED_CAST")
+    val poster = postActionCallback(scope, context, repository, post) as ((File) -> Unit) -> Unit
+    postCard(
+        post = post,
+        author = author,
+        currentUserId = meId,
+        isLiked = (likeMarks.value[post.id] ?: 0) and 1 != 0,
+        isCollected = (favoriteMarks.value[post.id] ?: 0) and 2 != 0,
+        isFollowing = following,
+        topic = post.topicId?.let { topicsById[it]?.name },
+        onOpenPost = postIdClickAction(onOpenPost, post),
+        onOpenUser = authorIdClickAction(onOpenUser, post),
+        onOpenTopic = { post.topicId?.let(onOpenTopic) },
+        onLike = { scope.launch { refreshPostState(repository, meId, post, states, selectedTab) } },
+        onCollect = { scope.launch { updatePostState(repository, meId, post, states, selectedTab) } },
+        onShare = { scope.launch { loadShareLink(repository, post, context) } },
+        onFollow = { scope.launch { UserFollowAction(repository, post.id, post.authorId).run() } },
+        onForward = { text -> scope.launch { sendPostAction(repository, post, text) } },
+        onGeneratePoster = poster,
+        onDelete = removePostAction(meId, scope, repository, post),
+        onReport = onReport,
+        onPostAction = { id -> scope.launch { CopyPostLinkAction(repository, id, context, null).run() } },
+    )
 }
 
 /** One count of the header's stat row (posts, wallpapers, fans, following). */

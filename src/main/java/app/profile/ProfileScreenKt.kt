@@ -357,7 +357,7 @@ fun ProfileScreen(
             headerHeight, hasProfileBg, meState, onOpenMessage, onOpenSettings, userCount, avatarFrames,
             onOpenEditProfile, meId, context, viewModel, showBgState, showDecorationSheet, selectedTab,
             myPosts, wallpapers, onOpenTheme, backgroundPicker, statTotal, statLoaded, statLimit,
-            wallpapersLoading, scope, viewerIndex, pendingDelete, tabItems, postLikeMap,
+            wallpapersLoading, scope, viewerIndex, pendingDelete, tabItems, postLikeMap, postFavoriteMap,
             onOpenPost, onOpenUser, onOpenTopic, onReport, topicsById,
         )
     }

@@ -144,7 +144,8 @@ internal fun LazyListScope.profileItems(
     backgroundPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>, coins: MutableState<Long>,
     grantedToday: MutableState<Boolean>, dailyAmount: MutableIntState, wallpapersLoading: MutableState<Boolean>,
     scope: CoroutineScope, viewerIndex: MutableIntState, pendingDelete: MutableState<ApiWallpaper?>,
-    tabItems: State<List<PostEntity>>, postMarks: MutableState<Map<Long, Int>>, onOpenPost: (Long) -> Unit,
+    tabItems: State<List<PostEntity>>, postMarks: MutableState<Map<Long, Int>>,
+    favoriteMarks: MutableState<Map<Long, Int>>, onOpenPost: (Long) -> Unit,
     onOpenUser: (Long) -> Unit, onOpenTopic: (Long) -> Unit, onReport: (Int, Long) -> Unit,
     topicsById: Map<Long, TopicEntity>,
 ) {
@@ -177,7 +178,10 @@ internal fun LazyListScope.profileItems(
             item { EmptyPostsMessage(selectedTab) }
         } else {
             items(posts.size, key = { posts[it].id }) { index ->
-                PostListItemContent(posts[index], postMarks, onOpenPost, onOpenUser, onOpenTopic, onReport, topicsById)
+                PostListItemContent(
+                    posts[index], postMarks, favoriteMarks, meId, viewModel, scope, context, selectedTab, onOpenPost,
+                    onOpenUser, onOpenTopic, onReport, topicsById,
+                )
             }
         }
     }
