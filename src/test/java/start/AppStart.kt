@@ -249,6 +249,17 @@ class AppStart {
         shadowOf(controller.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix)
     }
 
+    /** A finger dragging down from the top of a list (the home feed, the topic square), as a pull to refresh. */
+    fun pullDown() {
+        val t0 = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + step * 16L, action, 160f, 150f + step * 20f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 20)
+        settle()
+    }
+
     /** Drags a finger across the middle of the topmost window, left to right (a stroke on a canvas there). */
     fun drag() {
         val top = windows().last()

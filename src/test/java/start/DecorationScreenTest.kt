@@ -28,7 +28,7 @@ class DecorationScreenTest {
 
     private fun worn(me: Long, key: String) = (backend.users.all().single { it["id"] == me }[key] as Number?)?.toLong() ?: 0L
 
-    @Test fun aFrameIsBoughtAndWornThenATooDearThemeIsRefusedAndAnOwnedOneApplied() {
+    @Test fun aFrameIsBoughtAndWornThenATooDearThemeIsRefusedAndAnOwnedOneAppliedThenTheDefaultRestored() {
         val me = start.enter("me@example.org")
         openSheet()
         start.click("款式2")
@@ -43,6 +43,10 @@ class DecorationScreenTest {
         toast("金币不足")
         start.click("款式1")
         toast("已应用主题：款式1")
+        start.click("点击恢复")
+        toast("已恢复默认背景")
+        assertEquals(0L, worn(me, "themeId"))
+        start.waitFor("the default in use") { !start.has("点击恢复") }
     }
 
     /** On the sheet's open tab: 款式1 worn for free (the server's [key] holds it), then "无" takes it off with [offToast]. */

@@ -41,6 +41,13 @@ class DiscoverScreenTest {
         assertTrue((me to user) in backend.follows)
     }
 
+    @Test fun aPullRefreshesTheTopicSquare() {
+        discover("puller@example.org")
+        backend.topics.add("name" to "露营", "desc" to "#露营#", "coverColor" to 0xFF7AA2F7L, "creatorId" to 1L) // the official account
+        start.pullDown()
+        start.waitFor("#露营#") { start.scroll(100000f); start.has("#露营#") }
+    }
+
     @Test fun aTopicIsJoinedAndLeftItsPostsLikedAndOpenedWithTheirAuthorAndReport() {
         val author = serverUser("作者")
         val post = serverPost(author, "话题里的帖子", "topicId" to daily)

@@ -4,9 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -206,17 +204,6 @@ class HomeScreenTest {
         start.waitFor("the top") { shown("帖子25") }
     }
 
-    /** A finger dragging down from the top of the feed, as a pull to refresh. */
-    private fun pullDown() {
-        val t0 = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) =
-            start.root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + step * 16L, action, 160f, 150f + step * 20f, 0))
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 20)
-        start.settle()
-    }
-
     @Test fun aPostsImageOpensTheViewerAndAPullRefreshesTheFeed() {
         val author = serverUser("作者")
         serverPost(author, "有图的帖子", "images" to "uri|http://127.0.0.1:1/a.jpg")
@@ -230,7 +217,7 @@ class HomeScreenTest {
         start.waitFor("the viewer closed") { !start.has("1 / 1") }
         start.scroll(-2000f)
         serverPost(author, "下拉后才有的帖子")
-        pullDown()
+        start.pullDown()
         start.waitFor("下拉后才有的帖子")
         assertEquals("已同步最新内容", ShadowToast.getTextOfLatestToast())
     }
