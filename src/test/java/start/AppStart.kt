@@ -3,6 +3,7 @@ package start
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -247,6 +248,17 @@ class AppStart {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
         shadowOf(controller.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix)
+    }
+
+    /** On a post card's 更多 → 分享 sheet: the link copied (it ends in /p/[post]), then shared (a chooser starts), then a poster made (its preview shows). */
+    fun shareFromCard(post: Long) {
+        click("更多"); click("分享"); click("复制链接")
+        waitFor("clipboard") { app.getSystemService(ClipboardManager::class.java)!!.primaryClip != null }
+        assertTrue(app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.endsWith("/p/$post"))
+        click("更多"); click("分享"); click("分享链接")
+        waitFor("share sheet") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        click("更多"); click("分享"); click("生成海报")
+        waitFor("保存到相册")
     }
 
     /** A finger dragging down from the top of a list (the home feed, the topic square), as a pull to refresh. */

@@ -1,18 +1,12 @@
 package start
 
-import android.content.ClipboardManager
-import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
+import app.media.qrText
 import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,21 +99,14 @@ class HomeScreenTest {
         val me = start.agreed().login("sheet@example.org")
         start.open()
         start.waitFor("海边的日落")
-        start.click("更多"); start.click("分享"); start.click("复制链接")
-        start.waitFor("clipboard") { start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip != null }
-        assertTrue(start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.endsWith("/p/$post"))
-        start.click("更多"); start.click("分享"); start.click("分享链接")
-        start.waitFor("share sheet") { shadowOf(start.app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
-        start.click("更多"); start.click("分享"); start.click("生成海报")
-        start.waitFor("保存到相册")
+        start.shareFromCard(post)
         val gallery = ByteArrayOutputStream() // the gallery's first row (see SavePosterToGalleryTest)
         shadowOf(start.app.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
         start.click("保存到相册")
         start.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "海报已保存到相册" }
         val poster = gallery.toByteArray().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        val pixels = IntArray(poster.width * poster.height).also { poster.getPixels(it, 0, poster.width, 0, 0, poster.width, poster.height) }
-        val qr = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(poster.width, poster.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true))
-        assertTrue(qr.text, qr.text.contains("/p/$post"))
+        val qr = qrText(poster)
+        assertTrue(qr, qr.contains("/p/$post"))
         start.back()
         start.click("更多"); start.click("转发")
         start.type("好看")

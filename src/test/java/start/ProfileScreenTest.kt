@@ -1,7 +1,9 @@
 package start
 
-import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,10 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
+import java.io.File
 
 /** My profile with its tabs, coins and wallpapers, another user's profile, editing the profile with an avatar, a birthday and a city, the background through the image editor, on screen from the app's start (issue 19). */
 @RunWith(RobolectricTestRunner::class)
@@ -80,13 +84,7 @@ class ProfileScreenTest {
         openMine()
         start.scroll(300f)
         start.waitFor("我的日记")
-        start.click("更多"); start.click("分享"); start.click("复制链接")
-        start.waitFor("clipboard") { start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip != null }
-        assertTrue(start.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.endsWith("/p/$mine"))
-        start.click("更多"); start.click("分享"); start.click("分享链接")
-        start.waitFor("share sheet") { shadowOf(start.app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
-        start.click("更多"); start.click("分享"); start.click("生成海报")
-        start.waitFor("保存到相册")
+        start.shareFromCard(mine)
         start.back()
         start.click("更多"); start.click("删除")
         start.waitFor("deleted") { backend.posts[mine] == null }
@@ -166,5 +164,30 @@ class ProfileScreenTest {
         start.click("完成")
         start.waitFor("uploaded") { ShadowToast.getTextOfLatestToast() == "背景图已更新" }
         assertTrue(backend.users.all().single { it["id"] == me }["profileBgUrl"].toString().contains("/files/"))
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the editor draws, and the uploaded pixels are read back
+    @Test fun aBackgroundFlippedAndTurnedBlackAndWhiteInTheEditorIsUploadedSo() {
+        val me = start.enter("flip@example.org")
+        openMine()
+        start.click("更换背景")
+        val redLeft = IntArray(64 * 48) { if (it % 64 < 32) Color.RED else Color.BLUE }
+        start.pick(File(start.app.filesDir, "halves.png").apply {
+            outputStream().use { Bitmap.createBitmap(redLeft, 64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+        start.waitFor("编辑图片")
+        start.click("水平翻转")
+        start.click("调色")
+        start.click("黑白")
+        start.click("完成")
+        start.waitFor("uploaded") { ShadowToast.getTextOfLatestToast() == "背景图已更新" }
+        val url = backend.users.all().single { it["id"] == me }["profileBgUrl"].toString()
+        val bytes = backend.files.getValue(url.substringAfterLast('/')).second
+        val out = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val left = out.getPixel(1, out.height / 2)
+        val right = out.getPixel(out.width - 2, out.height / 2)
+        // grey, and the blue half (darker in grey) now on the left
+        for (pixel in listOf(left, right)) assertTrue(Integer.toHexString(pixel), maxOf(Color.red(pixel), Color.green(pixel), Color.blue(pixel)) - minOf(Color.red(pixel), Color.green(pixel), Color.blue(pixel)) < 12)
+        assertTrue("${Integer.toHexString(left)} ${Integer.toHexString(right)}", Color.green(left) + 20 < Color.green(right))
     }
 }

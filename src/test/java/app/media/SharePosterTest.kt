@@ -1,6 +1,7 @@
 package app.media
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.test.core.app.ApplicationProvider
 import com.garrafen.data.db.entity.PostEntity
@@ -38,12 +39,16 @@ class SharePosterTest {
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(1080, bitmap.width)
         assertEquals(1350, bitmap.height)
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val qr = MultiFormatReader().decode(
-            BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
-            mapOf(DecodeHintType.TRY_HARDER to true)
-        )
-        assertEquals(link, qr.text)
+        assertEquals(link, qrText(bitmap))
     }
+}
+
+/** The text of the QR code in [bitmap] (the poster's, here and in the home feed's on-screen test). */
+fun qrText(bitmap: Bitmap): String {
+    val pixels = IntArray(bitmap.width * bitmap.height)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    return MultiFormatReader().decode(
+        BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
+        mapOf(DecodeHintType.TRY_HARDER to true)
+    ).text
 }
