@@ -99,6 +99,8 @@ abstract class ComposerWrapper(@JvmField val real: Composer) : Composer by real 
     fun <T> o(local: CompositionLocal<T>): T = real.consume(local)
     /** consume(local) for a local the Java holds as P.r1_2 / P.CompositionLocal (it is the real one). */
     fun o(local: P.CompositionLocal): Any? = real.consume(local as Any as CompositionLocal<*>)
+    /** The same for the P.r1_2 the Java fields are typed as (Kotlin callers would cast it to P.CompositionLocal). */
+    fun o(local: P.r1_2): Any? = real.consume(local as Any as CompositionLocal<*>)
 
     /** consume(local) for a runtime.CompositionLocal (a wrapper holding the real local). */
     fun <T> o(local: runtime.CompositionLocal<T>): T = local.value(real.consume(local.real))

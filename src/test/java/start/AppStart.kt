@@ -132,9 +132,9 @@ class AppStart {
         failures.firstOrNull()?.let { throw it }
     }
 
-    /** Lets the app run until [cond] holds (work against the server takes real time), at most 20 s (a loaded machine renders a poster slowly). */
-    fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+    /** Lets the app run until [cond] holds (work against the server takes real time), at most [seconds] (a loaded machine renders a poster slowly). */
+    fun waitFor(what: String, seconds: Int = 20, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "no $what on:\n${screenText()}" }
             settle(2)

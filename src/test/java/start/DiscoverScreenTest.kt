@@ -41,6 +41,17 @@ class DiscoverScreenTest {
         assertTrue((me to user) in backend.follows)
     }
 
+    @Test fun theUsersTabRefreshesItselfEvery20Seconds() {
+        serverUser("推荐用户")
+        discover("watcher@example.org")
+        start.click("用户")
+        start.waitFor("推荐用户")
+        serverUser("新来的用户")
+        assertFalse(start.has("新来的用户"))
+        // the delay runs on the real clock; the newest user comes first, above the row the list keeps in place
+        start.waitFor("the users' refresh 20 s on", 40) { start.scroll(-100000f); start.has("新来的用户") }
+    }
+
     @Test fun aPullRefreshesTheTopicSquare() {
         discover("puller@example.org")
         backend.topics.add("name" to "露营", "desc" to "#露营#", "coverColor" to 0xFF7AA2F7L, "creatorId" to 1L) // the official account

@@ -54,7 +54,7 @@ class HomeScreenTest {
         assertFalse(start.has("远方的雪山"))
     }
 
-    @Test fun switchingBackToATabRefreshesItSilentlyButNotTwiceInAMinute() {
+    @Test fun switchingBackToATabRefreshesItSilentlyAtMostOnceAMinute() {
         start.enter("me@example.org")
         val author = serverUser("作者")
         serverPost(author, "新来的帖子")
@@ -63,6 +63,9 @@ class HomeScreenTest {
         serverPost(author, "第二条新帖")
         start.click("同城"); start.click("推荐")
         assertFalse(start.has("第二条新帖")) // the same tab again within 60 s: no refresh
+        Thread.sleep(60_000) // the window runs on the real clock
+        start.click("同城"); start.click("推荐")
+        start.waitFor("第二条新帖")
     }
 
     @Test fun theBannerMovesOnByItself() {

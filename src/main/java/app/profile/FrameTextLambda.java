@@ -1,7 +1,7 @@
 package app.profile;
 
 /**
- * Captures the label, the value with its display text and both callbacks so EditorText can be
+ * Captures the label, the value with its display text and both callbacks so ImageEditorDialog can be
  * invoked again with the same arguments.
  */
 public final class FrameTextLambda implements F3.p_2 {
@@ -28,7 +28,7 @@ public final class FrameTextLambda implements F3.p_2 {
         int updatedChanged = H2.a_2.x(changed | 1);
         // value and valueText travel separately, so this call never derives the text from the
         // number; callers must keep them in agreement.
-        EditorComposablesKt.EditorText(label, value, valueText, onValueChange, onAction, composer, updatedChanged);
+        EditorComposablesKt.ImageEditorDialog(label, value, valueText, onValueChange, onAction, composer, updatedChanged);
         return s3.z_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.session;
 
 import com.garrafen.data.db.entity.TopicEntity;
+import com.garrafen.data.db.entity.UserEntity;
 
 import java.util.List;
 
@@ -21,6 +22,9 @@ public final class ClickHandler implements F3.l_2 {
     public final Object f(Object obj) {
         s3.z_2 unit = s3.z_2.a;
         switch (this.kind) {
+            case 1:
+                // A recommended user's row is keyed by the user's id, with the "u" tag.
+                return FileNames.f(((UserEntity) obj).getId(), "u");
             case 2:
                 List list = (List) obj;
                 G3.m_2.f("row", list);

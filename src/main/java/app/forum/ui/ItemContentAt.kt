@@ -1,10 +1,10 @@
 package app.forum.ui
 
-import session.ItemKeyProvider
+import app.session.ClickHandler
 import kotlin.jvm.internal.Lambda
 
 class ItemContentAt(
-    private val provider: ItemKeyProvider,
+    private val provider: ClickHandler,
     private val items: List<Any?>
 ) : Lambda<Any?>(1), (Int) -> Any? {
     /**

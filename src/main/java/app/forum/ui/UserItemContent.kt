@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
  */
 class UserItemContent(
     private val entities: List<UserEntity>,
-    private val onUserClick: (UserEntity) -> Unit,
+    private val onUserClick: (Long) -> Unit,
     private val myId: Long,
     private val followingMap: Map<Long?, Boolean>,
     private val onFollowClick: (UserEntity) -> Unit
@@ -85,7 +85,7 @@ class UserItemContent(
                     A1.o_2.j(columnCompose, p3!!, columnCompose, restartFn)
                 }
                 E3.a_2.p(A0.g_2.a_2.d_4, p3!!, columnNode)
-                avatar.UserAvatars.userAvatar(entity, 46f, null, false, p3, 48, 12)
+                B0.composeWith(p3!!) { app.profile.FramedUserAvatar(entity, androidx.compose.ui.unit.Dp(46f), androidx.compose.ui.Modifier, false) }
                 N3.j_2.f(p3, androidx.compose.foundation.layout.f_2.m(b0.h_2.a_2.a, 12f))
                 val rowModifier = l0_2.a()
                 val rowLayout = t.o_2.a(t.b_2.c, b0.b_2.a_2.l, p3!!, 0)
@@ -106,7 +106,7 @@ class UserItemContent(
                         A1.o_2.j(rowCompose, p3!!, rowCompose, restartFn)
                     }
                     E3.a_2.p(A0.g_2.a_2.d_4, p3!!, rowNode)
-                    val nicknameText = entity.getNickname()
+                    val nicknameText = entity.nickname
                     val appearanceLocal = J_2.a_5
                     val layoutLocal = Q1_2.a_5
                     val on2 = p3!!.o(layoutLocal) as P1_2
@@ -134,7 +134,7 @@ class UserItemContent(
                         0,
                         65530
                     )
-                    var bioText = entity.getBio()
+                    var bioText = entity.bio
                     // When O3.l_2.N returns true for the bio, a fixed placeholder sentence is
                     // shown instead.
                     if (O3.l_2.N(bioText)) {
@@ -169,8 +169,8 @@ class UserItemContent(
                     // text is emitted or not.
                     p3!!.K(-2003405007)
                     // A negative fan count hides the line, while zero still shows "0 粉丝".
-                    if (entity.getFansCount() >= 0) {
-                        val fansText = "${entity.getFansCount()} 粉丝"
+                    if (entity.fansCount >= 0) {
+                        val fansText = "${entity.fansCount} 粉丝"
                     val on5 = p3!!.o(layoutLocal) as P1_2
                     L1_2.b(
                         fansText,
@@ -202,8 +202,8 @@ class UserItemContent(
                     // the current user.
                     p3!!.K(-1848912070)
                     // The follow button is not shown for the current user
-                    if (entity.getId() != myId) {
-                        val entityId = entity.getId()
+                    if (entity.id != myId) {
+                        val entityId = entity.id
                         // A missing key or a stored false both count as not following. Only an
                         // explicit true shows as following.
                         val isFollowing = followingMap[entityId] == true
@@ -220,7 +220,7 @@ class UserItemContent(
                         }
                         val followAction2 = followClickAction as () -> Unit
                         p3!!.y()
-                        follow.FollowButtons.followButton(isFollowing, followAction2, false, p3, 0, 4)
+                        B0.composeWith(p3!!) { app.home.feed.followButton(isFollowing, followAction2, false) }
                     }
                     // The two A() calls are matched by two H() calls, and this y() closes
                     // K(-426446707). New nested blocks need matching calls.

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import X.ComposableLambda;
 
-import app.session.ItemKeyFactory;
+import app.session.ClickHandler;
 
 import F3.Function1;
 
@@ -43,7 +43,7 @@ public final class UserLazyListBuilder implements Function1 {
         // Adds one item per user. The count is read once here while every lambda keeps the same
         // list, so item indexes assume the size seen now.
         scope.e(list.size(),
-                new ItemContentAt(new ItemKeyFactory(i), list),
+                new ItemContentAt(new ClickHandler(i), list),
                 new ItemKeyNone(list),
                 new ComposableLambda(-632812321, true,
                         new UserItemContent(list, this.onItemClick, this.userId, this.userMap, this.onFollow)));

@@ -37,7 +37,7 @@ public final class LoadUserAction implements Function0 {
                 this.loading.setValue(Boolean.FALSE);
                 MutableState flag = (MutableState) this.target;
                 flag.setValue(Boolean.TRUE);
-                CompletionHandler handler = new CompletionHandler(flag, (MutableState) this.argument);
+                SettingsCallback handler = new SettingsCallback(P.o0_2.wrap(flag), P.o0_2.wrap((MutableState) this.argument));
                 this.onLoaded.invoke(handler);
                 return Unit.INSTANCE;
             }

@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import profile.FlagRegistry;
-import profile.FlagStates;
-import publish.PublishStates;
+import app.profile.AvatarFrameComponentsKt;
+import app.profile.EditProfileScreenKt;
+import app.publish.PublishTopicScreenKt;
 
 public final class ResetStateAction implements Function0 {
     // selects which update is applied to the state
@@ -32,16 +32,16 @@ public final class ResetStateAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1: {
-                AtomicInteger counter = FlagRegistry.counter;
+                AtomicInteger counter = AvatarFrameComponentsKt.nextFrameKey;
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 2:
-                FlagStates.setFlag(state, false);
+                EditProfileScreenKt.setFlag(state, false);
                 return Unit.INSTANCE;
             case 3:
                 // Writes the negation of what PublishStates reports for this same state.
-                state.setValue(!PublishStates.isPublishEnabled(state));
+                state.setValue(!PublishTopicScreenKt.isPublishEnabled(state));
                 return Unit.INSTANCE;
             // Kinds 4 and above, and negatives, write an empty string, so state must accept a
             // String.
