@@ -1,16 +1,19 @@
 package start
 
+import android.location.Address
 import com.garrafen.moderation.ModerationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published. */
+/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published; a place found by name. */
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
     private val start = AppStart()
@@ -63,6 +66,24 @@ class PublishScreenTest {
         assertEquals(FakeBackend.backend.topics.all().single { it["name"] == "露营" }["id"], post["topicId"])
         // the two picks were the same picture: the doodled one is a file of its own on the server
         assertEquals(2, post["images"].toString().split(",").filter { it.startsWith("uri|") && "/files/" in it }.distinct().size)
+    }
+
+    @Test @Config(shadows = [PlacesGeocoder::class])
+    fun aPlaceFoundByNameIsPublishedWithThePost() {
+        PlacesGeocoder.places += Address(Locale.CHINA).apply {
+            featureName = "宽窄巷子"; setAddressLine(0, "成都市青羊区宽窄巷子"); locality = "成都市"; latitude = 30.6702; longitude = 104.0559
+        }
+        start.enter("me@example.org")
+        openEditor()
+        start.type("逛逛老街", 1)
+        start.click("添加位置")
+        start.type("宽窄", 2)
+        start.waitFor("成都市")
+        start.click("宽窄巷子")
+        start.click("发布")
+        start.waitFor("帖子详情")
+        val post = FakeBackend.backend.posts.all().last()
+        assertEquals(listOf<Any?>("宽窄巷子", "成都市青羊区宽窄巷子", 30.6702, 104.0559), listOf(post["locationName"], post["locationAddress"], post["latitude"], post["longitude"]))
     }
 
     @Test fun theDeviceModelRefusesAFlaggedPostAndLogsAPublishedOne() {
