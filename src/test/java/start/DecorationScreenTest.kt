@@ -1,14 +1,22 @@
 package start
 
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import repository.serverPost
 import server.FakeBackend
+import java.io.ByteArrayOutputStream
 
-/** Avatar frames, post borders and themes bought with the server's coins, worn and taken off, from the app's start (issue 20). */
+/** Avatar frames, post borders and themes bought with the server's coins, worn and taken off, and a worn border's tone on my posts, from the app's start (issue 20). */
 @RunWith(RobolectricTestRunner::class)
 class DecorationScreenTest {
     private val start = AppStart()
@@ -66,5 +74,29 @@ class DecorationScreenTest {
         start.click("选择头像框")
         start.click("发帖边框") // the sheet's border list, loaded by its version check
         wearThenTakeOff(me, "postBorderId", "已摘下发帖边框")
+    }
+
+    /** The colour [text] is laid out in on screen. */
+    private fun textColor(text: String): Color {
+        val layouts = mutableListOf<TextLayoutResult>()
+        start.nodes(merged = false).first { text in start.texts(it) }.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts.single().layoutInput.style.color
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the border's tones are sampled from its drawn pixels
+    fun aDarkWornBorderLightensTheTextOfMyPosts() {
+        val me = start.enter("me@example.org")
+        serverPost(me, "带边框的帖子")
+        start.pullDown()
+        start.waitFor("带边框的帖子")
+        assertNotEquals(Color.White, textColor("带边框的帖子"))
+        val black = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        backend.files["black.png"] = "image/png" to black
+        backend.borders[1]!!["url"] = backend.borders[1]!!["url"].toString().replace("seed.png", "black.png") // 款式1, opaque and dark
+        backend.users[me]!!["postBorderId"] = 1L
+        start.pullDown()
+        start.waitFor("the border's tone") { textColor("带边框的帖子") == Color.White }
     }
 }
