@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.media.qrText
 import java.io.ByteArrayOutputStream
@@ -22,7 +23,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The main screen and its home feed from the app's start (issue 13): tabs, the tab bar hiding on scroll, feeds with their silent refresh and kept place, the banner and its own advance, hot topics, post cards and their sheets. */
+/** The main screen and its home feed from the app's start (issue 13): tabs, the tab bar hiding on scroll, feeds with their skeletons, silent refresh and kept place, the banner and its own advance, hot topics, post cards and their sheets. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val start = AppStart()
@@ -66,6 +67,19 @@ class HomeScreenTest {
         Thread.sleep(60_000) // the window runs on the real clock
         start.click("同城"); start.click("推荐")
         start.waitFor("第二条新帖")
+    }
+
+    @Test fun theFeedShowsItsSkeletonsUntilItsFirstPageArrives() {
+        backend.down = "/api/feed"
+        start.agreed().login("me@example.org")
+        start.open()
+        val skeleton = { start.nodes().any { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("skeletonBanner") ?: -1) >= 0 } }
+        start.waitFor("the skeletons", cond = skeleton)
+        assertFalse(start.has("欢迎来到聚点"))
+        backend.down = ""
+        start.pullDown()
+        start.waitFor("欢迎来到聚点")
+        assertFalse(skeleton())
     }
 
     @Test fun theBannerMovesOnByItself() {
