@@ -664,7 +664,7 @@ public final class EditorScreenKt$StickerEditorContent$7 implements F3.q_2 {
             }
             F3.a_2 onSelectedCommand = (F3.a_2) selectedCommand;
             composer.y();
-            app.profile.EditorComposablesKt.EditorToolPanel(panelModifier, $aspectRatio, maskOffsetYValue, onMaskOffsetYChange, zoomNow, onZoomChange, onMaskReset,
+            app.profile.EditorComposablesKt.EditorToolPanel(panelModifier, panelHeight, maskOffsetYValue, onMaskOffsetYChange, zoomNow, onZoomChange, onMaskReset,
                     onSelectionMode, onDeletingMode, onResetAll, pendingEditValue, onPendingEditChange, strokeWidthValue, onStrokeWidthChange,
                     minScaleValue, onMinScaleChange, offsetXValue, onOffsetXChange, offsetYValue, onOffsetYChange, panelOptions, onStickerSelect,
                     selectedSticker, onStickerEdit, onStickerUpdate, onStickerValueChange, onSelectedAction, onListAction, onListCommand,

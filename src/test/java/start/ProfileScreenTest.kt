@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -166,28 +168,55 @@ class ProfileScreenTest {
         assertTrue(backend.users.all().single { it["id"] == me }["profileBgUrl"].toString().contains("/files/"))
     }
 
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the editor draws, and the uploaded pixels are read back
-    @Test fun aBackgroundFlippedAndTurnedBlackAndWhiteInTheEditorIsUploadedSo() {
+    /** A background picked in the editor: a picture red on its left half and blue on its right. */
+    private fun pickHalves(): Long {
         val me = start.enter("flip@example.org")
         openMine()
         start.click("更换背景")
-        val redLeft = IntArray(64 * 48) { if (it % 64 < 32) Color.RED else Color.BLUE }
+        val redLeft = IntArray(320 * 240) { if (it % 320 < 160) Color.RED else Color.BLUE }
         start.pick(File(start.app.filesDir, "halves.png").apply {
-            outputStream().use { Bitmap.createBitmap(redLeft, 64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            outputStream().use { Bitmap.createBitmap(redLeft, 320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         })
         start.waitFor("编辑图片")
-        start.click("水平翻转")
-        start.click("调色")
-        start.click("黑白")
+        return me
+    }
+
+    /** After 完成: the left and right pixels, halfway down, of the background the server holds for [me]. */
+    private fun uploadedEdges(me: Long): Pair<Int, Int> {
         start.click("完成")
         start.waitFor("uploaded") { ShadowToast.getTextOfLatestToast() == "背景图已更新" }
         val url = backend.users.all().single { it["id"] == me }["profileBgUrl"].toString()
         val bytes = backend.files.getValue(url.substringAfterLast('/')).second
         val out = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        val left = out.getPixel(1, out.height / 2)
-        val right = out.getPixel(out.width - 2, out.height / 2)
+        return out.getPixel(1, out.height / 2) to out.getPixel(out.width - 2, out.height / 2)
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the editor draws, and the uploaded pixels are read back
+    @Test fun aBackgroundFlippedAndTurnedBlackAndWhiteInTheEditorIsUploadedSo() {
+        val me = pickHalves()
+        start.click("水平翻转")
+        start.click("调色")
+        start.click("黑白")
+        val (left, right) = uploadedEdges(me)
         // grey, and the blue half (darker in grey) now on the left
         for (pixel in listOf(left, right)) assertTrue(Integer.toHexString(pixel), maxOf(Color.red(pixel), Color.green(pixel), Color.blue(pixel)) - minOf(Color.red(pixel), Color.green(pixel), Color.blue(pixel)) < 12)
         assertTrue("${Integer.toHexString(left)} ${Integer.toHexString(right)}", Color.green(left) + 20 < Color.green(right))
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun aBackgroundZoomedAndPannedInTheCropFrameIsUploadedAsTheFramedPart() {
+        val me = pickHalves()
+        // a tap on the 缩放 slider, three quarters along, zooms in; two drags to the right then show the picture's left part
+        val label = start.nodes(merged = false).first { "缩放" in start.texts(it) }.boundsInRoot
+        val top = start.windows().last()
+        val at = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            top.dispatchTouchEvent(MotionEvent.obtain(at, at, action, label.right + (top.width - label.right) * 0.75f, label.center.y, 0))
+        start.settle()
+        start.drag()
+        start.drag()
+        val (left, right) = uploadedEdges(me)
+        // unzoomed or unpanned, the frame would hold the blue right half too
+        for (pixel in listOf(left, right)) assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 200 && Color.blue(pixel) < 60)
     }
 }
