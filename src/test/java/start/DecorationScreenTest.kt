@@ -1,20 +1,27 @@
 package start
 
 import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.view.children
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import repository.serverPost
 import server.FakeBackend
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.security.MessageDigest
 
 /** Avatar frames, post borders and themes bought with the server's coins, worn and taken off, and a worn border's tone on my posts, from the app's start (issue 20). */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +105,26 @@ class DecorationScreenTest {
         backend.users[me]!!["postBorderId"] = 1L
         start.pullDown()
         start.waitFor("the border's tone") { textColor("带边框的帖子") == Color.White }
+    }
+
+    @Test fun aVideoThemeAppliedPlaysItsVideoBehindTheScreens() {
+        val clip = ByteArray(4096) { it.toByte() } // the short video the server serves
+        backend.files["clip.mp4"] = "video/mp4" to clip
+        backend.themes[1]!!.apply { // 款式1, free
+            this["mediaType"] = "video"
+            this["bgUrl"] = this["bgUrl"].toString().replace("seed.png", "clip.mp4")
+            this["contentHash"] = FakeBackend.hex(MessageDigest.getInstance("SHA-256").digest(clip))
+        }
+        val me = start.enter("video@example.org")
+        start.click("我的")
+        start.waitFor("我的金币")
+        start.scroll(-2000f)
+        start.click("切换主题")
+        start.waitFor("主题背景")
+        start.click("款式1")
+        start.waitFor("the theme applied") { worn(me, "themeId") == 1L }
+        start.back()
+        fun videos(v: View): List<VideoView> = if (v is VideoView) listOf(v) else (v as? ViewGroup)?.children?.flatMap(::videos)?.toList().orEmpty()
+        start.waitFor("the theme's video playing") { videos(start.root).any { File(shadowOf(it).videoPath ?: "").let { f -> f.isFile && f.readBytes().contentEquals(clip) } } }
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -145,8 +146,13 @@ object ThemeAssets {
 
     /** Downloads and stores one asset unless it is stored under this hash already. */
     suspend fun cacheAsset(key: String, url: String, contentHash: String, type: String) {
-        @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.IO, CacheAssetCoroutine(key, url, contentHash, type, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, javaBlock(CacheAssetCoroutine(key, url, contentHash, type, null)))
+    }
+
+    /** A Java coroutine body run with its scope and continuation under the shim types it casts them to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun javaBlock(body: Any): suspend CoroutineScope.() -> Unit = {
+        suspendCoroutineUninterceptedOrReturn<Unit> { (body as (Any?, Any?) -> Any?)(V3.c_2.wrap(this), w3.Continuations.wrap(it)) }
     }
 
     suspend fun downloadAsset(key: String, url: String, contentHash: String, type: String) =
@@ -197,8 +203,7 @@ object ThemeAssets {
         if (contentHash.isBlank()) return
         val taskKey = cacheKey(key, sampleSize, contentHash)
         if (bitmapCache.containsKey(taskKey) || !inFlight.add(taskKey)) return
-        @Suppress("UNCHECKED_CAST")
-        scope.launch(block = EnsureDecodedCoroutine(key, contentHash, sampleSize, analyze, taskKey, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = javaBlock(EnsureDecodedCoroutine(key, contentHash, sampleSize, analyze, taskKey, null)))
     }
 
     fun predecodeVideo(key: String, contentHash: String) = ensurePlainFileAsync(key, contentHash)
@@ -214,8 +219,7 @@ object ThemeAssets {
     }
 
     fun ensurePlainFileAsync(key: String, contentHash: String) {
-        @Suppress("UNCHECKED_CAST")
-        scope.launch(block = PreparePlainFileCoroutine(key, contentHash, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = javaBlock(PreparePlainFileCoroutine(key, contentHash, null)))
     }
 
     /** The stored asset opened into a plain file under [tmpDir], or null when it is not stored. */
