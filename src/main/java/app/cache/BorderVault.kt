@@ -6,9 +6,6 @@ import coil.request.ImageRequest
 import com.garrafen.data.remote.ApiBorder
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Encrypted vault of post border images under filesDir/border_vault, keyed by border id. Files are
@@ -81,8 +78,7 @@ object BorderVault {
 
     /** Downloads and stores one border image unless it is stored under this hash already. */
     suspend fun cacheBorder(url: String, contentHash: String, id: Long) {
-        @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.IO, BorderCacheCoroutine(url, contentHash, id, null) as suspend CoroutineScope.() -> Unit)
+        runOnIo(BorderCacheCoroutine(url, contentHash, id, null))
     }
 
     suspend fun syncBorder(id: Long, url: String, contentHash: String) = cacheBorder(url, contentHash, id)

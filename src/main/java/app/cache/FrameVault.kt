@@ -6,9 +6,6 @@ import coil.request.ImageRequest
 import com.garrafen.data.remote.ApiFrame
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Encrypted vault of avatar frame images under filesDir/frame_vault, keyed by frame id. Files are
@@ -81,8 +78,7 @@ object FrameVault {
 
     /** Downloads and stores one frame image unless it is stored under this hash already. */
     suspend fun cacheFrame(url: String, contentHash: String, id: Long) {
-        @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.IO, FrameCacheCoroutine(url, contentHash, id, null) as suspend CoroutineScope.() -> Unit)
+        runOnIo(FrameCacheCoroutine(url, contentHash, id, null))
     }
 
     suspend fun syncFrame(id: Long, url: String, contentHash: String) = cacheFrame(url, contentHash, id)

@@ -146,13 +146,7 @@ object ThemeAssets {
 
     /** Downloads and stores one asset unless it is stored under this hash already. */
     suspend fun cacheAsset(key: String, url: String, contentHash: String, type: String) {
-        withContext(Dispatchers.IO, javaBlock(CacheAssetCoroutine(key, url, contentHash, type, null)))
-    }
-
-    /** A Java coroutine body run with its scope and continuation under the shim types it casts them to. */
-    @Suppress("UNCHECKED_CAST")
-    private fun javaBlock(body: Any): suspend CoroutineScope.() -> Unit = {
-        suspendCoroutineUninterceptedOrReturn<Unit> { (body as (Any?, Any?) -> Any?)(V3.c_2.wrap(this), w3.Continuations.wrap(it)) }
+        runOnIo(CacheAssetCoroutine(key, url, contentHash, type, null))
     }
 
     suspend fun downloadAsset(key: String, url: String, contentHash: String, type: String) =
@@ -203,7 +197,8 @@ object ThemeAssets {
         if (contentHash.isBlank()) return
         val taskKey = cacheKey(key, sampleSize, contentHash)
         if (bitmapCache.containsKey(taskKey) || !inFlight.add(taskKey)) return
-        scope.launch(block = javaBlock(EnsureDecodedCoroutine(key, contentHash, sampleSize, analyze, taskKey, null)))
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = EnsureDecodedCoroutine(key, contentHash, sampleSize, analyze, taskKey, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun predecodeVideo(key: String, contentHash: String) = ensurePlainFileAsync(key, contentHash)
@@ -219,7 +214,8 @@ object ThemeAssets {
     }
 
     fun ensurePlainFileAsync(key: String, contentHash: String) {
-        scope.launch(block = javaBlock(PreparePlainFileCoroutine(key, contentHash, null)))
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = PreparePlainFileCoroutine(key, contentHash, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The stored asset opened into a plain file under [tmpDir], or null when it is not stored. */
@@ -277,4 +273,13 @@ object ThemeAssets {
         }
         persistIndex()
     }
+}
+
+/**
+ * Runs a Java coroutine body on IO. Already on IO, withContext runs its block in place through invoke, where the Java
+ * casts its scope and continuation to the shim types (a dispatched start goes through create, whose shim wraps them),
+ * so they are handed on wrapped.
+ */
+internal suspend fun runOnIo(body: Function2<Any?, Any?, Any?>) = withContext(Dispatchers.IO) {
+    suspendCoroutineUninterceptedOrReturn<Unit> { body.invoke(V3.c_2.wrap(this), w3.Continuations.wrap(it)) }
 }
