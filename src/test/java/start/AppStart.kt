@@ -186,6 +186,13 @@ class AppStart {
 
     fun has(text: String) = nodes(merged = false).any { n -> texts(n).any { text in it } }
 
+    /** The 我的 tab at its top (it keeps its scroll position in the process, from an earlier test too). */
+    fun openMine() {
+        click("我的")
+        waitFor("我的金币")
+        scroll(-2000f)
+    }
+
     /** Clicks the clickable node that shows [text] (the [index]-th showing exactly that, else the first whose text holds it); a disabled one ignores it, as a tap. */
     fun click(text: String, index: Int = 0) {
         val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }

@@ -35,9 +35,7 @@ class DecorationScreenTest {
 
     /** The decoration sheet from the 我的 tab. */
     private fun openSheet() {
-        start.click("我的")
-        start.waitFor("我的金币")
-        start.scroll(-2000f) // the tab keeps its scroll position in the process, from an earlier test too
+        start.openMine()
         start.click("选择头像框")
     }
 
@@ -116,9 +114,7 @@ class DecorationScreenTest {
             this["contentHash"] = FakeBackend.hex(MessageDigest.getInstance("SHA-256").digest(clip))
         }
         val me = start.enter("video@example.org")
-        start.click("我的")
-        start.waitFor("我的金币")
-        start.scroll(-2000f)
+        start.openMine()
         start.click("切换主题")
         start.waitFor("主题背景")
         start.click("款式1")

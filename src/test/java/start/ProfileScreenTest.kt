@@ -29,13 +29,6 @@ class ProfileScreenTest {
 
     @After fun stop() = start.stop()
 
-    /** The 我的 tab at its top (it keeps its scroll position in the process, from an earlier test too). */
-    private fun openMine() {
-        start.click("我的")
-        start.waitFor("我的金币")
-        start.scroll(-2000f)
-    }
-
     @Test fun myTabsShowMyCollectedAndLikedPostsAndTheDailyCoins() {
         val other = serverUser("路人")
         val me = start.agreed().login("me@example.org")
@@ -44,7 +37,7 @@ class ProfileScreenTest {
         backend.likes.add(me to serverPost(other, "赞过的晚霞"))
         start.open()
         start.waitFor("星河火火")
-        openMine()
+        start.openMine()
         assertTrue(start.has("今日已自动到账 +10"))
         assertEquals(10L, backend.users.all().single { it["id"] == me }["coins"])
         start.scroll(300f)
@@ -63,7 +56,7 @@ class ProfileScreenTest {
         val me = start.enter("rows@example.org")
         val post = serverPost(other, "收藏的风景", "commentCount" to 3, "likeCount" to 5, "collectCount" to 8)
         backend.collects.add(me to post)
-        openMine()
+        start.openMine()
         start.scroll(300f)
         start.click("收藏")
         start.waitFor("收藏的风景")
@@ -83,7 +76,7 @@ class ProfileScreenTest {
     @Test fun myPostsCardCopiesAndSharesItsLinkMakesAPosterAndDeletesIt() {
         val me = start.enter("mine@example.org")
         val mine = serverPost(me, "我的日记")
-        openMine()
+        start.openMine()
         start.scroll(300f)
         start.waitFor("我的日记")
         start.shareFromCard(mine)
@@ -108,7 +101,7 @@ class ProfileScreenTest {
     @Test fun editingChecksTheNicknameThenSavesWithAnAvatarAndABirthdayAndStartsTheCooldown() {
         serverUser("路人")
         val me = start.enter("me@example.org")
-        openMine()
+        start.openMine()
         start.click("编辑资料")
         start.waitFor("个人介绍")
         start.type("路人", 0)
@@ -139,7 +132,7 @@ class ProfileScreenTest {
         val image = backend.wallpapers.all().first()["imageUrl"]
         backend.wallpapers.add("userId" to me, "imageUrl" to image, "thumbUrl" to image, "width" to 1, "height" to 1, "title" to "我的山", "viewCount" to 0)
         start.enter("me@example.org")
-        openMine()
+        start.openMine()
         start.scroll(300f)
         start.click("壁纸", 1)
         start.waitFor("我的山")
@@ -156,7 +149,7 @@ class ProfileScreenTest {
 
     @Test fun aPickedBackgroundIsEditedWithARotationAndAStickerThenUploaded() {
         val me = start.enter("me@example.org")
-        openMine()
+        start.openMine()
         start.click("更换背景")
         start.pick(start.photo("bg.png"))
         start.waitFor("编辑图片")
@@ -171,7 +164,7 @@ class ProfileScreenTest {
     /** A background picked in the editor: a picture red on its left half and blue on its right. */
     private fun pickHalves(): Long {
         val me = start.enter("flip@example.org")
-        openMine()
+        start.openMine()
         start.click("更换背景")
         val redLeft = IntArray(320 * 240) { if (it % 320 < 160) Color.RED else Color.BLUE }
         start.pick(File(start.app.filesDir, "halves.png").apply {
