@@ -7,10 +7,13 @@ import android.widget.VideoView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.view.WindowCompat
 import androidx.core.view.children
+import app.theme.ImageBrightnessHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +26,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
 
-/** Avatar frames, post borders and themes bought with the server's coins, worn and taken off, and a worn border's tone on my posts, from the app's start (issue 20). */
+/** Avatar frames, post borders and themes bought with the server's coins, worn and taken off, a worn border's tone on my posts, and a picture or video theme behind the screens, from the app's start (issue 20). */
 @RunWith(RobolectricTestRunner::class)
 class DecorationScreenTest {
     private val start = AppStart()
@@ -95,31 +98,52 @@ class DecorationScreenTest {
         start.pullDown()
         start.waitFor("带边框的帖子")
         assertNotEquals(Color.White, textColor("带边框的帖子"))
-        val black = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        backend.files["black.png"] = "image/png" to black
+        backend.files["black.png"] = "image/png" to blackPng()
         backend.borders[1]!!["url"] = backend.borders[1]!!["url"].toString().replace("seed.png", "black.png") // 款式1, opaque and dark
         backend.users[me]!!["postBorderId"] = 1L
         start.pullDown()
         start.waitFor("the border's tone") { textColor("带边框的帖子") == Color.White }
     }
 
-    @Test fun aVideoThemeAppliedPlaysItsVideoBehindTheScreens() {
-        val clip = ByteArray(4096) { it.toByte() } // the short video the server serves
-        backend.files["clip.mp4"] = "video/mp4" to clip
-        backend.themes[1]!!.apply { // 款式1, free
-            this["mediaType"] = "video"
-            this["bgUrl"] = this["bgUrl"].toString().replace("seed.png", "clip.mp4")
-            this["contentHash"] = FakeBackend.hex(MessageDigest.getInstance("SHA-256").digest(clip))
+    private fun blackPng() = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /** The server's theme 款式1 (free) with [file] of [type] as its background, under the file's own hash. */
+    private fun themeOne(file: String, type: String, bytes: ByteArray) {
+        backend.files[file] = type to bytes
+        backend.themes[1]!!.apply {
+            this["mediaType"] = if (type.startsWith("video")) "video" else "image"
+            this["bgUrl"] = this["bgUrl"].toString().replace("seed.png", file)
+            this["contentHash"] = FakeBackend.hex(MessageDigest.getInstance("SHA-256").digest(bytes))
         }
-        val me = start.enter("video@example.org")
+    }
+
+    /** 款式1 applied from the theme screen, then back on the 我的 tab. */
+    private fun applyThemeOne(me: Long) {
         start.openMine()
         start.click("切换主题")
         start.waitFor("主题背景")
         start.click("款式1")
         start.waitFor("the theme applied") { worn(me, "themeId") == 1L }
         start.back()
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture's luminance is read from its decoded pixels
+    fun aDarkPictureThemeAppliedTurnsTheStatusBarDark() {
+        themeOne("black.png", "image/png", blackPng())
+        ImageBrightnessHelper.brightness.value = false // process-wide: not what an earlier test's theme left
+        val me = start.enter("dark@example.org")
+        val lightBars = { WindowCompat.getInsetsController(start.controller.get().window, start.root).isAppearanceLightStatusBars }
+        assertTrue(lightBars())
+        applyThemeOne(me) // back on the 我的 tab, whose bars follow the applied theme's picture
+        start.waitFor("dark bars over the dark picture") { !lightBars() }
+    }
+
+    @Test fun aVideoThemeAppliedPlaysItsVideoBehindTheScreens() {
+        val clip = ByteArray(4096) { it.toByte() } // the short video the server serves
+        themeOne("clip.mp4", "video/mp4", clip)
+        applyThemeOne(start.enter("video@example.org"))
         fun videos(v: View): List<VideoView> = if (v is VideoView) listOf(v) else (v as? ViewGroup)?.children?.flatMap(::videos)?.toList().orEmpty()
         start.waitFor("the theme's video playing") { videos(start.root).any { File(shadowOf(it).videoPath ?: "").let { f -> f.isFile && f.readBytes().contentEquals(clip) } } }
     }

@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun isAppInDarkTheme(): Boolean = MaterialTheme.colorScheme.background.luminance() < 0.5f
 
+/** True while the applied theme's background measured dark (ThemeState.isDark). */
 @Composable
-fun isDarkTheme(): Boolean = isAppInDarkTheme()
+fun isDarkTheme(): Boolean = ThemeState.isDark(P.j_2.wrap(currentComposer))
 
 /** The applied theme (ThemeState.current), null when none is set. */
 @Suppress("UNCHECKED_CAST")
