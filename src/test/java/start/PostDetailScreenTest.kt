@@ -2,6 +2,15 @@ package start
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +24,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The post detail screen and its comments from the app's start (issue 14), opened from the home feed. */
+/** The post detail screen and its comments from the app's start (issue 14), opened from the home feed; a pressed action button pulses. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailScreenTest {
     private val start = AppStart()
@@ -26,6 +35,23 @@ class PostDetailScreenTest {
     private fun serverComment(postId: Long, authorId: Long, content: String) =
         backend.comments.add("postId" to postId, "authorId" to authorId, "parentId" to 0L, "replyToUserId" to 0L,
             "replyToName" to "", "content" to content, "likeCount" to 0)["id"] as Long
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun frame() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        start.roots().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** The largest scale at which a layout inside the clickable node showing [label] is drawn (an icon has no semantics of its own). */
+    private fun drawnScale(label: String): Float {
+        val button = start.nodes().first { n -> start.texts(n).any { label in it } && n.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInRoot
+        fun layouts(node: Any): List<LayoutCoordinates> = listOf(node.javaClass.getMethod("getCoordinates").invoke(node) as LayoutCoordinates) +
+            (node.javaClass.getMethod("getChildren\$ui_release").invoke(node) as List<*>).flatMap { layouts(it!!) }
+        return layouts(start.roots().first().javaClass.getMethod("getRoot").invoke(start.roots().first()))
+            .filter { it.isAttached && it.size.width > 0 && button.contains(it.boundsInRoot().center) }
+            .maxOf { (it.localToRoot(Offset(it.size.width.toFloat(), 0f)).x - it.localToRoot(Offset.Zero).x) / it.size.width }
+    }
 
     /** Logs in, then opens the post showing [text] from the home feed. */
     private fun openDetail(email: String, text: String): Long {
@@ -41,8 +67,12 @@ class PostDetailScreenTest {
         val author = serverUser("作者")
         val post = serverPost(author, "海边的日落")
         val me = openDetail("detail@example.org", "海边的日落")
-        start.click("点赞")
+        assertEquals(1f, drawnScale("点赞"), 0.01f)
+        start.nodes().first { "点赞" in start.texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val peak = (1..40).maxOf { frame(); drawnScale("赞") } // the pressed button's icon pulses, frame by frame
+        assertTrue("pulse $peak", peak > 1.2f)
         start.waitFor("已赞")
+        assertEquals(1f, drawnScale("已赞"), 0.01f)
         start.click("收藏")
         start.waitFor("已收藏")
         start.click("+ 关注")
