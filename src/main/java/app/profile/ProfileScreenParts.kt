@@ -42,7 +42,6 @@ import com.garrafen.data.remote.ApiTheme
 import com.garrafen.data.remote.ApiWallpaper
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The helpers ProfileScreen (ProfileScreenKt.kt) calls, each handing on to its twin in this
 // package (the Java click handlers and the suspend tasks).
@@ -96,9 +95,11 @@ fun applyPostBorder(
     return { border -> wear.f(border?.id ?: 0L) }
 }
 
-/** Buys a frame with coins and wears it. */
-fun unlockAvatarFrame(meId: Long, viewModel: ProfileViewModel, scope: CoroutineScope, context: Context): (ApiFrame) -> Unit =
-    { frame -> scope.launch { avatarFramePurchase(viewModel.repository, frame, meId, context) } }
+/** Buys a frame with coins and wears it (PostDataLoader's frame mode). */
+fun unlockAvatarFrame(meId: Long, viewModel: ProfileViewModel, scope: CoroutineScope, context: Context): (ApiFrame) -> Unit {
+    val buy = app.home.feed.PostDataLoader(meId, viewModel.repository, V3.c_2.wrap(scope), context)
+    return { frame -> buy.f(frame) }
+}
 
 /** Buys a post border with coins and wears it. */
 fun unlockPostBorder(meId: Long, viewModel: ProfileViewModel, scope: CoroutineScope, context: Context): (ApiBorder) -> Unit {

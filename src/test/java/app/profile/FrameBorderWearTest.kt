@@ -1,7 +1,9 @@
 package app.profile
 
+import app.home.feed.PostDataLoader
 import com.garrafen.data.remote.ApiBorder
 import com.garrafen.data.remote.ApiFrame
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +29,8 @@ class FrameBorderWearTest : RepoTestBase() {
         assertEquals(1L, db.userDao().getById(me)!!.avatarFrameId)
         assertEquals(1L, server.users[me]!!["avatarFrameId"])
 
-        avatarFramePurchase(repo, ApiFrame(id = 2L, name = "款式2"), me, app)
+        // the shop's buy as the profile hands it on (PostDataLoader's frame mode launches the purchase)
+        coroutineScope { PostDataLoader(me, repo, V3.c_2.wrap(this), app).f(ApiFrame(id = 2L, name = "款式2")) }
         assertEquals("购买成功，已佩戴「款式2」", ShadowToast.getTextOfLatestToast())
         assertEquals(2L, server.users[me]!!["avatarFrameId"])
         assertEquals(0L, repo.fetchMyCoins()!!.coins)
@@ -45,7 +48,7 @@ class FrameBorderWearTest : RepoTestBase() {
         assertEquals(1L, db.userDao().getById(me)!!.postBorderId)
         assertEquals(1L, server.users[me]!!["postBorderId"])
 
-        postBorderPurchase(repo, ApiBorder(id = 2L, name = "款式4"), me, app)
+        coroutineScope { BorderSelectLambda(me, repo, V3.c_2.wrap(this), app).f(ApiBorder(id = 2L, name = "款式4")) }
         assertEquals("购买成功，已佩戴「款式4」", ShadowToast.getTextOfLatestToast())
         assertEquals(2L, db.userDao().getById(me)!!.postBorderId)
 

@@ -123,10 +123,9 @@ fun WallpaperScreen(
     }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewerIndex.intValue >= 0, block = WallpaperScreenLaunchEffect(immersiveCallback, viewerIndex, null) as suspend CoroutineScope.() -> Unit)
-    // Each wallpaper opened in the viewer counts one view.
-    LaunchedEffect(viewerIndex.intValue) {
-        shown.getOrNull(viewerIndex.intValue)?.let { WallpaperProgressUpdate(repository, it, applied, results) }
-    }
+    // Each wallpaper opened in the viewer counts one view (WallpaperApplyAction launches the count).
+    val countView = remember(repository) { WallpaperApplyAction(javaScope, repository, applied, results) }
+    LaunchedEffect(viewerIndex.intValue) { shown.getOrNull(viewerIndex.intValue)?.let { countView.f(it) } }
     LaunchedEffect(scrollTopRequest) { WallpaperScrollAnimate(scrollTopRequest, scrollTopHandled, onScrollTopHandled, x.F_2(grid)) }
     val closeViewerHandledCallback = remember(onCloseViewerHandled) {
         @Suppress("UNCHECKED_CAST")
