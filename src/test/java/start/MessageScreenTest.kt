@@ -1,5 +1,6 @@
 package start
 
+import app.cache.AvatarFrameFetcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +11,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The message list from the app's start (issue 17): a notification opened, one deleted (on this device) by a long press, all marked read; a system notice's detail. */
+/** The message list from the app's start (issue 17): the senders' frames fetched, a notification opened, one deleted (on this device) by a long press, all marked read; a system notice's detail. */
 @RunWith(RobolectricTestRunner::class)
 class MessageScreenTest {
     private val start = AppStart()
@@ -18,9 +19,9 @@ class MessageScreenTest {
 
     @After fun stop() = start.stop()
 
-    private fun notice(owner: Long, from: Long, type: Int, postId: Long, content: String) {
+    private fun notice(owner: Long, from: Long, type: Int, postId: Long, content: String, frameUrl: String = "") {
         backend.notifications.add("ownerId" to owner, "type" to type, "fromUserId" to from, "fromName" to "路人", "fromAvatarColor" to 1L,
-            "fromAvatarUrl" to "", "fromFrameUrl" to "", "fromFrameScale" to 1.0, "postId" to postId, "postSnippet" to "我的帖子",
+            "fromAvatarUrl" to "", "fromFrameUrl" to frameUrl, "fromFrameScale" to 1.0, "postId" to postId, "postSnippet" to "我的帖子",
             "content" to content, "read" to false)
     }
 
@@ -30,11 +31,15 @@ class MessageScreenTest {
         val me = backend.users.add("email" to "reader@example.org", "nickname" to "读者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
         val post = serverPost(me, "我的帖子")
         notice(me, other, 1, post, "赞了你的帖子")
-        notice(me, other, 2, post, "写得好")
+        // the sender wears a frame that this device has never stored: the list fetches it ahead of drawing
+        backend.files["sender-frame.png"] = backend.files["seed.png"]!!
+        val frame = backend.frames.all().first()["url"].toString().replace("seed.png", "sender-frame.png")
+        notice(me, other, 2, post, "写得好", frame)
         assertEquals(me, start.enter("reader@example.org"))
         start.waitFor("the unread count") { start.nodes().any { start.texts(it) == listOf("2", "消息") } }
         start.click("消息")
         start.waitFor("写得好")
+        start.waitFor("the sender's frame fetched") { AvatarFrameFetcher.decodedCache.containsKey(frame) }
         start.click("写得好")
         start.waitFor("帖子详情")
         start.back()
