@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.WindowCompat
 import androidx.test.core.app.ApplicationProvider
 import com.garrafen.GarrafenApp
 import com.garrafen.data.remote.ApiClient
@@ -145,6 +146,9 @@ class AppStart {
     fun waitFor(text: String) = waitFor("\"$text\"") { has(text) }
 
     val root: View get() = controller.get().window.decorView
+
+    /** The status bar is set for a light background (dark icons). */
+    fun lightStatusBars() = WindowCompat.getInsetsController(controller.get().window, root).isAppearanceLightStatusBars
 
     /** The Compose roots on screen. */
     fun roots(): List<ViewRootForTest> {

@@ -7,7 +7,6 @@ import android.widget.VideoView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.core.view.WindowCompat
 import androidx.core.view.children
 import app.theme.ImageBrightnessHelper
 import org.junit.After
@@ -134,10 +133,9 @@ class DecorationScreenTest {
         themeOne("black.png", "image/png", blackPng())
         ImageBrightnessHelper.brightness.value = false // process-wide: not what an earlier test's theme left
         val me = start.enter("dark@example.org")
-        val lightBars = { WindowCompat.getInsetsController(start.controller.get().window, start.root).isAppearanceLightStatusBars }
-        assertTrue(lightBars())
+        assertTrue(start.lightStatusBars())
         applyThemeOne(me) // back on the 我的 tab, whose bars follow the applied theme's picture
-        start.waitFor("dark bars over the dark picture") { !lightBars() }
+        start.waitFor("dark bars over the dark picture") { !start.lightStatusBars() }
     }
 
     @Test fun aVideoThemeAppliedPlaysItsVideoBehindTheScreens() {

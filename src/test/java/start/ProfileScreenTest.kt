@@ -147,9 +147,10 @@ class ProfileScreenTest {
         start.waitFor("gone") { !start.has("我的山") }
     }
 
-    @Test fun aPickedBackgroundIsEditedWithARotationAndAStickerThenUploaded() {
+    @Test fun aPickedBackgroundIsEditedWithARotationAndAStickerThenUploadedAndTheStatusBarFollowsIt() {
         val me = start.enter("me@example.org")
         start.openMine()
+        assertTrue(start.lightStatusBars())
         start.click("更换背景")
         start.pick(start.photo("bg.png"))
         start.waitFor("编辑图片")
@@ -159,6 +160,7 @@ class ProfileScreenTest {
         start.click("完成")
         start.waitFor("uploaded") { ShadowToast.getTextOfLatestToast() == "背景图已更新" }
         assertTrue(backend.users.all().single { it["id"] == me }["profileBgUrl"].toString().contains("/files/"))
+        start.waitFor("light icons over the background") { !start.lightStatusBars() }
     }
 
     /** A background picked in the editor: a picture red on its left half and blue on its right. */

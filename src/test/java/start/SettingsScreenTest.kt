@@ -3,7 +3,6 @@ package start
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.core.view.WindowCompat
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +44,7 @@ class SettingsScreenTest {
         start.click("跟随系统")
         start.click("深色")
         assertEquals(2, prefs.getInt("dark_mode", 0))
-        assertFalse(WindowCompat.getInsetsController(start.controller.get().window, start.root).isAppearanceLightStatusBars)
+        assertFalse(start.lightStatusBars())
         start.scroll(600f)
         start.click("声音提醒")
         assertFalse(prefs.getBoolean("notify_sound", true))
