@@ -44,6 +44,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import app.repository.AuthResult
+import app.theme.ImageBrightnessHelper
+import app.theme.NotificationDaoHolder
+import app.theme.ThemeState
 import repository.startBackend
 import com.garrafen.data.db.GarrafenDatabase
 import server.FakeBackend
@@ -77,6 +80,10 @@ class AppStart {
         app = ApplicationProvider.getApplicationContext()
         check(app.javaClass.name == "com.garrafen.GarrafenApp") { "the app class is ${app.javaClass.name}" }
         GarrafenDatabase.INSTANCE = null // a database of this test's own, not the one an earlier test left open
+        // a fresh process's theme: not the theme, its measured darkness or its video backdrop that an earlier test applied
+        ThemeState.current.value = null
+        ImageBrightnessHelper.brightness.value = false
+        NotificationDaoHolder.flow.value = null
         app.startVerified()
     }
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.children
-import app.theme.ImageBrightnessHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -131,7 +130,6 @@ class DecorationScreenTest {
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture's luminance is read from its decoded pixels
     fun aDarkPictureThemeAppliedTurnsTheStatusBarDark() {
         themeOne("black.png", "image/png", blackPng())
-        ImageBrightnessHelper.brightness.value = false // process-wide: not what an earlier test's theme left
         val me = start.enter("dark@example.org")
         assertTrue(start.lightStatusBars())
         applyThemeOne(me) // back on the 我的 tab, whose bars follow the applied theme's picture
