@@ -126,13 +126,13 @@ class AppStart {
         FakeBackend.stop()
     }
 
-    /** Lets the main looper, its clock and the app's background work (network against the replacement) run. */
+    /** Lets the main looper, its clock (by [stepMillis] a round) and the app's background work (network against the replacement) run. */
     @OptIn(ExperimentalComposeUiApi::class)
-    fun settle(rounds: Int = 20) {
+    fun settle(rounds: Int = 20, stepMillis: Long = 100) {
         repeat(rounds) {
             // state written outside composition reaches the UI (as Compose's own test rule does it)
             Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
             // nothing draws here, and Compose lays out on draw: lay out as its own test rule does
             roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(50)

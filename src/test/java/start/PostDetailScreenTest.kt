@@ -2,15 +2,11 @@ package start
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,13 +31,6 @@ class PostDetailScreenTest {
     private fun serverComment(postId: Long, authorId: Long, content: String) =
         backend.comments.add("postId" to postId, "authorId" to authorId, "parentId" to 0L, "replyToUserId" to 0L,
             "replyToName" to "", "content" to content, "likeCount" to 0)["id"] as Long
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun frame() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        start.roots().forEach { it.measureAndLayoutForTest() }
-    }
 
     /** The largest scale at which a layout inside the clickable node showing [label] is drawn (an icon has no semantics of its own). */
     private fun drawnScale(label: String): Float {
@@ -69,7 +58,7 @@ class PostDetailScreenTest {
         val me = openDetail("detail@example.org", "海边的日落")
         assertEquals(1f, drawnScale("点赞"), 0.01f)
         start.nodes().first { "点赞" in start.texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        val peak = (1..40).maxOf { frame(); drawnScale("赞") } // the pressed button's icon pulses, frame by frame
+        val peak = (1..40).maxOf { start.settle(1, 16); drawnScale("赞") } // the pressed button's icon pulses, frame by frame
         assertTrue("pulse $peak", peak > 1.2f)
         start.waitFor("已赞")
         assertEquals(1f, drawnScale("已赞"), 0.01f)
