@@ -86,8 +86,8 @@ class ProfileScreenTest {
         start.waitFor("gone") { !start.has("我的日记") }
     }
 
-    @Test fun anotherUsersProfileIsFollowedFromIt() {
-        serverPost(serverUser("路人"), "别人的风景")
+    @Test fun anotherUsersProfileIsFollowedFromItAndItsPostsAreCardsThatLikeAndShare() {
+        val post = serverPost(serverUser("路人"), "别人的风景", "likeCount" to 5)
         val me = start.agreed().login("me@example.org")
         start.open()
         start.waitFor("别人的风景")
@@ -96,6 +96,10 @@ class ProfileScreenTest {
         start.click("关注")
         start.waitFor("已关注")
         assertTrue(backend.follows.any { it.first == me })
+        start.click("5")
+        start.waitFor("已点赞")
+        assertTrue((me to post) in backend.likes)
+        start.shareFromCard(post)
     }
 
     @Test fun editingChecksTheNicknameThenSavesWithAnAvatarAndABirthdayAndStartsTheCooldown() {

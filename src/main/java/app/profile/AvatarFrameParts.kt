@@ -54,7 +54,7 @@ internal fun AvatarImageContent(url: String, key: Int, scale: Float, label: Stri
 
 /** A State mirrored into a MutableState, for the pieces that take one. */
 @Composable
-private fun <T> mirror(state: State<T>): MutableState<T> {
+internal fun <T> mirror(state: State<T>): MutableState<T> {
     val copy = remember { mutableStateOf(state.value) }
     copy.value = state.value
     return copy

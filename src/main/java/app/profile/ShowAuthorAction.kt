@@ -10,10 +10,10 @@ internal fun showAuthorAction(
     api: GarrafenRepository,
     context: Context
 ): (Long) -> Unit {
-    // Author id arrives per call, so one action serves every author.
-    return { authorId: Long ->
+    // The post's id arrives per call, so one action serves every row.
+    return { postId: Long ->
         scope.launch {
-            ShareLinkTask2(api, authorId, context)
+            ShareLinkTask2(api, postId, context)
         }
     }
 }

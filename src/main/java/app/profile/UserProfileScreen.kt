@@ -4,8 +4,6 @@ package app.profile
 
 import android.widget.Toast
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -16,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
@@ -38,14 +35,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.repository.GarrafenRepository
 import app.screen.CommonComponentsKt
-import com.garrafen.data.db.entity.PostEntity
 import kotlinx.coroutines.launch
 
 // Bodies of another user's profile (route "user/{userId}"); the entry points are in UserProfileScreenKt.
 
 /**
- * Header (avatar, nickname, id and city, bio, counts, follow button) above the user's posts. The user
- * and the posts are read from the database and refreshed from the server (GET /api/users/{id},
+ * Header (avatar, nickname, id and city, bio, counts, follow button) above the user's posts, the post
+ * cards of WallpaperGridContent. The user and the posts are read from the database and refreshed from the server (GET /api/users/{id},
  * GET /api/users/{id}/posts); following goes through repository.followUser.
  */
 @Composable
@@ -62,8 +58,16 @@ fun UserProfileContent(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val user by remember(userId) { repository.database.userDao().observeUser(userId) }.collectAsState(initial = null)
-    val posts by remember(userId) { repository.observeUserPosts(userId) }.collectAsState(initial = emptyList())
-    val following by remember(currentUserId, userId) { repository.isFollowing(currentUserId, userId) }.collectAsState(initial = false)
+    val postsState = remember(userId) { repository.observeUserPosts(userId) }.collectAsState(initial = emptyList())
+    val posts by postsState
+    val followingState = remember(currentUserId, userId) { repository.isFollowing(currentUserId, userId) }.collectAsState(initial = false)
+    val following by followingState
+    val likedIds = repository.likedPostIds.collectAsState()
+    val collectedIds = repository.favoritedPostIds.collectAsState()
+    val topics by remember { repository.topics() }.collectAsState(initial = emptyList())
+    val topicsById = remember(topics) { topics.associateBy { it.id } }
+    // The Java rows (WallpaperGridContent) read these as MutableStates.
+    val rowStates = listOf(postsState, likedIds, collectedIds, followingState).map { P.o0_2.wrap(mirror(it)) }
     val followerCount by remember(userId) { repository.observeFollowerCount(userId) }.collectAsState(initial = 0)
     LaunchedEffect(userId) { repository.refreshUser(userId) }
 
@@ -123,47 +127,11 @@ fun UserProfileContent(
             if (posts.isEmpty()) {
                 item { CommonComponentsKt.EmptyStateMessage("还没有发过帖子", null, P.j_2.wrap(currentComposer), 0, 2) }
             }
-            items(posts, key = { it.id }) { post ->
-                UserPostRow(post, onOpenPost, onOpenTopic, onReport)
-                HorizontalDivider()
-            }
-        }
-    }
-}
-
-/** One post of the user: its text and counts; a tap opens it, the topic and report actions below. */
-@Composable
-private fun UserPostRow(
-    post: PostEntity,
-    onOpenPost: (Long) -> Unit,
-    onOpenTopic: (Long) -> Unit,
-    onReport: (Int, Long) -> Unit
-) {
-    Column(modifier = Modifier.fillMaxWidth().clickable { onOpenPost(post.id) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-        Text(text = post.content, style = MaterialTheme.typography.bodyLarge, maxLines = 4, overflow = TextOverflow.Ellipsis)
-        Spacer(modifier = Modifier.height(6.dp))
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(
-                text = "赞 ${post.likeCount} · 评论 ${post.commentCount}",
-                style = MaterialTheme.typography.bodySmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant
-            )
-            val topicId = post.topicId
-            if (topicId != null && topicId > 0L) {
-                Text(
-                    text = "话题",
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.primary,
-                    modifier = Modifier.clickable { onOpenTopic(topicId) }
-                )
-            }
-            Spacer(modifier = Modifier.weight(1f))
-            Text(
-                text = "举报",
-                style = MaterialTheme.typography.bodySmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                modifier = Modifier.clickable { onReport(1, post.id) }
-            )
+            WallpaperGridContent(
+                rowStates[0], rowStates[1], currentUserId, F3.l_2<Long, Any?> { onOpenPost(it) }, F3.l_2<Long, Any?> { onOpenUser(it) },
+                F3.l_2<Long, Any?> { onOpenTopic(it) }, V3.c_2.wrap(scope), repository, context, userId,
+                F3.Function2<Int, Long, Any?> { type, id -> onReport(type, id) }, rowStates[2], rowStates[3], topicsById,
+            ).f(u.x_2.wrap(this))
         }
     }
 }

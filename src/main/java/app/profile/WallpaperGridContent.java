@@ -24,7 +24,7 @@ public final class WallpaperGridContent implements Function1 {
     public final MutableState selectedWallpaper;
     public final Context context;
     public final Function1 onAddClick;
-    public final O2.i_2 navController;
+    public final app.repository.GarrafenRepository navController;
     public final long imageSize;
     public final MutableState errorState;
     public final MutableState loadingState;
@@ -33,7 +33,7 @@ public final class WallpaperGridContent implements Function1 {
     public final MutableState wallpapers;
     public final long itemColor;
 
-    public WallpaperGridContent(MutableState wallpapers, MutableState selectedWallpaper, long itemColor, Function1 onWallpaperClick, Function1 onWallpaperLongClick, Function1 onAddClick, Q3.C_2 coroutineScope, O2.i_2 navController, Context context, long imageSize, Function2 placeholderContent, MutableState loadingState, MutableState errorState, Map extras) {
+    public WallpaperGridContent(MutableState wallpapers, MutableState selectedWallpaper, long itemColor, Function1 onWallpaperClick, Function1 onWallpaperLongClick, Function1 onAddClick, Q3.C_2 coroutineScope, app.repository.GarrafenRepository navController, Context context, long imageSize, Function2 placeholderContent, MutableState loadingState, MutableState errorState, Map extras) {
         this.wallpapers = wallpapers;
         this.selectedWallpaper = selectedWallpaper;
         this.itemColor = itemColor;
@@ -59,7 +59,7 @@ public final class WallpaperGridContent implements Function1 {
         List value = (List) this.wallpapers.getValue();
         // The count comes from that same list, so no index passed to the lambdas exceeds it; an
         // empty list adds no rows.
-        lazyListScope.e(value.size(), new WallpaperItemKey(new NavArgIdLambda(7), value), new WallpaperItemContentType(value), new ComposableLambdaImpl(-632812321, true, new WallpaperItemContent(value, this.selectedWallpaper, this.itemColor, this.onWallpaperClick, this.onWallpaperLongClick, this.onAddClick, this.coroutineScope, this.navController, this.context, this.imageSize, this.placeholderContent, this.loadingState, this.errorState, this.extras)));
+        lazyListScope.e(value.size(), new app.search.PostItemProvider(new NavArgIdLambda(7), value), new app.search.PostKeyProvider(value), new ComposableLambdaImpl(-632812321, true, new WallpaperItemContent(value, this.selectedWallpaper, this.itemColor, this.onWallpaperClick, this.onWallpaperLongClick, this.onAddClick, this.coroutineScope, this.navController, this.context, this.imageSize, this.placeholderContent, this.loadingState, this.errorState, this.extras)));
         return Unit.a;
     }
 }
