@@ -86,7 +86,7 @@ class ProfileScreenTest {
         start.waitFor("gone") { !start.has("我的日记") }
     }
 
-    @Test fun anotherUsersProfileIsFollowedFromItAndItsPostsAreCardsThatLikeAndShare() {
+    @Test fun anotherUsersProfileIsFollowedFromItAndItsPostsAreCardsThatLikeShareReportAndOpen() {
         val post = serverPost(serverUser("路人"), "别人的风景", "likeCount" to 5)
         val me = start.agreed().login("me@example.org")
         start.open()
@@ -100,6 +100,10 @@ class ProfileScreenTest {
         start.waitFor("已点赞")
         assertTrue((me to post) in backend.likes)
         start.shareFromCard(post)
+        start.back()
+        start.click("更多"); start.click("举报"); start.waitFor("举报原因"); start.back()
+        start.click("别人的风景")
+        start.waitFor("帖子详情")
     }
 
     @Test fun editingChecksTheNicknameThenSavesWithAnAvatarAndABirthdayAndStartsTheCooldown() {
