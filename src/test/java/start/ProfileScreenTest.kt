@@ -51,7 +51,7 @@ class ProfileScreenTest {
         start.waitFor("帖子详情")
     }
 
-    @Test fun aCollectedPostsCardFollowsItsAuthorLikesAndForwardsItAndLeavesTheTabWhenUncollected() {
+    @Test fun aCollectedPostsCardFollowsItsAuthorLikesForwardsAndReportsItAndLeavesTheTabWhenUncollected() {
         val other = serverUser("路人")
         val me = start.enter("rows@example.org")
         val post = serverPost(other, "收藏的风景", "commentCount" to 3, "likeCount" to 5, "collectCount" to 8)
@@ -68,6 +68,7 @@ class ProfileScreenTest {
         start.type("再看一遍")
         start.click("转发", 1)
         start.waitFor("forwarded") { backend.posts.all().any { it["forwardFromId"] == post && it["content"] == "再看一遍" } }
+        start.click("更多"); start.click("举报"); start.waitFor("举报原因"); start.back()
         start.click("8")
         start.waitFor("gone from the tab") { !start.has("收藏的风景") }
         assertTrue((me to other) in backend.follows && (me to post) in backend.likes && (me to post) !in backend.collects)
