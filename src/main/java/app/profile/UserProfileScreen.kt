@@ -41,8 +41,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Header (avatar, nickname, id and city, bio, counts, follow button) above the user's posts, the post
- * cards of WallpaperGridContent. The user and the posts are read from the database and refreshed from the server (GET /api/users/{id},
- * GET /api/users/{id}/posts); following goes through repository.followUser.
+ * cards of WallpaperGridContent. The user and the posts are read from the database and refreshed from
+ * the server (GET /api/users/{id}, GET /api/users/{id}/posts); following goes through repository.followUser.
  */
 @Composable
 fun UserProfileContent(

@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds the wallpaper rows inside a LazyColumn scope and hands every captured callback and state
- * to each row's content.
+ * Builds the rows of another user's posts inside a LazyColumn scope (the fields keep the names the
+ * decompiler gave them) and hands every captured callback and state to each row's content.
  */
 public final class WallpaperGridContent implements Function1 {
     public final Q3.C_2 coroutineScope;
