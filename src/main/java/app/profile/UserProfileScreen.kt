@@ -67,7 +67,8 @@ fun UserProfileContent(
     val topics by remember { repository.topics() }.collectAsState(initial = emptyList())
     val topicsById = remember(topics) { topics.associateBy { it.id } }
     // The Java rows (WallpaperGridContent) read these as MutableStates.
-    val rowStates = listOf(postsState, likedIds, collectedIds, followingState).map { P.o0_2.wrap(mirror(it)) }
+    val (postRows, likedRows, collectedRows, followingRows) =
+        listOf(postsState, likedIds, collectedIds, followingState).map { P.o0_2.wrap(mirror(it)) }
     val followerCount by remember(userId) { repository.observeFollowerCount(userId) }.collectAsState(initial = 0)
     LaunchedEffect(userId) { repository.refreshUser(userId) }
 
@@ -128,9 +129,9 @@ fun UserProfileContent(
                 item { CommonComponentsKt.EmptyStateMessage("还没有发过帖子", null, P.j_2.wrap(currentComposer), 0, 2) }
             }
             WallpaperGridContent(
-                rowStates[0], rowStates[1], currentUserId, F3.l_2<Long, Any?> { onOpenPost(it) }, F3.l_2<Long, Any?> { onOpenUser(it) },
+                postRows, likedRows, currentUserId, F3.l_2<Long, Any?> { onOpenPost(it) }, F3.l_2<Long, Any?> { onOpenUser(it) },
                 F3.l_2<Long, Any?> { onOpenTopic(it) }, V3.c_2.wrap(scope), repository, context, userId,
-                F3.Function2<Int, Long, Any?> { type, id -> onReport(type, id) }, rowStates[2], rowStates[3], topicsById,
+                F3.Function2<Int, Long, Any?> { type, id -> onReport(type, id) }, collectedRows, followingRows, topicsById,
             ).f(u.x_2.wrap(this))
         }
     }
