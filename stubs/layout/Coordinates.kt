@@ -11,11 +11,14 @@ interface Coordinates : LayoutCoordinates {
     fun getSize(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
 
     fun localPositionOf(source: LayoutCoordinates, relativeToSource: Long): Long =
-        h0.Packed.of(localPositionOf(source, h0.Packed.offset(relativeToSource)))
+        h0.Packed.of(localPositionOf(unwrap(source), h0.Packed.offset(relativeToSource)))
 
     companion object {
         @JvmStatic
         fun wrap(c: LayoutCoordinates): Coordinates = c as? Coordinates ?: CoordinatesW(c)
+
+        /** The real coordinates behind a wrapper: Compose measures only between its own. */
+        private fun unwrap(c: LayoutCoordinates): LayoutCoordinates = (c as? y0.s_2)?.coordinates ?: (c as? CoordinatesW)?.real ?: c
     }
 }
 

@@ -75,7 +75,7 @@ public final class AnimatedCardKt {
             composer.K(-1761821298);
             Object containerCallbackSlot = composer.g();
             if (containerCallbackSlot == empty) {
-                containerCallbackSlot = new ContainerSizeLambda(0, containerWidth);
+                containerCallbackSlot = new DoodleActionHandler(0, containerWidth);
                 composer.z(containerCallbackSlot);
             }
             F3.l_2 onContainerPlaced = (F3.l_2) containerCallbackSlot;
@@ -108,7 +108,7 @@ public final class AnimatedCardKt {
             composer.K(342618025);
             Object contentCallbackSlot = composer.g();
             if (contentCallbackSlot == empty) {
-                contentCallbackSlot = new ContentSizeLambda(contentWidth, contentHeight);
+                contentCallbackSlot = new PositionUpdater((runtime.StateReader) contentWidth, (runtime.StateReader) contentHeight);
                 composer.z(contentCallbackSlot);
             }
             F3.l_2 onContentPlaced = (F3.l_2) contentCallbackSlot;

@@ -5,7 +5,6 @@ import builders.CoroutineBuilders;
 import app.threadcontext.CoroutineContextHolder;
 import functions.Function2;
 import geometry.Offset;
-import input.DragScope;
 import lang.Unit;
 import ranges.RangesKt;
 import runtime.StateReader;
@@ -35,7 +34,7 @@ public final class ClampOffsetHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DragScope dragScope = (DragScope) obj;
+        u0.v_2 change = (u0.v_2) obj;
         Offset offset = (Offset) obj2;
         StateReader stateReader = this.minBound;
         float f = -stateReader.getFloatValue();

@@ -1,8 +1,6 @@
 package app.motion;
 
-import functions.Function1;
 import functions.Function2;
-import lambdas.ComposableLambda;
 import lang.Unit;
 import recompose.ChangedFlags;
 import runtime.Composer;
@@ -15,13 +13,13 @@ public final class DoodleBoardWrapper implements Function2 {
 
     public final Modifier modifier;
 
-    public final Function1 onChange;
+    public final F3.l_2 onChange;
 
-    public final ComposableLambda content;
+    public final X.a_2 content;
 
     public final int changed;
 
-    public DoodleBoardWrapper(Modifier modifier, Function1 function1, ComposableLambda composableLambda, int changed) {
+    public DoodleBoardWrapper(Modifier modifier, F3.l_2 function1, X.a_2 composableLambda, int changed) {
         this.modifier = modifier;
         this.onChange = function1;
         this.content = composableLambda;

@@ -1,7 +1,6 @@
 package app.motion;
 
 import checks.Checks;
-import functions.Function1;
 import geometry.Offset;
 import lang.Unit;
 import layout.Coordinates;
@@ -11,7 +10,7 @@ import runtime.StateReader;
  * On each layout it stores the node's packed-size upper half in xState and its position within the
  * parent in yState.
  */
-public final class PositionUpdater implements Function1 {
+public final class PositionUpdater implements F3.l_2 {
 
     public final StateReader xState;
 
@@ -23,7 +22,7 @@ public final class PositionUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         Coordinates coordinates = (Coordinates) obj;
         Checks.checkNotNullParameter("it", coordinates);
         this.xState.setFloatValue((int) (coordinates.getSize() >> 32));
