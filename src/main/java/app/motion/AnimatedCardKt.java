@@ -44,9 +44,9 @@ public final class AnimatedCardKt {
             float thresholdPx = ((V0.b_2) composer.o(J0_2.f_3)).f0(16);
             composer.K(-1761831799);
             Object containerWidthSlot = composer.g();
-            // The three size holders and the offset all start at 0 and are created once. The
-            // placement callbacks, the offset provider and the gesture therefore share the same
-            // objects across recompositions.
+            // The container's width, the content's width and left, and the offset all start at 0
+            // and are created once. The placement callbacks, the offset provider and the gesture
+            // therefore share the same objects across recompositions.
             if (containerWidthSlot == empty) {
                 containerWidthSlot = B0.S_2.t(0.0F);
                 composer.z(containerWidthSlot);
@@ -58,12 +58,12 @@ public final class AnimatedCardKt {
                 composer.z(contentWidthSlot);
             }
             k0_2 contentWidth = (k0_2) contentWidthSlot;
-            Object contentHeightSlot = G3.l_2.b(composer, false, -1761828023);
-            if (contentHeightSlot == empty) {
-                contentHeightSlot = B0.S_2.t(0.0F);
-                composer.z(contentHeightSlot);
+            Object contentLeftSlot = G3.l_2.b(composer, false, -1761828023);
+            if (contentLeftSlot == empty) {
+                contentLeftSlot = B0.S_2.t(0.0F);
+                composer.z(contentLeftSlot);
             }
-            k0_2 contentHeight = (k0_2) contentHeightSlot;
+            k0_2 contentLeft = (k0_2) contentLeftSlot;
             Object offsetSlot = G3.l_2.b(composer, false, -1761825408);
             if (offsetSlot == empty) {
                 offsetSlot = n.d_2.a(0.0F);
@@ -108,7 +108,7 @@ public final class AnimatedCardKt {
             composer.K(342618025);
             Object contentCallbackSlot = composer.g();
             if (contentCallbackSlot == empty) {
-                contentCallbackSlot = new PositionUpdater((runtime.StateReader) contentWidth, (runtime.StateReader) contentHeight);
+                contentCallbackSlot = new PositionUpdater((runtime.StateReader) contentWidth, (runtime.StateReader) contentLeft);
                 composer.z(contentCallbackSlot);
             }
             F3.l_2 onContentPlaced = (F3.l_2) contentCallbackSlot;
@@ -128,13 +128,13 @@ public final class AnimatedCardKt {
             b0.h_2 offsetModifier = androidx.compose.foundation.layout.d_2.a(contentModifier, offsetProvider);
             s3.z_2 unit = s3.z_2.a;
             composer.K(342627928);
-            // The handler captures the offset, threshold, scope and all three size holders. It is
+            // The handler captures the offset, threshold, scope and all three layout holders. It is
             // replaced when the offset holder, threshold or scope differs from the last run, so a
             // stale scope or threshold is not kept.
             boolean gestureInvalid = (dirty & 0x70) == 32 | composer.m(offsetAnim) | composer.i(thresholdPx) | composer.m(scope);
             Object gestureSlot = composer.g();
             if (gestureInvalid || gestureSlot == empty) {
-                CardGestureLambda gesture = new CardGestureLambda(null, offsetAnim, thresholdPx, scope, contentHeight, containerWidth, contentWidth, null);
+                CardGestureLambda gesture = new CardGestureLambda(null, offsetAnim, thresholdPx, scope, contentLeft, containerWidth, contentWidth, null);
                 composer.z(gesture);
                 gestureSlot = gesture;
             }
