@@ -1,6 +1,8 @@
 package start
 
 import app.cache.AvatarFrameFetcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +13,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The message list from the app's start (issue 17): the senders' frames fetched, a notification opened, one deleted (on this device) by a long press, all marked read; a system notice's detail. */
+/** The message list from the app's start (issue 17): the senders' frames fetched, a notification opened, one deleted (on this device) by a long press, all marked read; a system notice's detail; the notification a like the server did not take leaves on this device. */
 @RunWith(RobolectricTestRunner::class)
 class MessageScreenTest {
     private val start = AppStart()
@@ -72,5 +74,17 @@ class MessageScreenTest {
         start.click("消息")
         start.waitFor("第55条通知")
         start.waitFor("第1条通知") { start.scroll(100_000f); start.has("第1条通知") }
+    }
+
+    @Test fun aLikeTheServerDidNotTakeLeavesTheAuthorANotificationOnThisDevice() {
+        val author = serverUser("作者")
+        val post = serverPost(author, "海边的日落")
+        start.enter("reader@example.org")
+        start.waitFor("海边的日落")
+        backend.down = "/api/posts/$post/like"
+        start.click("0", 1)
+        start.waitFor("已点赞")
+        val notices = start.app.repository.database.notificationDao()
+        start.waitFor("the author's notification") { runBlocking { notices.observeByOwner(author).first() }.any { it.content == "赞了你的帖子" && it.postId == post } }
     }
 }
