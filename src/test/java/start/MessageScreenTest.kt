@@ -13,7 +13,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The message list from the app's start (issue 17): the senders' frames fetched, a notification opened, one deleted (on this device) by a long press, all marked read; a system notice's detail; the notification a like the server did not take leaves on this device. */
+/** The message list from the app's start (issue 17): the senders' frames fetched, a notification opened (its post, or its sender when it has none), one deleted (on this device) by a long press, all marked read; a system notice's detail; the notification a like the server did not take leaves on this device. */
 @RunWith(RobolectricTestRunner::class)
 class MessageScreenTest {
     private val start = AppStart()
@@ -65,7 +65,7 @@ class MessageScreenTest {
         assertTrue(start.has("新增壁纸搜索"))
     }
 
-    @Test fun olderNotificationsLoadAtTheListsEnd() {
+    @Test fun olderNotificationsLoadAtTheListsEndAndAFollowOpensItsSender() {
         val other = serverUser("路人")
         val me = backend.users.add("email" to "reader@example.org", "nickname" to "读者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
         for (i in 1..55) notice(me, other, 3, 0, "第${i}条通知")
@@ -74,6 +74,9 @@ class MessageScreenTest {
         start.click("消息")
         start.waitFor("第55条通知")
         start.waitFor("第1条通知") { start.scroll(100_000f); start.has("第1条通知") }
+        // a notice without a post opens the user who sent it
+        start.click("第1条通知")
+        start.waitFor("聚点ID：$other")
     }
 
     @Test fun aLikeTheServerDidNotTakeLeavesTheAuthorANotificationOnThisDevice() {
