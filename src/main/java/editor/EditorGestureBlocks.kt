@@ -1,6 +1,5 @@
 package editor
 
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
@@ -30,37 +29,28 @@ class OffsetClampEffect(
 
 /** The image's pointer input: pinch zooms and drags pan it, through ZoomPanGestureHandler. */
 class ImagePanGesture(
-    maxOffsetX: P.o0_2<*>,
-    maxOffsetY: P.o0_2<*>,
-    offset: P.o0_2<*>,
-    density: V0.b_2,
-    scale: P.k0_2,
+    private val maxOffsetX: P.o0_2<*>,
+    private val maxOffsetY: P.o0_2<*>,
+    private val offset: P.o0_2<*>,
+    private val density: V0.b_2,
+    private val scale: P.k0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : F3.p_2<Any?, Continuation<Unit>, Any?> {
-    private val handler = app.profile.ZoomPanGestureHandler(maxOffsetX, maxOffsetY, offset, density, scale)
-
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
-        suspend { (scope as PointerInputScope).detectGestures(handler) }.startCoroutineUninterceptedOrReturn(completion)
+        suspend { app.profile.handleImageCropGestures(scope as PointerInputScope, maxOffsetX, maxOffsetY, offset, density, scale) }.startCoroutineUninterceptedOrReturn(completion)
 }
 
 /** A sticker's pointer input: drag, pinch and twist move, scale and turn it, through ItemDragHandler. */
 class StickerTransformGesture(
-    stickers: Z.r_2<*>,
-    density: V0.b_2,
-    sticker: app.profile.Sticker,
-    layout: app.profile.EditorState,
-    rotation: Float,
-    points: FloatArray,
-    selectedId: P.o0_2<*>,
+    private val stickers: Z.r_2<app.profile.Sticker>,
+    private val density: V0.b_2,
+    private val sticker: app.profile.Sticker,
+    private val layout: app.profile.EditorState,
+    private val rotation: Float,
+    private val points: FloatArray,
+    private val selectedId: P.o0_2<Long>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : F3.p_2<Any?, Continuation<Unit>, Any?> {
-    private val handler = app.profile.ItemDragHandler(stickers, density, sticker, layout, rotation, points, selectedId)
-
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
-        suspend { (scope as PointerInputScope).detectGestures(handler) }.startCoroutineUninterceptedOrReturn(completion)
+        suspend { app.profile.handleImageCropSelection(scope as PointerInputScope, stickers, density, sticker, layout, rotation, points, selectedId) }.startCoroutineUninterceptedOrReturn(completion)
 }
-
-private suspend fun PointerInputScope.detectGestures(handler: F3.r_2<*, *, *, *, *>) =
-    detectTransformGestures { centroid, pan, zoom, rotation ->
-        (handler as F3.r_2<Any?, Any?, Any?, Any?, Any?>).g(h0.c_2(h0.Packed.of(centroid)), h0.c_2(h0.Packed.of(pan)), zoom, rotation)
-    }

@@ -18,6 +18,7 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -290,13 +291,14 @@ class AppStart {
         settle()
     }
 
-    /** Drags a finger across the middle of the topmost window, left to right (a stroke on a canvas there). */
-    fun drag() {
+    /** Drags a finger across the topmost window, left to right: from [from], or across its middle (a stroke on a canvas there). */
+    fun drag(from: Offset? = null) {
         val top = windows().last()
         val at = SystemClock.uptimeMillis()
-        val y = top.height / 2f
+        val x = from?.x ?: (top.width * 0.3f)
+        val y = from?.y ?: (top.height / 2f)
         fun send(action: Int, step: Int) =
-            top.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 16L, action, top.width * (0.3f + 0.04f * step), y, 0).also { settle(1) })
+            top.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 16L, action, x + top.width * 0.04f * step, y, 0).also { settle(1) })
         send(MotionEvent.ACTION_DOWN, 0)
         (1..9).forEach { send(MotionEvent.ACTION_MOVE, it) }
         send(MotionEvent.ACTION_UP, 10)

@@ -156,7 +156,7 @@ class ProfileScreenTest {
         start.waitFor("gone") { !start.has("我的山") }
     }
 
-    @Test fun aPickedBackgroundIsEditedWithARotationAndAStickerThenUploadedAndTheStatusBarFollowsIt() {
+    @Test fun aPickedBackgroundIsEditedWithARotationAndADraggedStickerThenUploadedAndTheStatusBarFollowsIt() {
         val me = start.enter("me@example.org")
         start.openMine()
         assertTrue(start.lightStatusBars())
@@ -166,6 +166,11 @@ class ProfileScreenTest {
         start.click("旋转")
         start.click("贴纸")
         start.click("😀")
+        // the sticker on the turned picture follows a drag to the right
+        val sticker = { start.nodes(merged = false).filter { "😀" in start.texts(it) }.minBy { it.boundsInRoot.top }.boundsInRoot.center }
+        val before = sticker()
+        start.drag(before)
+        assertTrue("$before ${sticker()}", sticker().x > before.x + 80 && Math.abs(sticker().y - before.y) < 1f)
         start.click("完成")
         start.waitFor("uploaded") { ShadowToast.getTextOfLatestToast() == "背景图已更新" }
         assertTrue(backend.users.all().single { it["id"] == me }["profileBgUrl"].toString().contains("/files/"))

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published; a place found by name. */
+/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving (by the screen's 返回 or the system back) and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published; a place found by name. */
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
     private val start = AppStart()
@@ -66,6 +66,17 @@ class PublishScreenTest {
         assertEquals(FakeBackend.backend.topics.all().single { it["name"] == "露营" }["id"], post["topicId"])
         // the two picks were the same picture: the doodled one is a file of its own on the server
         assertEquals(2, post["images"].toString().split(",").filter { it.startsWith("uri|") && "/files/" in it }.distinct().size)
+    }
+
+    @Test fun aDraftLeftByTheSystemBackIsKept() {
+        start.enter("me@example.org")
+        openEditor()
+        start.type("晚上看电影", 1)
+        start.back() // not the screen's 返回: the draft is saved as the screen leaves
+        start.waitFor("星河火火")
+        openEditor()
+        start.waitFor("已恢复上次未发布的草稿")
+        assertTrue(start.has("晚上看电影"))
     }
 
     @Test @Config(shadows = [PlacesGeocoder::class])

@@ -1,22 +1,17 @@
 package app.profile
 
 import androidx.compose.foundation.gestures.detectTransformGestures
-import androidx.compose.runtime.FloatState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.unit.Density
 
-private suspend fun handleImageCropGestures(
+internal suspend fun handleImageCropGestures(
     scope: PointerInputScope,
-    offsetState: MutableState<Offset>,
-    scaleState: MutableState<Float>,
-    sizeState: MutableState<Size>,
-    cropper: Density,
-    zoomState: FloatState
+    maxOffsetX: P.o0_2<*>,
+    maxOffsetY: P.o0_2<*>,
+    offsetState: P.o0_2<*>,
+    cropper: V0.b_2,
+    scaleState: P.k0_2
 ) {
-    val behavior = ZoomPanGestureHandler(offsetState, scaleState, sizeState, cropper, zoomState)
+    val behavior = ZoomPanGestureHandler(maxOffsetX, maxOffsetY, offsetState, cropper, scaleState)
     // With panZoomLock false, rotation is reported even during pan or zoom; this suspends while
     // the pointer scope stays active.
     scope.detectTransformGestures(panZoomLock = false, onGesture = behavior)

@@ -1,20 +1,17 @@
 package app.profile
 
 import androidx.compose.foundation.gestures.detectTransformGestures
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.unit.Density
 
-private suspend fun handleImageCropSelection(
+internal suspend fun handleImageCropSelection(
     scope: PointerInputScope,
-    items: SnapshotStateList<Sticker>,
-    cropper: Density,
+    items: Z.r_2<Sticker>,
+    cropper: V0.b_2,
     selected: Sticker,
     cropSpec: EditorState,
     scale: Float,
     matrix: FloatArray,
-    timeState: MutableState<Long>
+    timeState: P.o0_2<Long>
 ) {
     // selected and scale are fixed when this runs, so new values need a new gesture loop.
     val behavior = ItemDragHandler(items, cropper, selected, cropSpec, scale, matrix, timeState)

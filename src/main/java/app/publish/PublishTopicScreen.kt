@@ -37,7 +37,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -113,11 +112,11 @@ fun PublishTopicScreen(repository: GarrafenRepository, themeColor: Long, session
     LaunchedEffect(Unit) { StatusPollJob(moderationStatusState).run() }
     // The autosave reads the latest texts through this state, so the 10 s loop and the leave
     // handler always save what is on screen.
-    val autosave = remember { mutableStateOf<() -> Unit>({}) }
-    autosave.value = { saveDraft(draftStore, title, content, images, sessionStore, context, draftIdState, visibilityState, allowCommentState, allowDownloadState, poiState, publishedState, topicIdState, false) }
+    val autosave = remember { P.o0_2.wrap(mutableStateOf<() -> Unit>({})) }
+    autosave.value = object : F3.Function0<Unit> { override fun invoke() = saveDraft(draftStore, title, content, images, sessionStore, context, draftIdState, visibilityState, allowCommentState, allowDownloadState, poiState, publishedState, topicIdState, false) }
     LaunchedEffect(Unit) { refreshStatus(autosave) }
     // On leaving the screen the latest autosave runs once more.
-    DisposableEffect(Unit) { onDispose { autosave.value() } }
+    remember { CleanupHandler(0, autosave) }
 
     val pickImages = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(9)) { uris ->
         if (uris.isNotEmpty()) scope.launch { PickedImagesJob(context, uris, images).run() }
