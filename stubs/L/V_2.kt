@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 fun icon(icon: Any?, contentDescription: String?, modifier: Any? = null, tint: Long = LocalContentColor.current.packed()) {
     when (val v = real<Any>(icon)) {
         is ImageVector -> Icon(v, contentDescription, mod(modifier), col(tint))
-        is ImageBitmap -> Icon(v, contentDescription, mod(modifier), col(tint))
+        is ImageBitmap -> Icon(if (v is i0.e_2) v.real else v, contentDescription, mod(modifier), col(tint))
         else -> Icon(v as Painter, contentDescription, mod(modifier), col(tint))
     }
 }

@@ -27,13 +27,15 @@ object DrawOps {
     }
 
     private fun color(v: Long) = Color(v.toULong())
+    /** Compose draws only its own AndroidPath. */
+    private fun path(p: Path) = if (p is i0.i_2) p.real else p
     private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
 
     @JvmStatic fun drawPathColor(s: DrawScope, path: Path, color: Long, alpha: Float, st: Any?, mask: Int) =
-        s.drawPath(path, color(color), alpha = if (bit(mask, 2)) 1f else alpha, style = if (bit(mask, 3)) Fill else style(st))
+        s.drawPath(path(path), color(color), alpha = if (bit(mask, 2)) 1f else alpha, style = if (bit(mask, 3)) Fill else style(st))
 
     @JvmStatic fun drawPathBrush(s: DrawScope, path: Path, brush: Any?, alpha: Float, st: Any?, mask: Int) =
-        s.drawPath(path, i0.s_2.brush(brush)!!, alpha = if (bit(mask, 2)) 1f else alpha, style = if (bit(mask, 3)) Fill else style(st))
+        s.drawPath(path(path), i0.s_2.brush(brush)!!, alpha = if (bit(mask, 2)) 1f else alpha, style = if (bit(mask, 3)) Fill else style(st))
 
     @JvmStatic fun drawCircle(s: DrawScope, color: Long, radius: Float, center: Long, st: Any?, mask: Int) =
         s.drawCircle(color(color), radius = if (bit(mask, 1)) s.size.minDimension / 2f else radius,

@@ -35,7 +35,7 @@ open class Q_2 {
             val m = if (mask and 4 != 0 || modifier == null) Modifier else b0.h_2.unwrap(modifier)
             val cs = if (mask and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale
             val cf = if (mask and 64 != 0) null else i0.z_2.filter(colorFilter)
-            run(composer) { Image(bitmap, contentDescription, m, Alignment.Center, cs, DefaultAlpha, cf) }
+            run(composer) { Image(if (bitmap is i0.e_2) bitmap.real else bitmap, contentDescription, m, Alignment.Center, cs, DefaultAlpha, cf) }
         }
 
         @Suppress("UNCHECKED_CAST")

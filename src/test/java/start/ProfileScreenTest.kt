@@ -3,6 +3,7 @@ package start
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -210,6 +211,18 @@ class ProfileScreenTest {
         // grey, and the blue half (darker in grey) now on the left
         for (pixel in listOf(left, right)) assertTrue(Integer.toHexString(pixel), maxOf(Color.red(pixel), Color.green(pixel), Color.blue(pixel)) - minOf(Color.red(pixel), Color.green(pixel), Color.blue(pixel)) < 12)
         assertTrue("${Integer.toHexString(left)} ${Integer.toHexString(right)}", Color.green(left) + 20 < Color.green(right))
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun theCropFrameDimsThePictureAroundIt() {
+        pickHalves()
+        val top = start.windows().last()
+        val shot = Bitmap.createBitmap(top.width, top.height, Bitmap.Config.ARGB_8888)
+        top.draw(Canvas(shot))
+        // the picture's middle row: its red half at full strength inside the frame, and at a third left of the frame
+        fun red(pixel: Int, level: Int) = Math.abs(Color.red(pixel) - level) < 24 && Color.green(pixel) < 24 && Color.blue(pixel) < 24
+        val middle = (0 until shot.height).map { y -> IntArray(shot.width) { shot.getPixel(it, y) } }.maxBy { row -> row.count { red(it, 254) } }
+        assertTrue(middle.count { red(it, 254) } > 40 && middle.count { red(it, 86) } > 8)
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
