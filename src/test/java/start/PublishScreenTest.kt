@@ -4,8 +4,10 @@ import android.location.Address
 import com.garrafen.moderation.ModerationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving (by the screen's 返回 or the system back) and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published; a place found by name. */
+/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving (by the screen's 返回 or the system back) and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published; a place found by name; the editor's limits (a title of 15, a body of 1000, nine images, no GIF), a typed '#' opening the topic picker and an image removed; the autosave, a topic cleared and a restored draft discarded. */
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
     private val start = AppStart()
@@ -77,6 +79,48 @@ class PublishScreenTest {
         openEditor()
         start.waitFor("已恢复上次未发布的草稿")
         assertTrue(start.has("晚上看电影"))
+    }
+
+    @Test fun theEditorKeepsItsLimitsOnTitleBodyAndImages() {
+        start.enter("me@example.org")
+        openEditor()
+        start.type("一二三四五六七八九十壹贰叁肆伍陆", 0) // 16: the title keeps 15
+        assertTrue(start.has("一二三四五六七八九十壹贰叁肆伍") && !start.has("伍陆"))
+        start.type("去露营 #", 1) // a '#' just typed opens the topic picker
+        start.waitFor("搜索或创建话题")
+        start.back()
+        start.type("字".repeat(1001), 1)
+        assertEquals("最多输入 1000 字", ShadowToast.getTextOfLatestToast())
+        start.click("添加图片") // a GIF is not added
+        start.pick(File(start.app.filesDir, "a.gif").apply { writeText("GIF89a") }, start.photo("a.png"))
+        start.waitFor("one image") { start.nodes().count { "移除" in start.texts(it) } == 1 }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("有 1 张图片未能添加"))
+        start.click("添加图片") // nine at most, then no add tile
+        start.pick(*Array(9) { start.photo("p$it.png") })
+        start.waitFor("nine images") { start.nodes().count { "移除" in start.texts(it) } == 9 }
+        assertEquals("最多选择 9 张图片", ShadowToast.getTextOfLatestToast())
+        assertFalse(start.has("添加图片"))
+        start.click("移除")
+        start.waitFor("eight images") { start.nodes().count { "移除" in start.texts(it) } == 8 }
+    }
+
+    @Test fun aDraftIsAutosavedItsTopicClearedAndOnceRestoredDiscarded() {
+        start.enter("me@example.org")
+        openEditor()
+        start.type("周末去露营", 1) // saved every 10 s while the screen is open
+        start.waitFor("the autosave") { start.app.session.loadDrafts().any { it.content == "周末去露营" } }
+        start.click("# 选择话题")
+        start.type("露营", 2)
+        start.click("创建话题 #露营")
+        start.waitFor("#露营")
+        start.click("#露营") // tapped again, the topic is cleared
+        start.waitFor("# 选择话题")
+        start.click("返回")
+        openEditor()
+        start.waitFor("已恢复上次未发布的草稿")
+        start.click("丢弃")
+        start.waitFor("emptied") { !start.has("周末去露营") }
+        assertTrue(start.app.session.loadDrafts().none { it.content == "周末去露营" })
     }
 
     @Test @Config(shadows = [PlacesGeocoder::class])
