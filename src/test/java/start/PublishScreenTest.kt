@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving (by the screen's 返回 or the system back) and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published; a place found by name; the editor's limits (a title of 15, a body of 1000, nine images, no GIF), a typed '#' opening the topic picker and an image removed; the autosave, a topic cleared and a restored draft discarded. */
+/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving (by the screen's 返回 or the system back) and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published with the upload's progress; a place found by name; the editor's limits (a title of 15, a body of 1000, nine images, no GIF), a typed '#' opening the topic picker and an image removed; the autosave, a topic cleared and a restored draft discarded. */
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
     private val start = AppStart()
@@ -56,7 +56,11 @@ class PublishScreenTest {
         start.located(30.6598, 104.0633)
         start.click("添加位置")
         start.click("未知位置") // the current place (no geocoder answer here)
-        start.click("发布")
+        val server = FakeBackend.backend as java.lang.Object
+        synchronized(server) { // the server takes a request only while the test waits on it: the first image's progress shows
+            start.click("发布")
+            start.waitFor("the upload's progress") { server.wait(200); start.has("正在上传配图 1/2…") }
+        }
         start.waitFor("帖子详情")
         start.back() // the feed shows the new post with its place and topic
         start.waitFor("今天天气很好")
