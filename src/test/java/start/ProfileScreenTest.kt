@@ -191,6 +191,16 @@ class ProfileScreenTest {
         return me
     }
 
+    /** A tap on the editor's slider right of [label], [fraction] along the rest of the row. */
+    private fun tapSlider(label: String, fraction: Float) {
+        val bounds = start.nodes(merged = false).first { label in start.texts(it) }.boundsInRoot
+        val top = start.windows().last()
+        val at = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            top.dispatchTouchEvent(MotionEvent.obtain(at, at, action, bounds.right + (top.width - bounds.right) * fraction, bounds.center.y, 0))
+        start.settle()
+    }
+
     /** After 完成: the left and right pixels, halfway down, of the background the server holds for [me]. */
     private fun uploadedEdges(me: Long): Pair<Int, Int> {
         start.click("完成")
@@ -214,6 +224,16 @@ class ProfileScreenTest {
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun aBackgroundBrightenedInTheEditorIsUploadedSo() {
+        val me = pickHalves()
+        start.click("调色")
+        tapSlider("亮度", 0.75f)
+        val (left, _) = uploadedEdges(me)
+        // the red half lifted: green and blue no longer nothing
+        assertTrue(Integer.toHexString(left), Color.red(left) > 200 && Color.green(left) > 15 && Color.blue(left) > 15)
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun theCropFrameDimsThePictureAroundIt() {
         pickHalves()
         val top = start.windows().last()
@@ -229,12 +249,7 @@ class ProfileScreenTest {
     @Test fun aBackgroundZoomedAndPannedInTheCropFrameIsUploadedAsTheFramedPart() {
         val me = pickHalves()
         // a tap on the 缩放 slider, three quarters along, zooms in; two drags to the right then show the picture's left part
-        val label = start.nodes(merged = false).first { "缩放" in start.texts(it) }.boundsInRoot
-        val top = start.windows().last()
-        val at = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            top.dispatchTouchEvent(MotionEvent.obtain(at, at, action, label.right + (top.width - label.right) * 0.75f, label.center.y, 0))
-        start.settle()
+        tapSlider("缩放", 0.75f)
         start.drag()
         start.drag()
         val (left, right) = uploadedEdges(me)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23): the draft kept on leaving (by the screen's 返回 or the system back) and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published with the upload's progress; a place found by name; the editor's limits (a title of 15, a body of 1000, nine images, no GIF), a typed '#' opening the topic picker and an image removed; the autosave, a topic cleared and a restored draft discarded. */
+/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23), from an editor that refreshes its user: the draft kept on leaving (by the screen's 返回 or the system back) and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published with the upload's progress; a place found by name; the editor's limits (a title of 15, a body of 1000, nine images, no GIF), a typed '#' opening the topic picker and an image removed; the autosave, a topic cleared and chosen from the picker's list, and a restored draft discarded. */
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
     private val start = AppStart()
@@ -108,7 +108,7 @@ class PublishScreenTest {
         start.waitFor("eight images") { start.nodes().count { "移除" in start.texts(it) } == 8 }
     }
 
-    @Test fun aDraftIsAutosavedItsTopicClearedAndOnceRestoredDiscarded() {
+    @Test fun aDraftIsAutosavedItsTopicClearedAndChosenFromTheListAndOnceRestoredDiscarded() {
         start.enter("me@example.org")
         openEditor()
         start.type("周末去露营", 1) // saved every 10 s while the screen is open
@@ -119,6 +119,9 @@ class PublishScreenTest {
         start.waitFor("#露营")
         start.click("#露营") // tapped again, the topic is cleared
         start.waitFor("# 选择话题")
+        start.click("# 选择话题") // and chosen again from the picker's list
+        start.click("#露营")
+        start.waitFor("chosen") { start.has("#露营") && !start.has("# 选择话题") }
         start.click("返回")
         openEditor()
         start.waitFor("已恢复上次未发布的草稿")
@@ -145,10 +148,11 @@ class PublishScreenTest {
         assertEquals(listOf<Any?>("宽窄巷子", "成都市青羊区宽窄巷子", 30.6702, 104.0559), listOf(post["locationName"], post["locationAddress"], post["latitude"], post["longitude"]))
     }
 
-    @Test fun theDeviceModelRefusesAFlaggedPostAndLogsAPublishedOne() {
+    @Test fun theDeviceModelRefusesAFlaggedPostAndLogsAPublishedOneInTheRefreshedUsersCity() {
         FakeBackend.backend.moderationEnabled = true // the app's start syncs the config and fetches the model it names
-        start.enter("me@example.org")
+        val me = start.enter("me@example.org")
         start.waitFor("the model") { ModerationManager.isModelReady() }
+        FakeBackend.backend.users[me]!!["city"] = "重庆" // moved since the start: the editor refreshes its user, whose city a post without a place takes
         openEditor()
         assertTrue(start.has("端侧AI审核已就绪（手机本地模型）"))
         start.type("出售违禁词，私聊", 1)
@@ -158,6 +162,7 @@ class PublishScreenTest {
         start.type("周末去公园散步", 1)
         start.click("发布")
         start.waitFor("帖子详情")
+        assertEquals("重庆", FakeBackend.backend.posts.all().last()["city"])
         val log = FakeBackend.backend.moderationLogs.all().single()
         assertEquals(listOf<Any?>(FakeBackend.backend.posts.all().last()["id"], "pass", "local"), listOf((log["postId"] as Number).toLong(), log["decision"], log["engine"]))
     }
