@@ -27,7 +27,7 @@ class OffsetClampEffect(
     }
 }
 
-/** The image's pointer input: pinch zooms and drags pan it, through ZoomPanGestureHandler. */
+/** The image's pointer input: pinch zooms and drags pan it, through app.profile.handleImageCropGestures (ZoomPanGestureHandler). */
 class ImagePanGesture(
     private val maxOffsetX: P.o0_2<*>,
     private val maxOffsetY: P.o0_2<*>,
@@ -40,7 +40,7 @@ class ImagePanGesture(
         suspend { app.profile.handleImageCropGestures(scope as PointerInputScope, maxOffsetX, maxOffsetY, offset, density, scale) }.startCoroutineUninterceptedOrReturn(completion)
 }
 
-/** A sticker's pointer input: drag, pinch and twist move, scale and turn it, through ItemDragHandler. */
+/** A sticker's pointer input: drag, pinch and twist move, scale and turn it, through app.profile.handleImageCropSelection (ItemDragHandler). */
 class StickerTransformGesture(
     private val stickers: Z.r_2<app.profile.Sticker>,
     private val density: V0.b_2,
