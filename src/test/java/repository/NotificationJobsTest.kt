@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J73-J76: fetch notices (tombstones stay out), mark read, a local notice for an offline action. */
+/** J73-J77: fetch notices (tombstones stay out), mark read, a local notice for an offline action, the background check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NotificationJobsTest : RepoTestBase() {
@@ -33,5 +33,16 @@ class NotificationJobsTest : RepoTestBase() {
         repo.pushNotification(fan, me, 1, 0L, "帖子", "赞了你的帖子")
         assertEquals("赞了你的帖子", db.notificationDao().observeByOwner(fan).first().single().content)
         assertTrue(db.notificationDao().observeByOwner(fan).first().single().fromName.isNotBlank())
+    }
+
+    /** J77: a system notice newer than the newest stored one is new for the notices' check (type 1) only. */
+    @Test fun backgroundCheckTellsNoticesFromInteractions() = runBlocking {
+        val me = login("polled@example.org")
+        val fan = otherUser("粉丝")
+        val first = server.notifications.add("ownerId" to me, "type" to 3, "fromUserId" to fan, "fromName" to "粉丝", "content" to "关注了你", "read" to false)
+        repo.loadMoreNotifications(0L, 50)
+        server.notifications.add("ownerId" to me, "type" to 4, "fromUserId" to fan, "fromName" to "官方", "content" to "版本更新", "read" to false, "createdAt" to first["createdAt"] as Long + 1000)
+        assertEquals(true, repo.backgroundSync(me, 1))
+        assertEquals(false, repo.backgroundSync(me, 0))
     }
 }

@@ -13,7 +13,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The message list from the app's start (issue 17): the senders' frames fetched, a notification opened (its post, or its sender when it has none), one deleted (on this device) by a long press, all marked read; a system notice's detail; the notification a like the server did not take leaves on this device. */
+/** The message list from the app's start (issue 17): the senders' frames fetched, a notification opened (its post, or its sender when it has none), one deleted (on this device) by a long press, all marked read; one made while the home screen stays open counted by the polling; a system notice's detail; the notification a like the server did not take leaves on this device. */
 @RunWith(RobolectricTestRunner::class)
 class MessageScreenTest {
     private val start = AppStart()
@@ -51,6 +51,16 @@ class MessageScreenTest {
         start.waitFor("deleted") { !start.has("赞了你的帖子") }
         start.click("全部已读")
         start.waitFor("all read on the server") { backend.notifications.all().filter { it["ownerId"] == me && it["deleted"] != true }.all { it["read"] == true } }
+    }
+
+    @Test fun aLikeMadeWhileTheHomeScreenStaysOpenReachesTheUnreadCountByThePolling() {
+        val other = serverUser("路人")
+        val me = backend.users.add("email" to "reader@example.org", "nickname" to "读者", "avatarColor" to 1L, "coins" to 0)["id"] as Long
+        notice(me, other, 3, 0, "关注了你")
+        start.enter("reader@example.org")
+        start.waitFor("the unread count") { start.nodes().any { start.texts(it) == listOf("1", "消息") } }
+        notice(me, other, 1, serverPost(me, "我的帖子"), "赞了你的帖子")
+        start.waitFor("the polled count", 60) { start.nodes().any { start.texts(it) == listOf("2", "消息") } }
     }
 
     @Test fun aSystemNoticeOpensItsDetailWithTitleAndBody() {

@@ -12,7 +12,11 @@ import kotlinx.coroutines.delay
 
 // The main screen's effects the Java builds as suspend lambdas (`new X(args…, null)`).
 
-/** While the main screen is resumed and a user is signed in, syncs the notifications (unread badge). */
+/**
+ * While the main screen is resumed and a user is signed in, syncs the notifications (unread badge),
+ * then runs the polling that MainActivity resumes: every 30 s, backgroundSync asks the server for
+ * system notices (type 1) and interactions newer than the newest stored one, and a new one syncs again.
+ */
 internal class LifecycleSyncEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val userId: State<Long>,
@@ -23,6 +27,10 @@ internal class LifecycleSyncEffect(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             if (userId.value > 0L) {
                 repository.syncNotifications()
+                while (true) {
+                    delay(30_000L)
+                    if (repository.backgroundSync(userId.value, 1) || repository.backgroundSync(userId.value, 0)) repository.syncNotifications()
+                }
             }
         }
     }

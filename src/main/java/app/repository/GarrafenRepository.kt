@@ -2503,7 +2503,7 @@ class GarrafenRepository(
     @Volatile private var pollingPaused = false
     @Volatile private var refreshPaused = false
 
-    /** MainActivity pauses the full sync, the background polling and the pull refresh while hidden. */
+    /** Pause the full sync, the background polling and the pull refresh; MainActivity un-pauses them on resume. */
     fun setSyncPaused(paused: Boolean) { syncPaused = paused }
     fun setPollingPaused(paused: Boolean) { pollingPaused = paused }
     fun setRefreshPaused(paused: Boolean) { refreshPaused = paused }
