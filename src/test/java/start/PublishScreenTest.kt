@@ -126,7 +126,7 @@ class PublishScreenTest {
         openEditor()
         start.waitFor("已恢复上次未发布的草稿")
         start.click("丢弃")
-        start.waitFor("emptied") { !start.has("周末去露营") }
+        start.waitFor("emptied, the banner gone") { !start.has("周末去露营") && !start.has("已恢复上次未发布的草稿") }
         assertTrue(start.app.session.loadDrafts().none { it.content == "周末去露营" })
     }
 

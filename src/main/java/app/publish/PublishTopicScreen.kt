@@ -138,7 +138,7 @@ fun PublishTopicScreen(repository: GarrafenRepository, themeColor: Long, session
         }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             if (restoredState.value) {
-                JavaContent(DraftRestoreContent(sessionStore, images, draftIdState, publishingState, titleState, contentState, poiState, topicIdState, visibilityState, allowCommentState, selectedTopicState))
+                JavaContent(DraftRestoreContent(sessionStore, images, draftIdState, restoredState, titleState, contentState, poiState, topicIdState, visibilityState, allowCommentState, selectedTopicState))
             }
             BasicTextField(
                 titleState.value.toTextFieldValue(),

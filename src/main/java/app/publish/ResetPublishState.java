@@ -15,7 +15,7 @@ public final class ResetPublishState implements F3.a_2 {
     public final SessionStore draftRepository;
     public final Z.r_2 images;
     public final o0_2 draftIdState;
-    public final o0_2 publishingState;
+    public final o0_2 restoredState;
     public final o0_2 titleState;
     public final o0_2 contentState;
     public final o0_2 poiState;
@@ -24,11 +24,11 @@ public final class ResetPublishState implements F3.a_2 {
     public final o0_2 optionState;
     public final o0_2 selectedTopicState;
 
-    public ResetPublishState(SessionStore draftRepository, Z.r_2 images, o0_2 draftIdState, o0_2 publishingState, o0_2 titleState, o0_2 contentState, o0_2 poiState, m0_2 topicIdState, o0_2 visibilityState, o0_2 optionState, o0_2 selectedTopicState) {
+    public ResetPublishState(SessionStore draftRepository, Z.r_2 images, o0_2 draftIdState, o0_2 restoredState, o0_2 titleState, o0_2 contentState, o0_2 poiState, m0_2 topicIdState, o0_2 visibilityState, o0_2 optionState, o0_2 selectedTopicState) {
         this.draftRepository = draftRepository;
         this.images = images;
         this.draftIdState = draftIdState;
-        this.publishingState = publishingState;
+        this.restoredState = restoredState;
         this.titleState = titleState;
         this.contentState = contentState;
         this.poiState = poiState;
@@ -56,8 +56,8 @@ public final class ResetPublishState implements F3.a_2 {
         // The filtered list is saved before clearDraft runs.
         repo.saveDrafts(arrayList);
         repo.clearDraft();
-        // Clearing this releases the guard that makes PublishLaunchAction return early.
-        this.publishingState.setValue(Boolean.FALSE);
+        // Clearing this hides the restore banner that holds the discard.
+        this.restoredState.setValue(Boolean.FALSE);
         this.titleState.setValue(new P0.F_2("", 0L, 6));
         this.contentState.setValue(new P0.F_2("", 0L, 6));
         this.images.clear();
