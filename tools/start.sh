@@ -4,5 +4,6 @@
 # (screen.png and semantics.txt). Extra arguments go to mvn (e.g. -o).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-bash tools/build.sh -Dtest=start.StartApp -Dsurefire.failIfNoSpecifiedTests=false "$@"
+# one surefire run: with -Dtest, the test phase would run it in both executions
+MVN_GOALS="test-compile surefire:test" bash tools/build.sh -Dtest=start.StartApp "$@"
 ls -l target/start/

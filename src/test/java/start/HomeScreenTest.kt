@@ -1,6 +1,8 @@
 package start
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
@@ -110,13 +112,19 @@ class HomeScreenTest {
         start.tap(blanks().first()); opened("帖子详情")
     }
 
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the saved poster's pixels are read back
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview's and the saved poster's pixels are read back
     @Test fun theActionSheetCopiesAndSharesTheLinkSavesAPosterAndForwards() {
         val post = serverPost(serverUser("作者"), "海边的日落")
         val me = start.agreed().login("sheet@example.org")
         start.open()
         start.waitFor("海边的日落")
         start.shareFromCard(post)
+        start.settle() // the preview turns in and fades in
+        val preview = start.windows().last()
+        val shot = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888).also { preview.draw(Canvas(it)) }
+        val at = start.nodes().first { "分享海报预览" in start.texts(it) }.boundsInWindow
+        val drawn = (at.top.toInt() until at.bottom.toInt()).flatMap { y -> (at.left.toInt() until at.right.toInt()).map { x -> shot.getPixel(x, y) } }
+        assertTrue("the preview's window draws the poster", drawn.toSet().size > 1)
         val gallery = ByteArrayOutputStream() // the gallery's first row (see SavePosterToGalleryTest)
         shadowOf(start.app.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
         start.click("保存到相册")
