@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -173,6 +174,9 @@ class AppStart {
     @Suppress("UNCHECKED_CAST")
     fun windows(): List<View> = (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
         .get(WindowManagerGlobal.getInstance()) as List<View>).toList()
+
+    /** The topmost window (a dialog's or popup's, else the activity's) drawn as a device draws it (with NATIVE graphics). */
+    fun shot(): Bitmap = windows().last().let { top -> Bitmap.createBitmap(top.width, top.height, Bitmap.Config.ARGB_8888).also { top.draw(Canvas(it)) } }
 
     /** Presses back on the topmost window (a dialog's or popup's, else the activity's). */
     fun back() {

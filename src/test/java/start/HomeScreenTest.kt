@@ -1,8 +1,6 @@
 package start
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
@@ -120,8 +118,7 @@ class HomeScreenTest {
         start.waitFor("海边的日落")
         start.shareFromCard(post)
         start.settle() // the preview turns in and fades in
-        val preview = start.windows().last()
-        val shot = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888).also { preview.draw(Canvas(it)) }
+        val shot = start.shot()
         val at = start.nodes().first { "分享海报预览" in start.texts(it) }.boundsInWindow
         val drawn = (at.top.toInt() until at.bottom.toInt()).flatMap { y -> (at.left.toInt() until at.right.toInt()).map { x -> shot.getPixel(x, y) } }
         assertTrue("the preview's window draws the poster", drawn.toSet().size > 1)

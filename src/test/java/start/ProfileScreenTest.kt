@@ -3,7 +3,6 @@ package start
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -236,9 +235,7 @@ class ProfileScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun theCropFrameDimsThePictureAroundIt() {
         pickHalves()
-        val top = start.windows().last()
-        val shot = Bitmap.createBitmap(top.width, top.height, Bitmap.Config.ARGB_8888)
-        top.draw(Canvas(shot))
+        val shot = start.shot()
         // the picture's middle row: its red half at full strength inside the frame, and at a third left of the frame
         fun red(pixel: Int, level: Int) = Math.abs(Color.red(pixel) - level) < 24 && Color.green(pixel) < 24 && Color.blue(pixel) < 24
         val middle = (0 until shot.height).map { y -> IntArray(shot.width) { shot.getPixel(it, y) } }.maxBy { row -> row.count { red(it, 254) } }
