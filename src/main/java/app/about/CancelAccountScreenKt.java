@@ -708,7 +708,9 @@ public final class CancelAccountScreenKt {
                             // offers an empty value.
                             if (requiredText != null) {
                                 N3.j_2.f(textComposer, androidx.compose.foundation.layout.f_2.e(emptyModifier, 6));
-                                String hint = "也可输入当前邮箱 @ 前的内容：" + requiredText + "@";
+                                String hint = loginEmail != null && O3.l_2.E(loginEmail, '@')
+                                        ? "也可输入当前邮箱 @ 前的内容：" + requiredText + "@"
+                                        : "也可输入当前手机号末尾的内容：" + requiredText;
                                 E_2 hintStyle = ((P1_2) textComposer.o(dialogTypography)).o;
                                 L1_2.b(hint, null, ((I_2) textComposer.o(dialogColorScheme)).s, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, hintStyle, textComposer, 0, 0, 65530);
