@@ -115,6 +115,7 @@ public final class AvatarFrameFetcher implements Q1.Fetcher {
             // failed load.
             a4.Response response = avatarClient.newCall(builder.build()).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IllegalStateException("头像框获取失败 code=" + response.code);
             }
             ResponseBody responseBody = response.body;
