@@ -90,6 +90,8 @@ public final class BorderCacheCoroutine extends SuspendLambda implements Functio
                             // Persisted only after every in-memory map is updated.
                             BorderVault.saveIndex();
                         }
+                    } else {
+                        response.close();
                     }
                 }
             }
