@@ -105,6 +105,7 @@ public final class BorderFetcher implements Q1.h_2 {
             throw new IllegalStateException("\u53d1\u5e16\u8fb9\u6846\u89e3\u7801\u5931\u8d25");
         }
         // A non-success response ends the fetch with its status code in the message.
+        response.close();
         throw new IllegalStateException("\u53d1\u5e16\u8fb9\u6846\u83b7\u53d6\u5931\u8d25 code=" + response.g);
     }
 
