@@ -178,7 +178,9 @@ public final class CacheAssetCoroutine extends y3.SuspendLambda implements F3.Fu
                                         }
                                         K_2
                                         counter = ThemeAssets.countFlow;
-                                        counter.i(null, new Integer(((Number) counter.getValue()).intValue() + 1));
+                                        synchronized (counter) {
+                                            counter.i(null, new Integer(((Number) counter.getValue()).intValue() + 1));
+                                        }
                                         Log.d("ThemeAssets", "素材已缓存 key=" + key + " bytes=" + bytes.length + " type=" + type);
                                     }
                                     outcome = s3.Unit.INSTANCE;
