@@ -47,6 +47,7 @@ public final class FrameCacheCoroutine extends SuspendLambda implements Function
                     a4.w_2.a_2 requestBuilder = new a4.w_2.a_2();
                     requestBuilder.e(this.url);
                     a4.A_2 response = FrameVault.httpClient.a(requestBuilder.a()).d();
+                    try {
                     if (response.c()) {
                         a4.C_2 body = response.j;
 
@@ -91,6 +92,9 @@ public final class FrameCacheCoroutine extends SuspendLambda implements Function
                             // Persisted only after every in-memory map is updated.
                             FrameVault.saveIndex();
                         }
+                    }
+                    } finally {
+                        response.close();
                     }
                 }
             }
