@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.repository.GarrafenRepository;
 import app.util.ListIndexLambda;
