@@ -140,7 +140,7 @@ public final class DiskCache implements FileCache {
         }
 
         public final y_2 newSink() {
-            return this.entry.file(0);
+            return this.entry.file(1);
         }
     }
 }
