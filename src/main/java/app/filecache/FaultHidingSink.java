@@ -56,6 +56,9 @@ public final class FaultHidingSink extends m_2 {
 
     @Override
     public final void flush() {
+        if (this.failed) {
+            return;
+        }
         try {
             super.flush();
         } catch (Exception e) {
