@@ -11,11 +11,14 @@ class TemporaryFlagSetter(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
-     * Flag is true only while refreshTopics runs; an exception leaves it true.
+     * Flag is true only while refreshTopics runs; it is reset even on an exception.
      */
     suspend fun run() {
         flag.value = true
-        viewModel.refreshTopics(true)
-        flag.value = false
+        try {
+            viewModel.refreshTopics(true)
+        } finally {
+            flag.value = false
+        }
     }
 }
