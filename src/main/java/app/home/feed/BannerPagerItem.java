@@ -34,8 +34,8 @@ public final class BannerPagerItem implements F3.r_2 {
         int index = page % i;
         y.M_2 pagerState = this.pagerState;
         float pageDistance = page - pagerState.j();
-        // Example: j() 5, page 6 and k() 0.25 give an offset of 1.25.
-        float pageOffset = pagerState.k() + pageDistance;
+        // Example: j() 5, page 6 and k() 0.25 give an offset of 0.75.
+        float pageOffset = pageDistance - pagerState.k();
         BannerItem bannerItem = (BannerItem) this.banners.get(index);
         F3.l_2<Integer, s3.z_2> onPageClick = this.onPageClick;
         composer.K(1135355449);
