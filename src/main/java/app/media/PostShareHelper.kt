@@ -13,6 +13,7 @@ import com.garrafen.GarrafenApp
 import com.garrafen.R
 import com.garrafen.data.db.entity.PostEntity
 import com.garrafen.data.remote.ApiClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
@@ -191,6 +192,8 @@ object PostShareHelper {
             }
             // A recycled bitmap yields null.
             if (bmp.isRecycled) null else Bitmap.createBitmap(bmp)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
