@@ -124,11 +124,16 @@ public final class SaveImageToGalleryJob extends SuspendLambda implements Functi
             if (uri == null) {
                 return null;
             }
-            OutputStream output = resolver.openOutputStream(uri);
-            if (output != null) {
-                try (OutputStream out = output) {
-                    out.write(bytes);
+            try {
+                OutputStream output = resolver.openOutputStream(uri);
+                if (output != null) {
+                    try (OutputStream out = output) {
+                        out.write(bytes);
+                    }
                 }
+            } catch (Exception e) {
+                resolver.delete(uri, null, null);
+                throw e;
             }
             if (sdk >= 29) {
                 // publish the entry once its bytes are written
