@@ -82,11 +82,16 @@ public final class SaveWallpaperToGalleryJob extends SuspendLambda implements Fu
             if (uri == null) {
                 return null;
             }
-            OutputStream output = resolver.openOutputStream(uri);
-            if (output != null) {
-                try (OutputStream out = output) {
-                    out.write(bytes);
+            try {
+                OutputStream output = resolver.openOutputStream(uri);
+                if (output != null) {
+                    try (OutputStream out = output) {
+                        out.write(bytes);
+                    }
                 }
+            } catch (Exception e) {
+                resolver.delete(uri, null, null);
+                throw e;
             }
             if (sdk >= 29) {
                 // publish the entry once its bytes are written
