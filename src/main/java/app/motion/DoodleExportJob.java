@@ -134,6 +134,7 @@ public final class DoodleExportJob extends SuspendLambda implements Function2 {
                             // with a straight segment.
                             if (i == 0) {
                                 path.moveTo(offsetX, offsetY);
+                                path.lineTo(offsetX, offsetY);
                             } else {
                                 path.lineTo(offsetX, offsetY);
                             }
