@@ -52,6 +52,7 @@ suspend fun draggableSnapCoroutine(
         animationScope.launch { snapAnimateCoroutine(offsetAnim, target) }
     },
     onDragCancel = {
+        dragState.floatValue = 0f
         onDismiss(false)
         animationScope.launch { snapBackCoroutine(offsetAnim) }
     },
