@@ -40,7 +40,7 @@ public final class PostComposable implements Function4 {
         // BaseBundle.getLong returns 0 for an absent key, so a missing bundle and a missing key
         // both end in the fallback branch.
         long postId = baseBundle != null ? baseBundle.getLong("postId") : 0L;
-        P.j_2.a_2.a emptyComposerKey = P.j_2.a_2.a;
+        Object emptyComposerKey = P.j_2.a_2.a;
         x1.C_2 navController = this.$navController;
         // Any id that is not positive counts as invalid, including negative ones.
         if (postId <= 0L) {
