@@ -65,9 +65,8 @@ public final class SystemBarsEffect implements Function0 {
                 }
                 insetsController.b(lightBars);
                 insetsController.a(lightBars);
-                // The background follows systemDark only, so when darkTheme is set it can disagree
-                // with the bar appearance.
-                window.setBackgroundDrawable(new ColorDrawable(systemDark ? -15592165 : -526086));
+                // The background follows the same dark state as the bar appearance.
+                window.setBackgroundDrawable(new ColorDrawable(!lightBars ? -15592165 : -526086));
                 return Unit.INSTANCE;
             }
         }
