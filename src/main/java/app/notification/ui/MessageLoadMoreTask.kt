@@ -16,12 +16,15 @@ internal class MessageLoadMoreTask(private val controller: GarrafenRepository,
 		if (busyFlag.value) return
 		if (!hasMoreFlag.value) return
 		busyFlag.value = true
-		// Pages are 50 messages, and a false result stops all later loads.
-		hasMoreFlag.value = controller.loadMoreNotifications(
-				messageId,
-				50
-		)
-		busyFlag.value = false
+		try {
+			// Pages are 50 messages, and a false result stops all later loads.
+			hasMoreFlag.value = controller.loadMoreNotifications(
+					messageId,
+					50
+			)
+		} finally {
+			busyFlag.value = false
+		}
 	}
 
 }
