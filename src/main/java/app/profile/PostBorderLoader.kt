@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.cache.BorderVaultState
 import app.cache.VaultBorder
 import coil.request.ImageRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 // Width in pixels of the bitmap a border drawable is rasterised to for sampling.
 internal const val TONE_SAMPLE_WIDTH = 120
@@ -40,6 +41,8 @@ internal suspend fun PostBorderLoader(
             shapeState.value = null
         }
         drawableState.value = drawable
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         shapeState.value = null
     }
