@@ -175,6 +175,8 @@ class ProfileScreenTest {
         start.waitFor("uploaded") { ShadowToast.getTextOfLatestToast() == "背景图已更新" }
         assertTrue(backend.users.all().single { it["id"] == me }["profileBgUrl"].toString().contains("/files/"))
         start.waitFor("light icons over the background") { !start.lightStatusBars() }
+        start.scroll(2000f)
+        start.waitFor("dark icons once the header scrolls away") { start.lightStatusBars() }
     }
 
     /** A background picked in the editor: a picture red on its left half and blue on its right. */

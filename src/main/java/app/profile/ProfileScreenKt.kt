@@ -386,6 +386,10 @@ fun ProfileScreen(
     DisposableEffect(windowController, darkBackground, themeState.value) {
         restoreStatusBarOnDispose(darkTheme, darkBackground, windowController, themeState)
     }
+    // Reading the flag during composition recomposes the screen whenever the header collapses or
+    // expands.
+    @Suppress("UNUSED_VARIABLE")
+    val collapsedNow = headerCollapsed.value
     // This runs after every successful recomposition, so the icons track the header collapsing
     // while scrolling.
     SideEffect {
