@@ -281,10 +281,10 @@ fun requestLastKnownLocation(ctx: Context, onResult: (PoiItem?) -> Unit, active:
     // without permission, is skipped.
     val lastKnown = providers.mapNotNull { runCatching { lm.getLastKnownLocation(it) }.getOrNull() }.maxByOrNull { it.time }
     // 有缓存且 10 分钟内 → 直接使用
-    if (lastKnown != null && System.currentTimeMillis() - lastKnown.time < 10 * 60 * 1000) { onResult(toPoi(ctx, lastKnown)); return }
+    if (lastKnown != null && System.currentTimeMillis() - lastKnown.time < 10 * 60 * 1000) { Thread { onResult(toPoi(ctx, lastKnown)) }.start(); return }
     // 否则请求单次定位
     val fresh = AtomicBoolean(false); val listener = object : android.location.LocationListener {
-        override fun onLocationChanged(l: Location) { deliverLocation(active, fresh, onResult, toPoi(ctx, l)) }
+        override fun onLocationChanged(l: Location) { deliverOffMain(ctx, active, fresh, onResult, l) }
         override fun onProviderDisabled(p: String) = Unit; override fun onProviderEnabled(p: String) = Unit
         override fun onStatusChanged(p: String?, s: Int, e: Bundle?) = Unit
     }
@@ -292,19 +292,24 @@ fun requestLastKnownLocation(ctx: Context, onResult: (PoiItem?) -> Unit, active:
         // 选择可用的定位 provider，都不可用时直接回退到缓存位置
         val provider = if (lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) LocationManager.NETWORK_PROVIDER
         else if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER
-        else { deliverLocation(active, fresh, onResult, toPoi(ctx, lastKnown)); return }
+        else { deliverOffMain(ctx, active, fresh, onResult, lastKnown); return }
         // Do not register a listener once the sheet has closed.
         if (!active()) return
         // A null looper makes the callback run on the calling thread's looper.
         lm.requestSingleUpdate(provider, listener, null)
         // 10 秒超时保底
-        Handler(ctx.mainLooper).postDelayed({ runCatching { lm.removeUpdates(listener) }; deliverLocation(active, fresh, onResult, toPoi(ctx, lastKnown)) }, 10_000)
+        Handler(ctx.mainLooper).postDelayed({ runCatching { lm.removeUpdates(listener) }; deliverOffMain(ctx, active, fresh, onResult, lastKnown) }, 10_000)
     } catch (e: Exception) {
         // Any failure while requesting, such as a SecurityException, unregisters and falls back to
         // the cached fix.
         runCatching { lm.removeUpdates(listener) }
-        deliverLocation(active, fresh, onResult, toPoi(ctx, lastKnown))
+        deliverOffMain(ctx, active, fresh, onResult, lastKnown)
     }
+}
+
+/** 在后台线程完成反向地理编码后再回调 */
+private fun deliverOffMain(ctx: Context, active: () -> Boolean, delivered: AtomicBoolean, onResult: (PoiItem?) -> Unit, location: Location?) {
+    Thread { deliverLocation(active, delivered, onResult, toPoi(ctx, location)) }.start()
 }
 
 /** 仅在 sheet 仍有效时回调一次定位结果 */

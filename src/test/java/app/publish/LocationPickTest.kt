@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -30,11 +32,11 @@ class LocationPickTest {
         val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.6598; longitude = 104.0633; time = System.currentTimeMillis() - 60_000 }
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix)
 
-        var picked: PoiItem? = null
-        requestLastKnownLocation(app, { picked = it }) { true }
+        val picked = CompletableFuture<PoiItem?>()
+        requestLastKnownLocation(app, { picked.complete(it) }) { true }
 
-        val poi = picked
-        assertNotNull("a fix under 10 minutes old is used at once", poi)
+        val poi = picked.get(5, TimeUnit.SECONDS) // the reverse geocode runs off the calling thread
+        assertNotNull("a fix under 10 minutes old is used", poi)
         assertEquals("未知位置", poi!!.name)
         assertEquals("30.6598, 104.0633", poi.address)
         assertEquals(30.6598, poi.latitude, 1e-9)
