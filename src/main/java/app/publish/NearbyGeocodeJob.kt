@@ -33,8 +33,8 @@ class NearbyGeocodeJob(
                 PoiItem(
                     name,
                     poiAddress,
-                    latitude,
-                    longitude,
+                    address.latitude,
+                    address.longitude,
                     false,
                     district
                 )
