@@ -10,6 +10,7 @@ import app.repository.RepositoryErrorException
 import app.repository.RepositoryStateException
 import com.garrafen.data.db.entity.TopicEntity
 import com.garrafen.data.db.entity.UserEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import session.SessionStore
 import java.io.File
@@ -102,6 +103,8 @@ internal suspend fun publishTopic(
         Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
     } catch (e: RepositoryErrorException) {
         Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(context, "发布失败：图片上传或提交出错，请稍后重试", Toast.LENGTH_SHORT).show()
     } finally {
