@@ -21,5 +21,5 @@ suspend fun GarrafenRepository.deletePostContinuation2(currentUserId: Long, post
     post.topicId?.let { topicId ->
         database.topicDao().refreshTopic(topicId, -1)
     }
-    database.postDao().removePost(currentUserId)
+    database.postDao().removePost(post.id)
 }
