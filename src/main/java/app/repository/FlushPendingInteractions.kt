@@ -14,8 +14,8 @@ internal suspend fun GarrafenRepository.flushPendingInteractions() {
     for ((postId, wantLiked) in likeSnapshot) {
         val op = try { ApiService.likePost(postId) } catch (_: Throwable) { null }
         if (op != null) {
-            // Removed on any server reply, so a second mismatch is never retried later.
-            synchronized(lock) { pendingLikes.remove(postId) }
+            // Removed on any server reply unless a newer intent was queued meanwhile, so a second mismatch is never retried later.
+            synchronized(lock) { if (pendingLikes[postId] == wantLiked) pendingLikes.remove(postId) }
             if (op.liked == wantLiked) {
                 // 已对齐当前意图 —— 以之为准
                 likedPostIds.value = updateLikeFlow(likedPostIds.value, postId, wantLiked)
@@ -35,7 +35,7 @@ internal suspend fun GarrafenRepository.flushPendingInteractions() {
     for ((postId, wantCollected) in collectSnapshot) {
         val op = try { ApiService.collectPost(postId) } catch (_: Throwable) { null }
         if (op != null) {
-            synchronized(lock) { collectOverrides.remove(postId) }
+            synchronized(lock) { if (collectOverrides[postId] == wantCollected) collectOverrides.remove(postId) }
             if (op.collected == wantCollected) {
                 collectedPostIds.value = updateLikeFlow(collectedPostIds.value, postId, wantCollected)
             } else {
