@@ -2733,6 +2733,7 @@ suspend fun upsertUserPreservingPassword(database: GarrafenDatabase, apiUser: Ap
             password = stored.password,
             localAvatarPath = stored.localAvatarPath,
             localBgPath = stored.localBgPath,
+            fansCount = if (entity.fansCount < 0) stored.fansCount else entity.fansCount,
             followingCount = if (entity.followingCount < 0) stored.followingCount else entity.followingCount,
             postCount = if (entity.postCount < 0) stored.postCount else entity.postCount,
         )
