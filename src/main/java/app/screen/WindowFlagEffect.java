@@ -45,7 +45,7 @@ public final class WindowFlagEffect implements F3.l_2 {
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : listOf) {
-            if (hashSet.add((Window) obj2)) {
+            if (obj2 != null && hashSet.add((Window) obj2)) {
                 ((ArrayList) arrayList).add(obj2);
             }
         }
