@@ -48,7 +48,7 @@ public final class AutoSelectFirstWallpaper extends y3.i_2 implements F3.p_2 {
             WallpaperScreenKt.setAuthorPanelVisible(isSearching, false);
             // Writes a selection only when nothing is loading and selectedId is 0, where 0 stands
             // for no selection. autoSelected is then set to true.
-            if (!isLoading.getValue().booleanValue() && this.selectedId.b() == 0L && autoSelected.getValue().booleanValue()) {
+            if (!isLoading.getValue().booleanValue() && this.selectedId.b() == 0L && !autoSelected.getValue().booleanValue()) {
                 final ApiWallpaper first = (ApiWallpaper) t3.s_2.k0((List) wallpapers.getValue());
                 final long id;
                 if (first != null) {
