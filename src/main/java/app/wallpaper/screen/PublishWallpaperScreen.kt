@@ -235,7 +235,7 @@ fun PublishWallpaperScreen(
                         contentPadding = PaddingValues(0.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
-                        userScrollEnabled = false,
+                        userScrollEnabled = true,
                     ) {
                         // No key is given, so items are tracked by position and duplicate data
                         // URIs are allowed.
