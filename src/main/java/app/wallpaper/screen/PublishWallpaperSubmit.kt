@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import app.repository.GarrafenRepository
 import com.garrafen.data.remote.WallpaperBatchItem
+import kotlin.coroutines.cancellation.CancellationException
 
 class PublishWallpaperSubmit(
     private val count: Int,
@@ -51,6 +52,8 @@ class PublishWallpaperSubmit(
                     Toast.makeText(context, "发布失败，请稍后重试", Toast.LENGTH_SHORT).show()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Shows the exception message, or a fallback when it is null.
             Toast.makeText(context, "发布失败：${e.message ?: "网络异常"}", Toast.LENGTH_SHORT).show()
