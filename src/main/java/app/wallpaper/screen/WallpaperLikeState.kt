@@ -3,6 +3,7 @@ package app.wallpaper.screen
 import P.o0_2
 import app.repository.GarrafenRepository
 import com.garrafen.data.remote.ApiUser
+import kotlin.coroutines.cancellation.CancellationException
 
 class WallpaperLikeState(
     private val targetId: Long,
@@ -16,7 +17,10 @@ class WallpaperLikeState(
         // Any lookup failure reads as not blocked.
         val blocked = runCatching {
             repository.checkBlocked(targetId, user.id)
-        }.getOrDefault(false)
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            false
+        }
         stateHolder.value = blocked
     }
 }
