@@ -46,7 +46,7 @@ class WallpaperScreenRefresh(
         runCatching { repository.refreshWallpapers() }
         val latest = repository.wallpapers
         // An empty list selects id 0.
-        val firstId = latest.value.lastOrNull()?.id ?: 0L
+        val firstId = latest.value.firstOrNull()?.id ?: 0L
         selectionState.g(firstId)
         hasResultsState.value = latest.value.isNotEmpty()
         loadingState.value = false
