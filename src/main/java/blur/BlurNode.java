@@ -253,7 +253,9 @@ public final class BlurNode extends b0.h_2.c_2
                         : l1_2.l(blendMode, 9) ? BlendMode.SRC_ATOP
                         : l1_2.l(blendMode, 5) ? BlendMode.SRC_IN
                         : l1_2.l(blendMode, 7) ? BlendMode.SRC_OUT
-                        : l1_2.l(blendMode, 3) ? BlendMode.SRC_OVER : BlendMode.SRC_IN), effect);
+                        : l1_2.l(blendMode, 3) ? BlendMode.SRC_OVER
+                        : l1_2.l(blendMode, 11) ? BlendMode.XOR
+                        : l1_2.l(blendMode, 12) ? BlendMode.PLUS : BlendMode.SRC_IN), effect);
                }
             }
 
@@ -410,7 +412,7 @@ public final class BlurNode extends b0.h_2.c_2
                if (firstTint != null) {
                   float radius = BlurSupport.blurRadius(this);
                   if (Float.isNaN(radius)) {
-                     radius = 0;
+                     radius = BlurDefaults.blurRadius;
                   }
 
                   float boost = (Float.isNaN(radius) ? BlurDefaults.blurRadius : radius) / 72 + 1;
