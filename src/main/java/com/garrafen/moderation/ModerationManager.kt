@@ -151,6 +151,7 @@ object ModerationManager {
         // The state is checked again under the lock before it is set to DOWNLOADING.
         synchronized(this) {
             if (modelState == ModelState.READY && modelFile().exists()) return
+            if (modelState == ModelState.DOWNLOADING) return
             modelState = ModelState.DOWNLOADING
         }
         // 后台线程：优先把 APK 内置 assets/moderation_model.task 复制到 filesDir，
