@@ -39,7 +39,7 @@ internal class PullToRefreshNode(
     /**
      * Read on every access, so a density change applies at once.
      */
-    private val thresholdPx: Int get() = currentValueOf(LocalDensity).roundToPx(threshold)
+    private val thresholdPx: Int get() = with(currentValueOf(LocalDensity)) { threshold.roundToPx() }
 
     private val indicatorOffset = mutableFloatStateOf(0f)
     private val dragOffset = mutableFloatStateOf(0f)
