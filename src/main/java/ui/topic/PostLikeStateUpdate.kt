@@ -15,10 +15,10 @@ internal suspend fun PostLikeStateUpdate(
 ) {
     // The collect toggle runs before the lookup, so the state read back reflects the toggle.
     repository.toggleCollect(post.id)
-    // The map is read before the suspending lookup and extended afterwards
+    val collected = repository.isCollected(post.id)
+    // The map is read after the suspending lookup and extended at once
     val current = likeStates.value
     // The first flag carries over unchanged, or false when the post has no entry.
-    val prev = likeStates.value[post.id]?.first ?: false
-    val collected = repository.isCollected(post.id)
+    val prev = current[post.id]?.first ?: false
     likeStates.value = current + (post.id to Pair(prev, collected))
 }
