@@ -12,6 +12,6 @@ public final class UserStore {
         if (profileEditAt <= 0L) {
             return 0L;
         }
-        return Math.max(0L, profileEditAt + EDIT_COOLDOWN_MS - System.currentTimeMillis());
+        return Math.max(0L, TimeUtils.INSTANCE.normalize(profileEditAt) + EDIT_COOLDOWN_MS - System.currentTimeMillis());
     }
 }
