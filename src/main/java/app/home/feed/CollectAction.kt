@@ -4,14 +4,14 @@ import app.repository.GarrafenRepository
 
 internal class CollectAction(
     private val repository: GarrafenRepository,
-    private val postId2: Long,
     private val userId: Long,
+    private val postId: Long,
     private val likesState: P.o0_2<Map<Long, Boolean>>,
     completion: kotlin.coroutines.Continuation<*>?
 ) : SuspendJob() {
     override suspend fun run() {
-        repository.toggleCollect(userId)
+        repository.toggleCollect(postId)
         // Adding a pair replaces any earlier value for that key in the map.
-        likesState.value = likesState.value + (userId to repository.isCollected(userId))
+        likesState.value = likesState.value + (postId to repository.isCollected(postId))
     }
 }
