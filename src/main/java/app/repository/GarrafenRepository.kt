@@ -661,14 +661,14 @@ class GarrafenRepository(
     }
 
     suspend fun loadComments(
-        draftId: Long,
-        page: Int,
-        pageSize: Int = 20
+        postId: Long,
+        limit: Int,
+        offset: Int
     ): CommentsPage {
         val resp = ApiService.getComments(
-            draftId,
-            page,
-            pageSize
+            postId,
+            limit,
+            offset
         )
         /**
          * Authors are deduplicated by id, so each is upserted once per page.

@@ -8,8 +8,8 @@ import com.garrafen.data.db.entity.CommentEntity
 suspend fun LoadCommentsPageTask(
     refresh: Boolean,
     repository: GarrafenRepository,
-    userId: Long,
-    page: Int,
+    postId: Long,
+    offset: Int,
     refreshingState: MutableState<Boolean>,
     loadingState: MutableState<Boolean>,
     hasMoreState: MutableState<Boolean>,
@@ -24,7 +24,7 @@ suspend fun LoadCommentsPageTask(
     }
     try {
         // Fixed page size of 50.
-        val loaded = repository.loadComments(userId, 50, page)
+        val loaded = repository.loadComments(postId, 50, offset)
         val next = if (refresh) {
             // Merge with the current list, keeping the first comment for each id
             (commentsState.value + loaded.items).distinctBy { it.id }
