@@ -160,10 +160,10 @@ internal fun LazyListScope.profileItems(
     item { ProfileTabContent(signedIn, coins, grantedToday, dailyAmount) }
     item { TabRowContent(selectedTab) }
     if (!signedIn.value) {
-        u.x_2.g(this, null, WallpaperPageComposables.LOADING_ITEM, 3)
+        u.x_2.g(this, null, WallpaperPageComposables.ERROR_ITEM, 3)
     } else if (selectedTab.intValue == 1) {
         if (wallpapersLoading.value && wallpapers.value.isEmpty()) {
-            u.x_2.g(this, null, WallpaperPageComposables.ERROR_ITEM, 3)
+            u.x_2.g(this, null, WallpaperPageComposables.LOADING_ITEM, 3)
         } else if (wallpapers.value.isEmpty()) {
             u.x_2.g(this, null, WallpaperPageComposables.EMPTY_ITEM, 3)
         } else {

@@ -16,12 +16,10 @@ public final class WallpaperPageComposables {
     public static final ComposableLambdaImpl LOADING_ITEM;
 
     static {
-        // LOADING_ITEM wraps the network status message and ERROR_ITEM the centred progress
-        // indicator, so check the wrapped content before choosing a field.
         NetworkErrorItem networkErrorItem = NetworkErrorItem.INSTANCE;
-        LOADING_ITEM = new ComposableLambdaImpl(435237206, false, networkErrorItem);
+        ERROR_ITEM = new ComposableLambdaImpl(435237206, false, networkErrorItem);
         HeaderItem headerItem = HeaderItem.INSTANCE;
-        ERROR_ITEM = new ComposableLambdaImpl(754596570, false, headerItem);
+        LOADING_ITEM = new ComposableLambdaImpl(754596570, false, headerItem);
         EmptyWallpapersItem emptyWallpapersItem = EmptyWallpapersItem.INSTANCE;
         EMPTY_ITEM = new ComposableLambdaImpl(758307011, false, emptyWallpapersItem);
         DividerItem dividerItem = DividerItem.INSTANCE;
