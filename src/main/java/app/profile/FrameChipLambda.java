@@ -1,7 +1,7 @@
 package app.profile;
 
 /**
- * Captures a chip's label, selected flag and click action so EditorChip can be invoked again.
+ * Captures a chip's label, selected flag and click action so GradientButton can be invoked again.
  */
 public final class FrameChipLambda implements F3.p_2 {
     public final String label;

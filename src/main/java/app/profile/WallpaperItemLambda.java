@@ -3,7 +3,7 @@ package app.profile;
 import com.garrafen.data.remote.ApiWallpaper;
 
 /**
- * Holds the arguments of one WallpaperItem call, repeated with whatever composer it is given.
+ * Holds the arguments of one WallpaperDetail call, repeated with whatever composer it is given.
  * Nothing is altered between calls.
  */
 public final class WallpaperItemLambda implements F3.p_2 {
