@@ -33,7 +33,7 @@ public abstract class j_2 extends ComposerWrapper {
     }
 
     /** Composer.Companion: a = Composer.Empty. */
-    public static final class a_2 extends ComposerEmptyTypes {
+    public static final class a_2 {
         public static final EmptySlot a = EmptySlot.VALUE;
     }
 }

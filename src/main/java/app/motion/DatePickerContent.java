@@ -128,7 +128,7 @@ public final class DatePickerContent implements F3.p_2 {
             // discards cached values.
             composer.K(228324433);
             Object cachedToggle = composer.g();
-            P.j_2.a_2.a emptyComposerKey = P.j_2.a_2.a;
+            Object emptyComposerKey = P.j_2.a_2.a;
             o0_2<Boolean> expandedState = this.expanded;
             // This is cached without keys, so it keeps the state object captured on the first
             // composition at this position.

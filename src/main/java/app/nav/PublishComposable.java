@@ -53,7 +53,7 @@ public final class PublishComposable implements Function4 {
         x1.C_2 navController = this.$navController;
         boolean changed = composer.m(navController);
         Object rememberedBack = composer.g();
-        P.j_2.a_2.a emptyComposerKey = P.j_2.a_2.a;
+        Object emptyComposerKey = P.j_2.a_2.a;
         // The back callback is rebuilt only when composer.m reports a different navController or
         // nothing was stored yet.
         if (changed || rememberedBack == emptyComposerKey) {

@@ -912,7 +912,7 @@ public final class EditorComposablesKt {
             Context context = (Context) composer.o(AndroidCompositionLocals_androidKt.getLocalContext());
             V0.b_2 density = (V0.b_2) composer.o(B0.J0_2.f_3);
             Object scopeHolder = composer.g();
-            P.j_2.a_2.a empty = P.j_2.a_2.a;
+            Object empty = P.j_2.a_2.a;
             V3.c_2 coroutineScope = ((P.D_2) (scopeHolder == empty ? N2.a_2.a(P.S_2.i(composer), composer) : scopeHolder)).d;
             composer.K(718700063);
             Object remembered = composer.g();
@@ -1476,7 +1476,7 @@ public final class EditorComposablesKt {
             E3.a_2.p(setModifier, composer, emojiRowMaterialized);
             composer.K(1600528676);
             Iterator<String> iterator = emojiList.iterator();
-            P.j_2.a_2.a empty = P.j_2.a_2.a;
+            Object empty = P.j_2.a_2.a;
             app.graphics.W_2$a rectangleShape = app.graphics.W_2.a;
             while (iterator.hasNext()) {
                 String emoji = iterator.next();
@@ -1765,7 +1765,7 @@ public final class EditorComposablesKt {
         } else {
             composer.K(609807801);
             Object rememberedWidth = composer.g();
-            P.j_2.a_2.a empty = P.j_2.a_2.a;
+            Object empty = P.j_2.a_2.a;
             // width starts at 1.0, not 0, so a touch that arrives before the first size report
             // does not divide by zero in updateSliderValue.
             if (rememberedWidth == empty) {

@@ -67,7 +67,7 @@ public final class ProfileScreen implements F3.p_2 {
             // Every K must be closed by a y. The y below the if closes this group whether or not a
             // frame is selected.
             composer.K(772642354);
-            P.j_2.a_2.a empty = P.j_2.a_2.a;
+            Object empty = P.j_2.a_2.a;
             String name = "\u6211";
             P.q1_2 user = this.userState;
             if (frame != null) {
