@@ -274,7 +274,7 @@ internal fun LazyItemScope.ProfileScreenContent(
                         Spacer(modifier = Modifier.height(Dimens.spacingXxs))
                         // 下次可修改时间 = 上次修改时间 + 30 天
                         val nextEditDate = SimpleDateFormat("MM-dd", Locale.getDefault())
-                            .format(Date(editTimestamp + 2592000000L))
+                            .format(Date(editTimestamp + UserStore.EDIT_COOLDOWN_MS))
                         Text(
                             text = "资料每月可修改 1 次 · 下次可修改：$nextEditDate",
                             color = MaterialTheme.colorScheme.outline,
