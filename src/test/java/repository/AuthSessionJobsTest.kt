@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import session.SessionStore
 
-/** J19/J20/J24/J26: e-mail code, login, the session store read back, the 401 that ends the session, the nickname check. */
+/** E-mail code, login, the session store read back, the 401 that ends the session, the nickname check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthSessionJobsTest : RepoTestBase() {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J49-J53: load, add, like, delete comments and the local comment count. */
+/** Load, add, like, delete comments and the local comment count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CommentJobsTest : RepoTestBase() {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J84/J87/J88: coins, buying a frame and a border, wearing them. */
+/** Coins, buying a frame and a border, wearing them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CosmeticJobsTest : RepoTestBase() {

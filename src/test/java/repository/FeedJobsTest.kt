@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28/J29/J36: the first feed page, the next pages, the site config. */
+/** The first feed page, the next pages, the site config. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FeedJobsTest : RepoTestBase() {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J73-J77: fetch notices (tombstones stay out), mark read, a local notice for an offline action, the background check. */
+/** Fetch notices (tombstones stay out), mark read, a local notice for an offline action, the background check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NotificationJobsTest : RepoTestBase() {
@@ -35,7 +35,7 @@ class NotificationJobsTest : RepoTestBase() {
         assertTrue(db.notificationDao().observeByOwner(fan).first().single().fromName.isNotBlank())
     }
 
-    /** J77: a system notice newer than the newest stored one is new for the notices' check (type 1) only. */
+    /** A system notice newer than the newest stored one is new for the notices' check (type 1) only. */
     @Test fun backgroundCheckTellsNoticesFromInteractions() = runBlocking {
         val me = login("polled@example.org")
         val fan = otherUser("粉丝")

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J89-J91: update check, feedback with an image, a report. */
+/** Update check, feedback with an image, a report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OtherJobsTest : RepoTestBase() {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J37/J38/J41/J42/J43/J44/J47: like, collect, share, share link, forward, view, delete. */
+/** Like, collect, share, share link, forward, view, delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PostInteractionJobsTest : RepoTestBase() {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J54/J55: upload the images, publish into a topic, the server's own moderation refusal. */
+/** Upload the images, publish into a topic, the server's own moderation refusal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PublishJobsTest : RepoTestBase() {

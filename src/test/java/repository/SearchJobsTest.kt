@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J78/J79: search stores posts (source 3), users and topics; the history keeps one row per keyword. */
+/** Search stores posts (source 3), users and topics; the history keeps one row per keyword. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchJobsTest : RepoTestBase() {

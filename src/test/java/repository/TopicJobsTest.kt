@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J57-J62: topic list, detail pages, join, view, get or create. */
+/** Topic list, detail pages, join, view, get or create. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TopicJobsTest : RepoTestBase() {

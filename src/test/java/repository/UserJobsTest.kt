@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J63/J64/J65/J67: load a user, follow, follow state and counts, edit my profile. */
+/** Load a user, follow, follow state and counts, edit my profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UserJobsTest : RepoTestBase() {

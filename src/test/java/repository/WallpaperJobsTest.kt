@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J80-J83: wallpaper list (and its disk cache), upload and publish, view, delete. */
+/** Wallpaper list (and its disk cache), upload and publish, view, delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WallpaperJobsTest : RepoTestBase() {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Consent, e-mail login, logout, account cancellation and the forced re-login, on screen from the app's start (issue 18). */
+/** Consent, e-mail login, logout, account cancellation and the forced re-login, on screen from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreenTest {
     private val start = AppStart()

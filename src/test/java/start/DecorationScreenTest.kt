@@ -24,7 +24,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
 
-/** Avatar frames, post borders and themes bought with the server's coins, worn and taken off, a worn border's tone on my posts, and a picture or video theme behind the screens, from the app's start (issue 20). */
+/** Avatar frames, post borders and themes bought with the server's coins, worn and taken off, a worn border's tone on my posts, and a picture or video theme behind the screens, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class DecorationScreenTest {
     private val start = AppStart()

@@ -10,7 +10,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The discover tab and the topic page from the app's start (issue 15). */
+/** The discover tab and the topic page from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverScreenTest {
     private val start = AppStart()

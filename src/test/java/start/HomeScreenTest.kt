@@ -23,7 +23,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The main screen and its home feed from the app's start (issue 13): tabs, the tab bar hiding on scroll, feeds with their skeletons, silent refresh and kept place, the banner and its own advance, hot topics, post cards and their sheets. */
+/** The main screen and its home feed from the app's start: tabs, the tab bar hiding on scroll, feeds with their skeletons, silent refresh and kept place, the banner and its own advance, hot topics, post cards and their sheets. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val start = AppStart()

@@ -13,7 +13,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The message list from the app's start (issue 17): the senders' frames fetched, a notification opened (its post, or its sender when it has none), one deleted (on this device) by a long press, all marked read; one made while the home screen stays open counted by the polling; a system notice's detail; the notification a like the server did not take leaves on this device. */
+/** The message list from the app's start: the senders' frames fetched, a notification opened (its post, or its sender when it has none), one deleted (on this device) by a long press, all marked read; one made while the home screen stays open counted by the polling; a system notice's detail; the notification a like the server did not take leaves on this device. */
 @RunWith(RobolectricTestRunner::class)
 class MessageScreenTest {
     private val start = AppStart()

@@ -20,7 +20,7 @@ import repository.serverPost
 import repository.serverUser
 import server.FakeBackend
 
-/** The post detail screen and its comments from the app's start (issue 14), opened from the home feed; a pressed action button pulses. */
+/** The post detail screen and its comments from the app's start, opened from the home feed; a pressed action button pulses. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailScreenTest {
     private val start = AppStart()

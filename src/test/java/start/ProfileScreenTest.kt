@@ -21,7 +21,7 @@ import repository.serverUser
 import server.FakeBackend
 import java.io.File
 
-/** My profile with its tabs, coins and wallpapers, another user's profile, editing the profile with an avatar, a birthday and a city, the background through the image editor, on screen from the app's start (issue 19). */
+/** My profile with its tabs, coins and wallpapers, another user's profile, editing the profile with an avatar, a birthday and a city, the background through the image editor, on screen from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     private val start = AppStart()

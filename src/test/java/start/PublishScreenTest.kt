@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** Publishing a post from the app's start (issue 22), and the on-device moderation before it (issue 23), from an editor that refreshes its user: the draft kept on leaving (by the screen's 返回 or the system back) and restored, two picked images (one doodled), a new topic created by name (issue 15), a visibility, the comment and download chips and the current place picked, published with the upload's progress; a place found by name; the editor's limits (a title of 15, a body of 1000, nine images, no GIF), a typed '#' opening the topic picker and an image removed; the autosave, a topic cleared and chosen from the picker's list, and a restored draft discarded. */
+/** Publishing a post from the app's start, and the on-device moderation before it, from an editor that refreshes its user: the draft kept on leaving (by the screen's 返回 or the system back) and restored, two picked images (one doodled), a new topic created by name, a visibility, the comment and download chips and the current place picked, published with the upload's progress; a place found by name; the editor's limits (a title of 15, a body of 1000, nine images, no GIF), a typed '#' opening the topic picker and an image removed; the autosave, a topic cleared and chosen from the picker's list, and a restored draft discarded. */
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
     private val start = AppStart()

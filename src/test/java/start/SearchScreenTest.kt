@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import repository.serverPost
 import repository.serverUser
 
-/** Search on screen from the app's start (issue 16): queries run on the server, result rows opened, the search history. */
+/** Search on screen from the app's start: queries run on the server, result rows opened, the search history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     private val start = AppStart()

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.FakeBackend
 
-/** The settings screen, the update check, feedback, the about page, the site's privacy page, clearing the cache and a forced update, on screen from the app's start (issue 24). */
+/** The settings screen, the update check, feedback, the about page, the site's privacy page, clearing the cache and a forced update, on screen from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val start = AppStart()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import repository.serverPost
 import repository.serverUser
 
-/** The app's start (issue 12): the route it opens, the dark mode it applies, the post a link names. */
+/** The app's start: the route it opens, the dark mode it applies, the post a link names. */
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
     private val start = AppStart()

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import repository.serverUser
 import server.FakeBackend
 
-/** The wallpaper tab from the app's start (issue 21): the grid, the viewer with its view counted, follow and save, search, more at the grid's end, the grid reloaded on a new version, and publishing picked wallpapers. */
+/** The wallpaper tab from the app's start: the grid, the viewer with its view counted, follow and save, search, more at the grid's end, the grid reloaded on a new version, and publishing picked wallpapers. */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperScreenTest {
     private val start = AppStart()

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import repository.RepoTestBase
 import server.FakeBackend
 
-/** #18: log in by e-mail code (a wrong code refused), then the cancel screen's confirm action sends the cancellation. */
+/** Log in by e-mail code (a wrong code refused), then the cancel screen's confirm action sends the cancellation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountJobsTest : RepoTestBase() {

@@ -26,7 +26,7 @@ import java.net.URL
 import java.security.SecureRandom
 
 /**
- * Issue 25, the media half of "share and save a poster": a remote image is fetched into the share
+ * The media half of "share and save a poster": a remote image is fetched into the share
  * cache (FetchImageToCacheJob), and a poster file is saved into the gallery (SaveImageToGalleryJob).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import repository.RepoTestBase
 
 /**
- * J34: the edit-profile save (NicknameSubmitAction -> EditProfileScreenKt.ProfileSaver ->
+ * The edit-profile save (NicknameSubmitAction -> EditProfileScreenKt.ProfileSaver ->
  * PATCH /api/users/me) stores a new nickname on the server and locally; a second nickname change
  * inside the 30-day cooldown is refused with the limit dialog and the next allowed time.
  */

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import repository.RepoTestBase
 
 /**
- * Avatar frames and post borders (J27a/b, J31): choosing one in the picker wears it (saved on the
+ * Avatar frames and post borders: choosing one in the picker wears it (saved on the
  * server and in the local user), "buy & wear" pays with coins and wears it, and choosing "none"
  * takes it off. Server frames/borders: id 1 free, id 2 costs 10 coins; the daily grant gives 10.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Edit profile (J34): the profile can be edited once every 30 days. Inside the cooldown the edit
+ * Edit profile: the profile can be edited once every 30 days. Inside the cooldown the edit
  * gate (ProfileEditGate, the tap on the avatar of the edit screen) refuses and shows the
  * "修改次数已用完" dialog with the next allowed date; after it, the photo picker opens.
  */

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import repository.RepoTestBase
 
-/** Profile tab jobs: the coin card's balance and daily grant (J9); my wallpapers listed and deleted (J21, J24). */
+/** Profile tab jobs: the coin card's balance and daily grant; my wallpapers listed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileTabJobsTest : RepoTestBase() {

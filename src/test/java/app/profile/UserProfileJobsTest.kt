@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import repository.RepoTestBase
 
 /**
- * J35: another user's profile (route "user/{userId}") loads the user and their posts from the server,
+ * Another user's profile (route "user/{userId}") loads the user and their posts from the server,
  * and its follow button follows them (POST /api/users/{id}/follow, the follow row stored).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import repository.RepoTestBase
 
-/** My wallpapers tab: confirming the delete dialog (WallpaperSelectAction -> WallpaperJob) deletes the wallpaper (J24). */
+/** My wallpapers tab: confirming the delete dialog (WallpaperSelectAction -> WallpaperJob) deletes the wallpaper. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WallpaperDeleteDialogTest : RepoTestBase() {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import session.SessionStore
 
-/** P3/P4: the publish screen restores the newest stored draft into its fields, and "丢弃" drops it again. */
+/** The publish screen restores the newest stored draft into its fields, and "丢弃" drops it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DraftRestoreTest {

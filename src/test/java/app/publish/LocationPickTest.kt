@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * P15: the location sheet's "current location" comes from the device's fresh last-known fix. Robolectric's Geocoder
+ * The location sheet's "current location" comes from the device's fresh last-known fix. Robolectric's Geocoder
  * answers per instance and the sheet makes its own, so the reverse geocode finds nothing here and the place takes the
  * sheet's fallback: "未知位置" at the fix's coordinates.
  */

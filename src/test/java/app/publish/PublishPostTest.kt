@@ -17,7 +17,7 @@ import repository.RepoTestBase
 import server.FakeBackend
 import java.io.File
 
-/** P17: publishing a post with an image, visibility, the two switches and a place: upload, then create, then the draft is gone. */
+/** Publishing a post with an image, visibility, the two switches and a place: upload, then create, then the draft is gone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PublishPostTest : RepoTestBase() {

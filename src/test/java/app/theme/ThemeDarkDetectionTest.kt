@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The theme background's dark detection (J46): the luminance of the background image decides the
+ * The theme background's dark detection: the luminance of the background image decides the
  * dark flag that the status bars (AppNavHost's ImageBrightnessHelper.brightness) and the themed
  * screens (ThemeState.isDark) read, and that the repository resets through ThemeDarkState.isDark.
  */

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import repository.RepoTestBase
 
 /**
- * Issue 17 through the message list's own actions: open a notification (marked read, then its post,
+ * The message list's own actions: open a notification (marked read, then its post,
  * notice or sender opened), delete one by long press (a tombstone keeps it from coming back), mark all
  * read, and page older ones.
  */

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import repository.RepoTestBase
 
 /**
- * Route publishWallpaper (J72/J81): the picked images (data URIs) are uploaded and created with one
+ * Route publishWallpaper: the picked images (data URIs) are uploaded and created with one
  * title, through the publish action of the Java screen and through the chunked publish of the Kotlin one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import java.io.ByteArrayOutputStream
 import java.net.URL
 import java.security.SecureRandom
 
-/** Save to album (issue 21): the viewer's save downloads the wallpaper and writes it into MediaStore. */
+/** Save to album: the viewer's save downloads the wallpaper and writes it into MediaStore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WallpaperSaveToAlbumTest {

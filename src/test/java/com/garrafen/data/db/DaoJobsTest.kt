@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J94: each DAO family writes and reads through the first commit's Room implementations. */
+/** Each DAO family writes and reads through the first commit's Room implementations. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DaoJobsTest {

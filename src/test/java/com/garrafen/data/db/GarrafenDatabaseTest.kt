@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J93: GarrafenDatabase.Companion.get opens garrafen-db on the real Room runtime and migrates it. */
+/** GarrafenDatabase.Companion.get opens garrafen-db on the real Room runtime and migrates it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GarrafenDatabaseTest {
