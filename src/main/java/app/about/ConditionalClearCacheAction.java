@@ -44,35 +44,14 @@ public final class ConditionalClearCacheAction implements Function0 {
         GarrafenApp garrafenApp = this.app;
         Context context = this.context;
         MutableState cacheSizeRef = this.cacheSize;
-        // This method sets clearing while the job runs and resets it when it ends. ClearCacheAction
-        // receives the context and the cache size state.
+        // This method sets clearing while the job runs and resets it when the job completes, however
+        // it ends. ClearCacheAction receives the context and the cache size state.
         clearingStateRef.setValue(Boolean.TRUE);
-        kotlin.jvm.functions.Function2 clearCacheAction = (receiver, continuation) -> runAndReset(clearingStateRef, context, cacheSizeRef, (kotlin.coroutines.Continuation) continuation);
-        CoroutineBuilders.u(coroutineScope, null, null, clearCacheAction, 3);
+        kotlin.jvm.functions.Function2 clearCacheAction = (receiver, continuation) -> new ClearCacheAction(context, cacheSizeRef).run((kotlin.coroutines.Continuation) continuation);
+        CoroutineBuilders.u(coroutineScope, null, null, clearCacheAction, 3).invokeOnCompletion(cause -> {
+            clearingStateRef.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        });
         return unit;
-    }
-
-    private static Object runAndReset(MutableState clearingState, Context context, MutableState cacheSize,
-                                      kotlin.coroutines.Continuation continuation) {
-        kotlin.coroutines.Continuation resetting = new kotlin.coroutines.Continuation() {
-            @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                clearingState.setValue(Boolean.FALSE);
-                continuation.resumeWith(result);
-            }
-        };
-        boolean suspended = false;
-        try {
-            Object result = new ClearCacheAction(context, cacheSize).run(resetting);
-            suspended = result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            return result;
-        } finally {
-            if (!suspended) clearingState.setValue(Boolean.FALSE);
-        }
     }
 }
