@@ -109,6 +109,12 @@ class PostDetailScreenTest {
         val reply = backend.comments.all().single { it["content"] == "回复内容" }
         assertEquals(other, reply["replyToUserId"])
         assertEquals(3, backend.comments.all().count { it["postId"] == post })
+        // A reply to that reply is shown under the same comment.
+        start.click("回复内容")
+        start.type("再回复")
+        start.click("发送")
+        start.waitFor("：再回复")
+        assertEquals(theirs, backend.comments.all().single { it["content"] == "再回复" }["parentId"])
         start.longClick("回复内容")
         start.waitFor("删除评论")
         start.click("删除", 1)
