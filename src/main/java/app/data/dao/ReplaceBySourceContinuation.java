@@ -25,10 +25,8 @@ public final class ReplaceBySourceContinuation extends y3.c_2 {
 
   // Not meant to be called; always fails.
   public ReplaceBySourceContinuation() {
-    if (true) {
-      throw null;
-    }
     super(null);
+    throw null;
   }
 
   public ReplaceBySourceContinuation(w3.d_2 completion) {
