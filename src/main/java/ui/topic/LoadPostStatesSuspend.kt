@@ -9,7 +9,7 @@ class LoadPostStatesSuspend(
     private val posts: List<PostEntity>,
     private val usersState: MutableState<Map<Long, UserEntity>>,
     private val repository: GarrafenRepository,
-    private val topicId: Long,
+    private val viewerId: Long,
     private val reactionState: MutableState<Map<Long, Pair<Boolean, Boolean>>>,
     private val followState: MutableState<Map<Long, Boolean>>,
     private val likedIdsState: MutableState<Set<Long>>,
@@ -29,18 +29,18 @@ class LoadPostStatesSuspend(
                     usersState.value = usersState.value + (post.authorId to user)
                 }
             }
-            // With topicId zero or below, no reaction or follow entries are ever written.
-            if (topicId > 0L) {
+            // A viewerId (the signed-in user) of zero or below writes no reaction or follow entry.
+            if (viewerId > 0L) {
                 val liked = likedIdsState.value.contains(post.id)
                 val saved = savedIdsState.value.contains(post.id)
                 // The pair is (liked, saved), so a post only in savedIds becomes (false, true).
                 reactionState.value =
                     reactionState.value + (post.id to Pair(liked, saved))
             }
-            if (topicId > 0L && !followState.value.containsKey(post.authorId)) {
+            if (viewerId > 0L && !followState.value.containsKey(post.authorId)) {
                 // The current map is read before the repository call suspends.
                 followState.value = followState.value +
-                    (post.authorId to repository.checkBlocked(topicId, post.authorId))
+                    (post.authorId to repository.checkBlocked(viewerId, post.authorId))
             }
         }
     }
