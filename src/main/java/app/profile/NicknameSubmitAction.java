@@ -109,7 +109,7 @@ public final class NicknameSubmitAction implements F3.a_2 {
             if (UserStore.editCooldownRemaining(value != null ? value.getProfileEditAt() : 0L) > 0) {
                 UserEntity value2 = (UserEntity) mutableState2.getValue();
                 // 冷却期 30 天
-                this.editAtState.setValue(Long.valueOf(TimeUtils.INSTANCE.normalize(value2 != null ? value2.getProfileEditAt() : 0L) + UserStore.EDIT_COOLDOWN_MS));
+                this.editAtState.setValue(Long.valueOf(UserStore.nextEditAt(value2 != null ? value2.getProfileEditAt() : 0L)));
                 EditProfileScreenKt.setFlag(this.showDialogState, true);
                 return s3.z_2.a;
             }

@@ -24,7 +24,7 @@ public final class ProfileEditGate implements F3.a_2 {
         if (UserStore.editCooldownRemaining(value != null ? value.getProfileEditAt() : 0L) > 0) {
             UserEntity value2 = (UserEntity) this.userState.getValue();
             // 冷却期 30 天
-            this.editTimeState.setValue(Long.valueOf(TimeUtils.INSTANCE.normalize(value2 != null ? value2.getProfileEditAt() : 0L) + UserStore.EDIT_COOLDOWN_MS));
+            this.editTimeState.setValue(Long.valueOf(UserStore.nextEditAt(value2 != null ? value2.getProfileEditAt() : 0L)));
             EditProfileScreenKt.setFlag(this.showDialogState, true);
         } else {
             this.navigator.k(e.k_2.a());

@@ -12,6 +12,11 @@ public final class UserStore {
         if (profileEditAt <= 0L) {
             return 0L;
         }
-        return Math.max(0L, TimeUtils.INSTANCE.normalize(profileEditAt) + EDIT_COOLDOWN_MS - System.currentTimeMillis());
+        return Math.max(0L, nextEditAt(profileEditAt) - System.currentTimeMillis());
+    }
+
+    /** When the profile may next be edited: the last edit, in milliseconds, plus the cooldown. */
+    public static long nextEditAt(long profileEditAt) {
+        return TimeUtils.INSTANCE.normalize(profileEditAt) + EDIT_COOLDOWN_MS;
     }
 }
